@@ -1,0 +1,11 @@
+package com.vungle.ads.internal.embeddedbrowser
+
+import android.webkit.WebView
+import unnamed.ResourceProvider
+
+internal class b(private val webView: WebView) : ResourceProvider {
+    override fun invoke() {
+        // Moves one step back in this WebView's own history.
+        webView.goBack()
+    }
+}

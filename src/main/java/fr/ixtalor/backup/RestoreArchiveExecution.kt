@@ -1,0 +1,25 @@
+/*
+ * Picks the import route for a restore archive by its file extension and runs it through
+ * RestoreArchiveTask's collaborators.
+ */
+package fr.ixtalor.backup
+
+import fr.ixtalor.features.saveOrRestore.RtkSyncContext
+
+import java.io.File
+
+internal class RestoreArchiveExecution(
+    private val file: File,
+    private val task: RestoreArchiveTask,
+    private val job: RtkSyncContext){
+    suspend fun execute() {
+        // Matching is case-sensitive, so .CSV or an extensionless file falls to rtkProcessImport.
+        when {
+            file.absolutePath.endsWith(".mmf") -> task.rtkManager.processRtkZipFile(job, file)
+            file.absolutePath.endsWith(".csv") -> task.csvUseCase.importRecipes(file)
+            file.absolutePath.endsWith(".mcb") || file.absolutePath.endsWith(".zra") -> task.onlineRtkConverter(job, file)
+            else -> task.rtkProcessImport(job, file)
+        }
+    }
+
+}

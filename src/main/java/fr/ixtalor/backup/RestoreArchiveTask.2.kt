@@ -1,0 +1,104 @@
+package fr.ixtalor.backup
+
+import fr.ixtalor.features.saveOrRestore.RestorationJob
+import fr.ixtalor.usecase.CsvUseCase
+import java.io.File
+import unnamed.AppLog
+import unnamed.BackupOptions
+import unnamed.CharClass
+import unnamed.Coroutines
+import unnamed.Dispatchers
+import unnamed.RtkFileData
+
+/**
+ * Restauration fichier d'archive RTK, ZRA ou MCB
+ */
+class RestoreArchiveTask(
+    private val unzipper: RtkBackupImporter,
+    private val progressListener: MealMasterImporter,
+    private val rtkConverter: BackupOptions,
+    private val csvUseCase: CsvUseCase
+) {
+
+    suspend fun execute(job: RestorationJob, file: File) {
+        Coroutines.runOn(Dispatchers.IO) {
+            onlineRtkConverter(job, file)
+        }
+    }
+
+    suspend fun onlineRtkConverter(job: RestorationJob, file: File) {
+
+        // Any other extension makes the whole expression hit the return, so the method exits
+        // without converting anything.
+        val format = if (file.absolutePath.endsWith(".mcb")) "MY_COOKBOOK"
+                else if (file.absolutePath.endsWith(".zra")) "ZEST_RECIPE_MANAGER"
+                else null ?: return
+
+        val name = file.name
+
+        val dossierCache = File(job.context.cacheDir, "rtk-temp")
+        // If the subfolder cannot be created, the cache root is used instead.
+        val dossierTemporaire = if (dossierCache.exists() || dossierCache.mkdirs()) { dossierCache } else { job.context.cacheDir }
+        val rtkFile = File(dossierTemporaire, name)
+
+        try {
+            rtkConverter.convert(format, file, rtkFile)
+            rtkProcessImport(job, rtkFile)
+        } catch (e: Exception) {
+            AppLog.logger.e("apiRTKConverter convertToRTK", e)
+        } finally {
+            // The converted file is removed whether the import succeeds or not.
+            rtkFile.delete()
+        }
+    }
+
+    // Import des images du fichier RTK temporaire vers dossier local
+    suspend fun processImportImages(rtkFile : RtkFileData, job: RestorationJob) {
+        var index = 0
+        for (srcImg in rtkFile.images) {
+
+            // Notification avancement traitement
+            job.reportProgress(((index + 1) * 100 / rtkFile.images.size), "import images (${((index + 1) * 100/rtkFile.images.size)}%)")
+            index++
+
+            val srcFile = File(srcImg)
+            val dstFile = File(CharClass.imagesDir, srcFile.name)
+            // Images that already exist are kept, and copying a file onto itself is skipped.
+            if (!dstFile.exists()) {
+                try {
+                    // Copy image file
+                    if (srcFile.absolutePath != dstFile.absolutePath) {
+                        srcFile.copyTo(dstFile)
+                    }
+                } catch (e: Exception) {
+                    // A failed copy is only logged, and the loop moves on to the next image.
+                    AppLog.logger.e("copyFile", e)
+                }
+            }
+        }
+    }
+
+    /**
+     * Conversion du fichier RTK temporaire en fichier RTK principal
+     * @param rtkFile fichier d'importation
+     */
+    suspend fun rtkProcessImport(job: RestorationJob, rtkFile: File) {
+
+        try {
+            unzipper.processZipFile(rtkFile, job)?.run {
+                processImportImages(this, job)
+                unzipper.createRtkArchive( this, false, job) // Creation fichier RTK à partir de la sauvegarde temporaire
+                job.reportProgress(100, null)
+            } ?: run {
+                AppLog.logger.e("Error during unzip", Exception("Error during unzip"))
+            }
+        } finally {
+            // The temporary folder is removed even when unzipping fails or throws.
+            job.tempDir().deleteRecursively()
+        }
+    }
+
+    companion object {
+        const val DEFAULT_COUNT = 0
+    }
+}

@@ -1,0 +1,91 @@
+/*
+ * Keeps one process-wide Dropbox client, built from an access token, and clears it when the token
+ * is revoked. initDropboxConnexion reads the stored token. If none is stored, it falls back to
+ * ByteArrayUtils.readAccessToken and saves what it finds. It then calls initClient, and getClient
+ * throws until that has run. tokenRevoke runs on the IO dispatcher and resets both client and
+ * AuthActivity.result whether or not the remote call succeeds, so the next initClient builds a
+ * fresh client.
+ */
+package fr.ixtalor.dropbox
+
+import co.touchlab.kermit.Logger
+import com.dropbox.core.DbxApiException
+import com.dropbox.core.DbxWrappedException
+import com.dropbox.core.android.AuthActivity
+import fr.ixtalor.repository.PreferenceRepository
+import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import unnamed.ByteArrayUtils
+import unnamed.DropboxClient
+import unnamed.DropboxCredentials
+import unnamed.HttpRequestor
+import unnamed.TextBoundaryProvider
+import unnamed.VoidSerializer
+
+object DropboxClientFactory {
+    /**
+     * Null until initClient runs and again after tokenRevoke; every caller of getClient shares it.
+     */
+    private var client: DropboxClient? = null
+
+    fun getClient(): DropboxClient {
+        return client ?: throw IllegalStateException("Client not initialized.")
+    }
+
+    fun initClient(token: String) {
+        // Only the first call builds a client; a later call with a different token is ignored
+        // until tokenRevoke clears it.
+        if (client == null) {
+            val requestConfig = TextBoundaryProvider(Locale.getDefault().toString(), HttpRequestor.STANDARD)
+            val credentials = DropboxCredentials(token, null, null, null, null)
+            client = DropboxClient(DropboxClient.Builder(requestConfig, credentials))
+        }
+    }
+
+    suspend fun tokenRevoke() = withContext(Dispatchers.IO) {
+        try {
+            val auth = getClient().auth
+            // Calls the "token/revoke" endpoint, which takes no argument and returns no result
+            try {
+                auth.transport.rpcStyle(
+                    "2/auth/token/revoke",
+                    null,
+                    VoidSerializer.INSTANCE,
+                    VoidSerializer.INSTANCE,
+                    VoidSerializer.INSTANCE
+                )
+            } catch (e: DbxWrappedException) {
+                // Rewraps the error response as a DbxApiException, which the outer catch then
+                // logs.
+                throw DbxApiException("Unexpected error response for \"token/revoke\":" + e.errorValue)
+            }
+            AuthActivity.result = null
+            client = null
+        } catch (e: Exception) {
+            Logger.e(e) { "[sync] Dropbox token revocation failed" }
+            client = null
+            AuthActivity.result = null
+        }
+    }
+
+    suspend fun initDropboxConnexion(preferenceRepository: PreferenceRepository): String? {
+        var accessToken = preferenceRepository.getPreferences().dropboxAccessToken
+        try {
+            // A null or empty stored token falls back to ByteArrayUtils.readAccessToken; a null
+            // result there leaves the client unset and returns null.
+            if (accessToken.isNullOrEmpty()) {
+                accessToken = ByteArrayUtils.readAccessToken()
+                if (accessToken != null) {
+                    preferenceRepository.saveSyncSettings(PreferenceRepository.DROPBOX, accessToken, autoSynchDropbox = false, accessToken)
+                    initClient(accessToken)
+                }
+            } else {
+                initClient(accessToken)
+            }
+        } catch (e: Exception) {
+            Logger.e(e) { "[sync] Dropbox client initialization failed" }
+        }
+        return accessToken
+    }
+}

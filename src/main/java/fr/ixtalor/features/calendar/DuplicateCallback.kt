@@ -1,0 +1,14 @@
+/*
+ * Binds one calendar entry to an action handler as a no-argument function that sends Duplicate for
+ * it.
+ */
+package fr.ixtalor.features.calendar
+
+import fr.ixtalor.shareddatabase.dao.CalendarItemWithRecipeInfo
+
+class DuplicateCallback(
+    val callback: (CalendarAction) -> Unit,
+    val item: CalendarItemWithRecipeInfo,
+) : () -> Unit {
+    override operator fun invoke() = callback(CalendarAction.Duplicate(item))
+}

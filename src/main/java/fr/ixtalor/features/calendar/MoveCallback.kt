@@ -1,0 +1,13 @@
+/*
+ * Binds one calendar entry to an action handler as a no-argument function that sends Move for it.
+ */
+package fr.ixtalor.features.calendar
+
+import fr.ixtalor.shareddatabase.dao.CalendarItemWithRecipeInfo
+
+class MoveCallback(
+    val callback: (CalendarAction) -> Unit,
+    val item: CalendarItemWithRecipeInfo,
+) : () -> Unit {
+    override operator fun invoke() = callback(CalendarAction.Move(item))
+}

@@ -1,0 +1,207 @@
+package fr.ixtalor.features.filter
+
+import androidx.compose.runtime.snapshotFlow
+import androidx.lifecycle.viewModelScope
+import fr.ixtalor.features.common.RecipeCountRepository
+import fr.ixtalor.shared.tracking.ButtonClickEvent
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import unnamed.BaseViewModel
+import unnamed.ChipList
+import unnamed.FilterAnalyticsTracker
+import fr.ixtalor.features.filter.FilterState
+import unnamed.RecipeFilterCriteria
+import unnamed.RecipeFilterHolder
+import unnamed.clearInput
+import unnamed.replaceText
+import unnamed.trackButtonClick
+
+class FilterViewModel(
+    private val filterHolder: RecipeFilterHolder,
+    private val countRepository: RecipeCountRepository
+) : BaseViewModel<FilterAction, FilterState>(FilterState()) {
+
+    private var countJob: Job? = null
+    private val analyticsTracker = FilterAnalyticsTracker()
+
+    init {
+        viewModelScope.launch {
+            // show the saved query in the search field
+            analyticsTracker.textField.replaceText(filterHolder.repository.query)
+            // restore local state from the saved filter
+            updateState { FilterState.fromCriteria(filterHolder.repository) }
+            // initial count
+            refreshCount()
+            // recount on every later edit of the query field
+            snapshotFlow { analyticsTracker.queryState.text.toString() }
+                .drop(1)
+                .collect { refreshCount() }
+        }
+    }
+
+    fun buildFilter(): RecipeFilterCriteria {
+        val state = uiState
+        val newRepo = RecipeFilterCriteria().copy(
+            query = analyticsTracker.queryState.text.toString().trim(),
+            onlyFavorites = state.value.query,
+            withFilter = state.value.newFilterWith.items,
+            withoutFilter = state.value.newFilterWithOut.items,
+            fav = state.value.fav,
+            deleted = state.value.deleted,
+            categories = splitValues(state.value.category),
+            source = splitValues(state.value.orderType),
+            withPicture = state.value.withPicture,
+            lists = splitValues(state.value.list),
+            tagValues = splitValues(state.value.tag),
+            withVideo = state.value.withVideo,
+            items = state.value.itemList.items,
+            withNotes = state.value.withNotes,
+            withNutrition = state.value.withNutrition,
+            sortDescending = state.value.sortDescending,
+            withInstruction = state.value.newValue,
+        )
+        filterHolder.repository = newRepo
+        return newRepo
+    }
+
+    override fun handleAction(action: FilterAction) {
+        when (action) {
+            is FilterAction.SetQuery -> {
+                stateFlow.update { it.copy(query = action.query) }
+                refreshCount()
+            }
+
+            FilterAction.Validate -> {
+                trackButtonClick(ButtonClickEvent.FILTER_VALIDATE)
+                // The cleared text fields and the reset state both go back to defaults. The count
+                // that follows then writes default criteria into filterHolder after the debounce.
+                analyticsTracker.clearAll()
+                // reset the form
+                stateFlow.update { FilterState() }
+                refreshCount()
+            }
+
+            is FilterAction.TextInput -> {
+                val text = action.text.trim()
+                // Blank or whitespace-only input is ignored. No chip is added, the field is not
+                // cleared and no recount happens.
+                if (text.isNotEmpty()) {
+                    updateFilterList(action.type) { list -> list.copy(items = list.items + text) }
+                    analyticsTracker.fieldFor(action.type).clearInput()
+                    refreshCount()
+                }
+            }
+
+            is FilterAction.ToggleType -> {
+                updateFilterList(action.type) { list -> list.copy(items = list.items - action.item) }
+                refreshCount()
+            }
+
+            is FilterAction.SortChange -> {
+                // Branches follow the declaration order of the type's constants, so reordering
+                // those constants silently sets a different flag.
+                when (action.type.ordinal) {
+                    0 -> stateFlow.update { it.copy(fav = action.value) }
+                    1 -> stateFlow.update { it.copy(deleted = action.value) }
+                    2 -> stateFlow.update { it.copy(withPicture = action.value) }
+                    3 -> stateFlow.update { it.copy(withVideo = action.value) }
+                    4 -> stateFlow.update { it.copy(withNutrition = action.value) }
+                    5 -> stateFlow.update { it.copy(withNotes = action.value) }
+                    6 -> stateFlow.update { it.copy(sortDescending = action.value) }
+                    else -> throw NoWhenBranchMatchedException()
+                }
+                refreshCount()
+            }
+
+            is FilterAction.OrderChange -> {
+                // Ordinal 0 sets category and 1 sets orderType. This depends on constant order, as
+                // in SortChange.
+                when (action.order.ordinal) {
+                    0 -> stateFlow.update { it.copy(category = action.value) }
+                    1 -> stateFlow.update { it.copy(orderType = action.value) }
+                    else -> throw NoWhenBranchMatchedException()
+                }
+                refreshCount()
+            }
+
+            is FilterAction.ListChange -> {
+                // Ordinal 0 sets list and 1 sets tag. This depends on constant order.
+                when (action.order.ordinal) {
+                    0 -> stateFlow.update { it.copy(list = action.value) }
+                    1 -> stateFlow.update { it.copy(tag = action.value) }
+                    else -> throw NoWhenBranchMatchedException()
+                }
+                refreshCount()
+            }
+
+            is FilterAction.TextSearch -> {
+                val text = action.text.trim()
+                if (text.isNotEmpty()) {
+                    stateFlow.update {
+                        it.copy(
+                            itemList = it.itemList.copy(items = it.itemList.items + text)
+                        )
+                    }
+                    analyticsTracker.tagField.clearInput()
+                    refreshCount()
+                }
+            }
+
+            is FilterAction.SetValue -> {
+                stateFlow.update { it.copy(newValue = action.value) }
+                refreshCount()
+            }
+
+            // ✅ add the chips
+            is FilterAction.AddItems -> {
+                stateFlow.update { it.copy(itemList = ChipList(it.itemList.items + action.items)) }
+                analyticsTracker.tagField.clearInput()
+                refreshCount()
+            }
+        }
+    }
+
+    fun refreshCount() {
+        // Cancelling the previous job means only the latest edit gets counted. Rapid edits each
+        // restart the 300 ms wait, so counting runs once they pause.
+        countJob?.cancel()
+        // The loading flag is raised at once, before the delay, and is cleared only by the job
+        // that finishes.
+        stateFlow.update { it.copy(isLoading = true) }
+        countJob = viewModelScope.launch {
+            // debounce before counting
+            delay(300)
+            // Building the filter also stores it in filterHolder, so every finished count persists
+            // the current form as the saved filter.
+            val new = countRepository.countRecipes(buildFilter())
+            stateFlow.update { it.copy(count = new, isLoading = false) }
+        }
+    }
+
+    fun updateFilterList(
+        list: WithWithoutType,
+        transform: (ChipList) -> ChipList
+    ) {
+        // Ordinal 0 is the "with" list and 1 the "without" list.
+        when (list.ordinal) {
+            0 -> {
+                stateFlow.update { it.copy(newFilterWith = transform(it.newFilterWith)) }
+            }
+
+            1 -> {
+                stateFlow.update { it.copy(newFilterWithOut = transform(it.newFilterWithOut)) }
+            }
+
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun splitValues(value: String): List<String> =
+            if (value.isNotEmpty()) value.split(",\u2009") else emptyList()
+    }
+}

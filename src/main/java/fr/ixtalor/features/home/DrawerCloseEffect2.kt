@@ -1,0 +1,10 @@
+package fr.ixtalor.features.home
+
+import androidx.compose.material3.k
+
+/**
+ * Suspends the calling coroutine until state.c() returns.
+ */
+suspend fun drawerCloseEffect2(state: k) {
+    state.c()
+}

@@ -1,0 +1,10 @@
+package fr.ixtalor.features.home
+
+import androidx.compose.material3.k
+
+/**
+ * Suspends the calling coroutine until state.b() returns.
+ */
+suspend fun drawerOpenEffect2(state: k) {
+    state.b()
+}

@@ -1,0 +1,18 @@
+package fr.ixtalor.features.home
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import unnamed.ItemWrapper
+
+public class FavoriteClickFunction(
+    private val receiver: HomeViewModel,
+) : Function1<ItemWrapper, Unit> {
+    /**
+     * Launches in viewModelScope, so the work stops if the view model is cleared.
+     */
+    override operator fun invoke(p0: ItemWrapper) {
+        receiver.viewModelScope.launch {
+            onFavoriteClickTask(p0, receiver)
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package fr.ixtalor.features.home
+
+import co.touchlab.kermit.Severity
+import fr.ixtalor.shareddatabase.entity.Recipe
+import unnamed.LogHolder
+
+internal suspend fun HomeViewModel.handleLoadedRecipes(recipes: List<Recipe>) {
+    val logger = LogHolder.logger
+    val message = "recipes emit: ${recipes.size} items"
+    if (logger.config.minSeverity <= Severity.Debug) {
+        logger.log(Severity.Debug, "", message, null)
+    }
+    if (logger.config.minSeverity <= Severity.Debug) {
+        logger.log(Severity.Debug, "", "updateOriginalList", null)
+    }
+    // The new list is stored even when no filter is active or pending; filtering reruns only when
+    // one is.
+    commonActions.filterState.originalList = recipes
+
+    if (recipeSource.settings().hasActiveFilter() || recipeSource.settings().hasPendingFilter()) {
+        commonActions.performFiltering(null)
+    }
+}

@@ -1,0 +1,1 @@
+package fr.ixtalor.features.recipePicker

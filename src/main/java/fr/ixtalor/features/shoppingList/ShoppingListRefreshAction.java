@@ -1,0 +1,21 @@
+package fr.ixtalor.features.shoppingList;
+
+import unnamed.Coroutines;
+import unnamed.ResourceProvider;
+import unnamed.Unit;
+import unnamed.ViewModelScopes;
+
+public final class ShoppingListRefreshAction implements ResourceProvider {
+    public final ShoppingListIndexViewModel shared;
+
+    public ShoppingListRefreshAction(ShoppingListIndexViewModel shoppingListIndexViewModel) {
+        this.shared = shoppingListIndexViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The refresh object is given the same view model whose scope is passed here.
+        Coroutines.c(ViewModelScopes.a(this.shared), null, null, new ShoppingListIndexViewModel$onRefresh$1(this.shared, null), 3);
+        return Unit.a;
+    }
+}

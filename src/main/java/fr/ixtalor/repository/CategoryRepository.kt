@@ -1,0 +1,48 @@
+package fr.ixtalor.repository
+
+import androidx.room.Transactor
+import androidx.room.useWriterConnection
+import fr.ixtalor.shareddatabase.AppDatabase
+import fr.ixtalor.shareddatabase.entity.Category
+import unnamed.CategoryDao
+import unnamed.StatusRepository
+import java.util.Collections
+import java.util.Date
+
+class CategoryRepository(private val database: AppDatabase, private val categoryDao: CategoryDao, private val statusStore: StatusRepository) {
+    suspend fun insert(category: Category, firestoreSync: Boolean) {
+        // Local edits get the current time; synced categories keep their incoming timestamp.
+        if (!firestoreSync) category.lastModifiedDate = Date().time
+        // The id is cleared so the insert doesn't reuse the caller's key.
+        category.id = null
+        categoryDao.insertCategory(category)
+    }
+
+    suspend fun insertAll(categories: List<Category>, firestoreSync: Boolean) {
+        if (!firestoreSync) categories.forEach { it.lastModifiedDate = Date().time }
+        categoryDao.insertCategories(ArrayList(categories))
+    }
+
+    suspend fun delete(category: Category) {
+        // removal and the status update run in one immediate write transaction
+        database.useWriterConnection { transactor ->
+            transactor.withTransaction(Transactor.SQLiteTransactionType.IMMEDIATE) {
+                // Fails if the category has no id. Links are removed before the category row.
+                categoryDao.deleteCategoryAndLinks(category.id!!)
+                categoryDao.deleteCategory(category)
+                val status = statusStore.fetchStatus()
+                // This runs in the same transaction, so a failure rolls back the deletion too.
+                status.deletedCategories += Collections.singletonList(category.uuid)
+                statusStore.saveStatus(status)
+            }
+        }
+    }
+
+    suspend fun getByUuid(uuid: String): Category? {
+        return categoryDao.findCategoryByName(uuid)
+    }
+
+    suspend fun getRecipeCategoryIds(recipeId: Long): List<Long> {
+        return categoryDao.getCategoryById(recipeId)
+    }
+}

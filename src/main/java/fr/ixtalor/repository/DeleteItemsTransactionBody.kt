@@ -1,0 +1,14 @@
+package fr.ixtalor.repository
+
+import fr.ixtalor.shareddatabase.entity.ShoppingListItem
+import java.util.Date
+import unnamed.ShoppingListDao
+
+suspend fun deleteItemsTransactionBody(
+    shoppingListDao: ShoppingListDao,
+    items: List<ShoppingListItem>,
+) {
+    shoppingListDao.replaceItems(items)
+    // Only the first item's list id is used, and an empty list throws IndexOutOfBoundsException.
+    shoppingListDao.moveItemsBetweenLists(items[0].shoppingListId, Date().time)
+}

@@ -1,0 +1,28 @@
+/*
+ * Deletes notes and records each deleted note's uuid in the stored status row, with both steps
+ * inside one immediate transaction.
+ */
+package fr.ixtalor.repository
+
+import fr.ixtalor.shareddatabase.AppDatabase
+import fr.ixtalor.shareddatabase.entity.Note
+import unnamed.NoteDao
+import unnamed.SettingsRepository
+
+class NoteRepository(private val database: AppDatabase,
+                     private val noteDao: NoteDao,
+                     private val noteStore: SettingsRepository) {
+
+
+    suspend fun delete(note: Note) {
+        database.withImmediateTransaction {
+            noteDao.delete(note)
+
+            // The status row must already exist: if getStatus returns null, !! throws a
+            // NullPointerException.
+            val status = noteDao.getStatus()!!
+            status.deletedNotes = status.deletedNotes + listOf(note.uuid)
+            noteDao.setStatus(status)
+        }
+    }
+}

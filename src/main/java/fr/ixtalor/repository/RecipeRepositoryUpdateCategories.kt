@@ -1,0 +1,15 @@
+package fr.ixtalor.repository
+
+import androidx.room.Transactor
+import fr.ixtalor.shareddatabase.entity.Category
+
+internal suspend fun RecipeRepository.updateCategories(
+  connection: Transactor,
+  categories: List<Category>,
+  categoryId: Long
+) {
+  connection.withTransaction(Transactor.SQLiteTransactionType.IMMEDIATE) {
+    // A fresh empty map on each call, and no forced update, unlike updateCategoryMap.
+    updateCategoryList(categories, categoryId, doForceUpdate = false, mutableMapOf())
+  }
+}

@@ -1,0 +1,6 @@
+package fr.ixtalor.service
+
+/**
+ * Carries no message or cause; only its type identifies it.
+ */
+class CorruptRemoteBackupException : Exception()

@@ -1,0 +1,143 @@
+package fr.ixtalor.service
+
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import androidx.work.Constraints
+import androidx.work.Data
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.OutOfQuotaPolicy
+import androidx.work.WorkManager
+import fr.ixtalor.MyApplication
+import fr.ixtalor.dropbox.DropboxClientFactory
+import fr.ixtalor.repository.PreferenceRepository
+import unnamed.SyncProvider
+import unnamed.log
+
+class SyncManager(
+    private val context: Context,
+    private val preferenceRepository: PreferenceRepository
+) {
+    /**
+     * A provider counts only if its credentials are present. Dropbox and pCloud need a token,
+     * WebDAV needs readable parameters, and LOCAL needs nothing. Otherwise this returns null.
+     */
+    fun resolveProvider(): SyncProviderEnum? {
+        val settings = preferenceRepository.getSettings()
+        val provider = settings.syncProvider ?: return null
+        return when (provider) {
+            SyncProviderEnum.DROPBOX ->
+                if (DropboxProvider.hasAccessToken(preferenceRepository)) provider else null
+            SyncProviderEnum.PCLOUD ->
+                if (PCloudProvider.hasAccessToken(preferenceRepository)) provider else null
+            SyncProviderEnum.WEBDAV ->
+                if (WebDavParameters.getWebDavParameters(context) != null) provider else null
+            SyncProviderEnum.LOCAL -> provider
+        }
+    }
+
+    fun createProvider(spe: SyncProviderEnum? = null): SyncProvider? {
+        val provider = spe ?: resolveProvider() ?: return null
+        // Dropbox skips the network check. Every other provider yields null while offline, so
+        // callers cannot tell "offline" from "not configured".
+        if (provider != SyncProviderEnum.DROPBOX && !MyApplication.isNetworkAvailable()) {
+            return null
+        }
+
+        return when (provider) {
+            SyncProviderEnum.DROPBOX ->
+                if (DropboxProvider.hasAccessToken(preferenceRepository)) {
+                    DropboxClientFactory.init(preferenceRepository.getSettings().accessToken.toString())
+                    DropboxProvider(context, DropboxClientFactory.getClient(), preferenceRepository)
+                } else null
+            SyncProviderEnum.PCLOUD ->
+                PCloudProvider(context, preferenceRepository)
+            SyncProviderEnum.LOCAL ->
+                FileSystemProvider(context, preferenceRepository)
+            SyncProviderEnum.WEBDAV ->
+                WebDavParameters.getWebDavParameters(context)?.let {
+                    WebDavProvider(context, it)
+                }
+        }
+    }
+
+    suspend fun logout() {
+        val provider = createProvider()
+        provider?.prepare()
+        // The provider is built and prepared before the settings are cleared, because
+        // createProvider reads the stored provider and token.
+        preferenceRepository.saveSyncProvider(null)
+        preferenceRepository.clearSettings()
+    }
+
+    suspend fun startSync(
+        provider: SyncProviderEnum,
+        networkType: NetworkType = NetworkType.CONNECTED,
+        syncWorkerEnum: Boolean = false,
+        forceOverwrite: Boolean = false,
+    ) {
+        // The chosen provider is saved first, so later resolveProvider calls see it.
+        preferenceRepository.saveSyncProvider(provider)
+
+        if (syncWorkerEnum) {
+            // With forceOverwrite, a pending one-time sync is cancelled and replaced. Otherwise an
+            // already queued one is kept and this request is dropped.
+            val policy = if (forceOverwrite) ExistingWorkPolicy.REPLACE else ExistingWorkPolicy.KEEP
+            val constraints = Constraints.Builder()
+                .setRequiredNetworkType(networkType)
+                .build()
+
+            val inputData = Data.Builder()
+                .putString(SyncWorkerEnum::class.java.name, SyncWorkerEnum.ONE_TIME_SYNC.toString())
+                .putString("syncProvider", provider.key)
+                .putBoolean("forceOverwrite", forceOverwrite)
+                .build()
+            val requestBuilder = OneTimeWorkRequest.Builder(SyncWorker::class.java)
+                .addTag("SyncWorker")
+                .setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
+                .setConstraints(constraints)
+                .setInputData(inputData)
+
+            WorkManager.getInstance(context)
+                .enqueueUniqueWork(
+                    SyncWorkerEnum.ONE_TIME_SYNC.toString(),
+                    policy,
+                    requestBuilder.build()
+                )
+        } else {
+            val serviceIntent = Intent(context, SyncForegroundService::class.java)
+                .putExtra("forceOverwrite", forceOverwrite)
+            // From Android O the service has to be started as a foreground service.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                context.startForegroundService(serviceIntent)
+            } else {
+                context.startService(serviceIntent)
+            }
+        }
+    }
+
+    suspend fun startSyncAtStartup() {
+        val prefs = preferenceRepository
+
+        try {
+            FileSystemProvider.migrate(context, preferenceRepository)
+            val syncProvider = createProvider() ?: return
+
+            val settings = prefs.getSettings()
+            if (!settings.autoSync) return
+
+            val lastSync = prefs.getLastSync()
+            // 8 * 60 * 60 * 1000 = 28,800,000 ms.
+            val eightHoursMs = 8 * 60 * 60 * 1000L
+            // A null last sync means none has run yet, so startup sync proceeds.
+            if (lastSync != null && System.currentTimeMillis() - lastSync.time < eightHoursMs) return
+
+            log.d { ("[sync] syncAtStartup started") }
+            startSync(syncProvider.getProviderType(), syncWorkerEnum = true)
+        } catch (e: Exception) {
+            log.e(e) { "[sync] startSyncAtStartup" }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+/*
+ * Decides whether a signed-in premium user should see the sign-in prompt. It runs checks in order
+ * and returns false at the first one that fails. The stored prompt count and last prompt time are
+ * only read here.
+ */
+package fr.ixtalor.usecase
+
+import fr.ixtalor.MyApplication
+import fr.ixtalor.auth.AuthManager
+import fr.ixtalor.repository.PreferenceRepository
+import kotlin.time.Duration.Companion.milliseconds
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withTimeoutOrNull
+
+/**
+ * Decides whether to show the sign-in prompt to a premium user.
+ */
+class SignInPromptUseCase(
+    private val preferences: PreferenceRepository,
+    private val authManager: AuthManager,
+) {
+    companion object {
+        const val SHOW_INTERVAL_MS = 7 * 24 * 60 * 60 * 1000 // 7 days
+        val sharedLock = Mutex()
+
+        @Volatile
+        var shownThisSession = false
+    }
+
+    suspend fun shouldShow(): Boolean {
+        // Only applicable to signed-in users
+        if (!authManager.isSignedIn()) return false
+
+        // Not shown unless the premium check answers true within 5 seconds
+        val isPremium = withTimeoutOrNull(5000L.milliseconds) { isPremium() }
+        if (isPremium != true) return false
+
+        // A purchase sync still in progress suppresses the prompt.
+        if (MyApplication.purchaseSyncCount.get() > 0) return false
+
+        // The prompt is capped at three showings in total.
+        if (preferences.getSignInPromptCount() >= 3) return false
+
+        val lastTime = preferences.getValue(PreferenceRepository.LAST_SIGN_IN_PROMPT_TIME_KEY)
+        // Seven days is 604,800,000 ms, which fits in an Int, and with no recorded time there is
+        // no wait.
+        if (lastTime != null && System.currentTimeMillis() - lastTime < SHOW_INTERVAL_MS) return false
+
+        return true
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.WindowManager;
+
+public final class ActivityNightModeHelper {
+    public final Activity activity;
+    public final WindowManager windowManager;
+    public View view;
+
+    public ActivityNightModeHelper(Activity activity) {
+        this.view = null;
+        this.activity = activity;
+        this.windowManager = (WindowManager)activity.getSystemService("window");
+    }
+
+    public final boolean isNightMode() {
+        return (this.activity.getResources().getConfiguration().uiMode & 48) == 32;
+    }
+}

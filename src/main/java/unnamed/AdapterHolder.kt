@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Holds an insert adapter.
+ */
+internal class AdapterHolder(val adapter: EntityInsertSerializer<*>)

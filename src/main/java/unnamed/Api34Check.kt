@@ -1,0 +1,6 @@
+package unnamed
+
+import android.os.Build
+
+// Checks if the current device is running on Android 14 (API 34) or higher.
+internal val isAtLeastApi34: Boolean = Build.VERSION.SDK_INT >= 34

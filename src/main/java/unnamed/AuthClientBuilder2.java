@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.internal.auth.zzam;
+
+public final class AuthClientBuilder2 extends Api.AbstractClientBuilder {
+    @Override
+    public final Api.Client buildClient(Context context, Looper looper, ClientSettings clientSettings, Object obj, GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener onConnectionFailedListener) {
+        Api.ApiOptions.NoOptions noOptions = (Api.ApiOptions.NoOptions) obj;
+        return new zzam(context, looper, 120, clientSettings, connectionCallbacks, onConnectionFailedListener);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+import fr.ixtalor.auth.AuthManager
+import fr.ixtalor.repository.PreferenceRepository
+import fr.ixtalor.usecase.SignInPromptUseCase
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Produces SignInPromptUseCase. Arguments go PreferenceRepository then AuthManager, matching the
+ * constructor's positional order.
+ */
+class AuthPreferenceUseCaseFactory : Function2<Scope, ParametersHolder, SignInPromptUseCase> {
+
+    override fun invoke(p1: Scope, p2: ParametersHolder): SignInPromptUseCase =
+            SignInPromptUseCase(p1.get<PreferenceRepository>(
+    
+                ),p1.get<AuthManager>(
+    
+                )
+            )
+
+}

@@ -1,0 +1,40 @@
+package unnamed
+
+import fr.ixtalor.backup.BackupManager
+import fr.ixtalor.repository.AccountRepository
+import fr.ixtalor.repository.CalendarRepository
+import fr.ixtalor.repository.CategoryRepository
+import fr.ixtalor.repository.RecipeRepository
+import fr.ixtalor.repository.ShoppingListRepository
+import fr.ixtalor.repository.TagRepository
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Produces the shared BackupManager. The repositories go recipe, category, shopping list,
+ * calendar, tag, account. BackupTask and SyncWorker both receive this one instance, so any state
+ * it keeps is shared between them.
+ */
+class BackupDataFactory : Function2<Scope, ParametersHolder, BackupManager> {
+
+    override fun invoke(p1: Scope, p2: ParametersHolder): BackupManager =
+            BackupManager(p1.get<RecipeRepository>(
+    
+                ),p1.get<CategoryRepository>(
+    
+                ),p1.get<ShoppingListRepository>(
+    
+                ),p1.get<CalendarRepository>(
+    
+                ),p1.get<TagRepository>(
+    
+                ),p1.get<AccountRepository>(
+    
+                ),p1.get<StatusUpdater>(
+    
+                ),p1.get<BackupOptions>(
+    
+                )
+            )
+
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+public object CalendarItemMigration {
+    /**
+     * SQLite cannot change a column's NOT NULL rule in place, so the table is rebuilt: create,
+     * copy, drop, rename. The steps must stay in this order.
+     */
+    val MIGRATION_19_20: SchemaMigration = object : SchemaMigration(19, 20) {
+        public override fun migrate(db: DbConnection) {
+            // Create the new table with non null type, uuid and lastModifiedDate
+            SqlStatements.execSQL(db, "CREATE TABLE IF NOT EXISTS `CalendarItemTemp` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `date` TEXT NOT NULL, `title` TEXT NOT NULL, `recipeUuid` INTEGER, `notes` TEXT, `type` INTEGER NOT NULL, `uuid` TEXT NOT NULL, `lastModifiedDate` INTEGER NOT NULL)")
+            // Copy calendar items into the new table, replacing nulls with defaults
+            SqlStatements.execSQL(db, "INSERT INTO `CalendarItemTemp` (id, date, title, recipeUuid, notes, type, uuid, lastModifiedDate) SELECT id, date, title, recipeUuid, notes, ifnull(type, '-1'), ifnull(uuid, '-1'), ifnull(lastModifiedDate, 0) FROM CalendarItem")
+            // Remove old table and rename new table
+            SqlStatements.execSQL(db, "DROP TABLE CalendarItem")
+            // The rename only works once the old table is dropped and its name is free.
+            SqlStatements.execSQL(db, "ALTER TABLE CalendarItemTemp RENAME TO CalendarItem")
+            // The index is made after the rename so it is attached to the final table name.
+            SqlStatements.execSQL(db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_CalendarItem_uuid` ON `CalendarItem` (`uuid`)")
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import android.content.Context
+import androidx.work.WorkerParameters
+import fr.ixtalor.widget.CalendarWidgetRefreshWorker
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Builds the widget refresh worker from just Context and WorkerParameters. It touches no
+ * repository or shared single.
+ */
+class CalendarWidgetRefreshWorkerFactory : Function2<Scope, ParametersHolder,
+        CalendarWidgetRefreshWorker> {
+
+    override fun invoke(p1: Scope, p2: ParametersHolder): CalendarWidgetRefreshWorker =
+            CalendarWidgetRefreshWorker(p1.get<Context>(
+    
+                ),p1.get<WorkerParameters>(
+    
+                )
+            )
+
+}

@@ -1,0 +1,233 @@
+package unnamed
+
+import android.view.KeyEvent
+import androidx.compose.foundation.text.HandleState
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager
+import androidx.work.impl.WorkerStoppedException
+import fr.ixtalor.shareddatabase.entity.Category
+import java.io.IOException
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
+
+/**
+ * Packs many small callbacks into one class: kind picks the branch, and first and second hold its
+ * captured values. As an OkHttp Callback it resumes the continuation held in second.
+ */
+class CallbackHandler2(
+    val first: Any?,
+    val second: Any?,
+    val kind: Byte
+) : UnaryFunction, Callback {
+    /**
+     * The flag argument is ignored; this constructor always builds a kind 7 handler.
+     */
+    constructor(first: ClickAction, flag: Boolean, second: MutableState<Boolean>) : this(first, second, 7)
+
+    // Dispatches on [kind]; [first] and [second] hold the captured values.
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(arg: Any?): Any? {
+        // Any kind not listed, including negative bytes, falls to the else branch, which expects a
+        // Throwable.
+        when (kind.toInt()) {
+            0 -> {
+                arg as KeyEventWrapper
+                val c = second as MutableState<Boolean>
+                // The state is cleared only when the check fails, and the event is never reported
+                // as consumed.
+                if (!(first as androidx.compose.material3.j0).b()) {
+                    c.value = false
+                }
+                return false
+            }
+
+            // Kinds 1, 2, 6, 8, 11 and 13 look up the item at the given index; an index outside
+            // the list throws IndexOutOfBoundsException.
+            1 -> {
+                val p = (arg as Number).toInt()
+                val c = second as List<*>
+                return (first as RoomQueryDispatcher).invoke(c[p])
+            }
+
+            2 -> {
+                val p = (arg as Number).toInt()
+                val c = second as List<*>
+                return (first as RoomQueryDispatcher).invoke(c[p])
+            }
+
+            3 -> {
+                // The provider is invoked first and its result discarded; only then is the
+                // category passed on.
+                val category = arg as Category
+                (first as ResourceProvider<*>).invoke()
+                (second as UnaryFunction).invoke(category)
+                return Unit
+            }
+
+            4 -> {
+                arg as Throwable
+                // A failing cancel is swallowed so this handler never throws.
+                try {
+                    (first as Call).cancel()
+                } catch (ignored: Throwable) {
+                }
+                return Unit
+            }
+
+            5 -> {
+                val keyEvent = (arg as KeyEventWrapper).nativeKeyEvent
+                val isSelectionHandle = (first as TextFieldStateHolder).handleState() === HandleState.Selection
+                var consumed = false
+                // The event is consumed only when all three checks hold; otherwise it passes on.
+                if (isSelectionHandle && keyEvent.keyCode == 4 && KeyEventTypes.eventType(keyEvent) == 1) {
+                    val c = second as TextFieldSelectionManager
+                    c.d(null)
+                    consumed = true
+                }
+                return consumed
+            }
+
+            6 -> {
+                val i2 = (arg as Number).toInt()
+                val i = second as List<*>
+                return (first as ItemMapper).invoke(i[i2])
+            }
+
+            7 -> {
+                val p = arg as KeyEventWrapper
+                val keyEvent = p.nativeKeyEvent
+                val c = second as MutableState<Boolean>
+                val listener = first as ClickAction
+                // Only events of type 1 are handled, and the listener fires at most once per
+                // event.
+                if (KeyEventTypes.eventType(keyEvent) == 1) {
+                    val keyCode = KeyEventTypes.keyOf(keyEvent)
+                    if (KeyCodes.isSame(
+                            keyCode,
+                            KeyCodes.enter
+                        ) || KeyCodes.isSame(keyCode, KeyCodes.numPadEnter) || KeyCodes.isSame(
+                            keyCode,
+                            KeyCodes.spacebar
+                        )
+                    ) {
+                        listener.invoke()
+                    } else if (KeyCodes.isSame(
+                            UtilityHelpers.shiftToHighBits(keyEvent.keyCode),
+                            KeyCodes.directionCenter
+                        )
+                    ) {
+                        listener.invoke()
+                    }
+                }
+                // The state is always reset to false, and the event is never reported as consumed.
+                return false.also {
+                    c.value = it
+                }
+            }
+
+            8 -> {
+                val p = arg as Number
+                val c = second as java.util.ArrayList<*>
+                return (first as SwitchFunction).invoke(c[p.toInt()])
+            }
+
+            9 -> {
+                arg as Throwable
+                val registry = first as ContinuationRegistry
+                val continuation = second as kotlinx.coroutines.d<*>
+                // Removal happens under the registry's lock so it cannot race other changes to
+                // waiters.
+                synchronized(registry.lock) {
+                    registry.waiters.remove(continuation)
+                }
+                return Unit
+            }
+
+            10 -> {
+                val i = (arg as Number).toInt()
+                val c = second as List<*>
+                // Unlike kinds 1 and 2, the index is passed along with the item.
+                return (first as MultiLambda).invoke(i, c[i])
+            }
+
+            11 -> {
+                val i2 = (arg as Number).toInt()
+                val i = second as List<*>
+                return (first as ItemTransform).invoke(i[i2])
+            }
+
+            12 -> {
+                val i2 = (arg as Number).toInt()
+                val i = second as List<*>
+                return (first as IndexedItemFunction).invoke(i2, i[i2])
+            }
+
+            13 -> {
+                val p = arg as Number
+                val c = second as List<*>
+                return (first as ByteDispatchFunction).invoke(c[p.toInt()])
+            }
+
+            14 -> {
+                val p = arg as KeyEventWrapper
+                val keyEvent = p.nativeKeyEvent
+                val listener = first as PositionListener
+                val device = keyEvent.device
+                var consumed = true
+                // Events failing any device, source or type check are not consumed.
+                if (device != null && device.supportsSource(513) &&
+                    (!device.isVirtual || keyEvent.source == 33554433) &&
+                    KeyEventTypes.eventType(keyEvent) == 2 &&
+                    keyEvent.source != 257
+                ) {
+                    if (SharedUtils.keyCodeMatches(KeyEvent.KEYCODE_DPAD_UP, keyEvent)) {
+                        consumed = listener.isValidPosition(5)
+                    } else if (SharedUtils.keyCodeMatches(KeyEvent.KEYCODE_DPAD_DOWN, keyEvent)) {
+                        consumed = listener.isValidPosition(6)
+                    } else if (SharedUtils.keyCodeMatches(KeyEvent.KEYCODE_DPAD_LEFT, keyEvent)) {
+                        consumed = listener.isValidPosition(3)
+                    } else if (SharedUtils.keyCodeMatches(KeyEvent.KEYCODE_DPAD_RIGHT, keyEvent)) {
+                        consumed = listener.isValidPosition(4)
+                    } else if (SharedUtils.keyCodeMatches(KeyEvent.KEYCODE_DPAD_CENTER, keyEvent)) {
+                        // A missing keyboard controller is tolerated, and the center key still
+                        // counts as consumed.
+                        val c = (second as TextFieldStateHolder).keyboardController
+                        c?.show()
+                    } else {
+                        consumed = false
+                    }
+                } else {
+                    consumed = false
+                }
+                return consumed
+            }
+
+            else -> {
+                val it = arg as Throwable
+                if (it is WorkerStoppedException) {
+                    val b = first as androidx.work.d
+                    val reason = it.a
+                    // The reason is stored only while the field still holds -256, so a reason
+                    // already recorded is kept.
+                    b.c_3.compareAndSet(-256, reason)
+                }
+                (second as AdView).cancel(false)
+                return Unit
+            }
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onFailure(call: Call, e: IOException) {
+        // A failure on a cancelled call leaves the continuation unresumed.
+        if (!call.isCanceled()) {
+            (second as kotlinx.coroutines.d<Response>).resumeWith(Result.failure(e))
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onResponse(call: Call, response: Response) {
+        (second as kotlinx.coroutines.d<Response>).resumeWith(Result.success(response))
+    }
+
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+class CenterAlignment {
+    /**
+     * Every instance equals every other, so hashCode must return one constant.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (other !is CenterAlignment) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = 3
+        return result
+    }
+
+    override fun toString(): String {
+        return "Center"
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+
+/**
+ * It declares no members, so all behaviour comes from ComposableLambdaHolder.
+ */
+class ComposableLambdaWrapper<T>(
+    function: (T) -> Any?,
+    lambda: ComposableLambdaImpl,
+) : ComposableLambdaHolder<T>(function, lambda)

@@ -1,0 +1,8 @@
+/*
+ * A four-argument callback returning R, built on TypedCallback.
+ */
+package unnamed
+
+interface ComposeCallback<P1, P2, P3, P4, R> : TypedCallback<R> {
+    fun invoke(p1: P1, p2: P2, p3: P3, p4: P4): R
+}

@@ -1,0 +1,14 @@
+/*
+ * Declares a single composable entry point that draws content for a given SlotScope.
+ */
+package unnamed
+
+import androidx.compose.runtime.Composable
+
+/**
+ * A slot that renders content for a [SlotScope].
+ */
+interface ContentSlot {
+    @Composable
+    fun Content(scope: SlotScope)
+}

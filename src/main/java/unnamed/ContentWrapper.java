@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members; all behavior comes from BaseWrapper.
+ */
+public final class ContentWrapper extends BaseWrapper {}

@@ -1,0 +1,20 @@
+package unnamed
+
+import android.content.Context
+import fr.ixtalor.util.HtmlUtils
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Produces HtmlUtils from Context. ShareUtil and ExportArchiveTask share this one instance.
+ */
+class ContextUtilFactory : Function2<Scope, ParametersHolder, HtmlUtils> {
+
+    override fun invoke(p1: Scope, p2: ParametersHolder): HtmlUtils =
+            HtmlUtils(
+                p1.get<Context>(
+    
+                )
+            )
+
+}

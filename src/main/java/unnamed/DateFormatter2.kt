@@ -1,0 +1,8 @@
+package unnamed
+
+import java.util.Date
+import java.util.Locale
+
+internal interface DateFormatter2 {
+    fun format2(date: Date, locale: Locale): String
+}

@@ -1,0 +1,6 @@
+/*
+ * Class with no body, relying entirely on what OptionsProvider provides.
+ */
+package unnamed
+
+class DefaultOptions : OptionsProvider

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Uses BaseVariant's behavior unchanged and overrides nothing.
+ */
+class DefaultVariant : BaseVariant()

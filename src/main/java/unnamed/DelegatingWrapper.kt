@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A [ComponentWrapper] that is itself a [Component] and wraps [delegate].
+ */
+class DelegatingWrapper(val delegate: Component) : ComponentWrapper, Component

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Draws the composable's own content first and then the image with the given colors and brush, so
+ * the image sits on top.
+ */
+public final class DrawPainterAction implements Function1 {
+    public final ImageBitmap painter;
+    public final long color;
+    public final long backgroundColor;
+    public final PaintBrush2 brush;
+
+    public DrawPainterAction(ImageBitmap imageBitmap, long color, long backgroundColor, PaintBrush2 paintBrush2) {
+        this.painter = imageBitmap;
+        this.color = color;
+        this.backgroundColor = backgroundColor;
+        this.brush = paintBrush2;
+    }
+
+    @Override // unnamed.Function1
+    public final Object invoke(Object obj) {
+        MeasureScope measureScope = (MeasureScope) obj;
+        measureScope.drawContent();
+        DrawScopeDefaults.drawImageDefaults(measureScope, this.painter, this.color, this.backgroundColor, 0.0f, this.brush, null, 104);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A ListenerState that adds no members of its own.
+ */
+class EmptyCapability() : ListenerState

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Has no state or members beyond what Provider2 declares.
+ */
+class EmptyMarker2 : Provider2

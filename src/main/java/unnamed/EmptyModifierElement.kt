@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * This element declares no members; all of its behaviour comes from BaseElement.
+ */
+class EmptyModifierElement : BaseElement()

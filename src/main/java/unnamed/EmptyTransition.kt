@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares no members, so it has only what Transition itself provides.
+ */
+class EmptyTransition : Transition

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Read-only set marker type. */
+interface ExtendedSet<E> : Set<E>

@@ -1,0 +1,21 @@
+package unnamed
+
+import fr.ixtalor.features.common.RecipeFilter
+import fr.ixtalor.repository.RecipeRepository
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Produces a single RecipeFilter, so every caller shares one instance and its RecipeListState.
+ */
+class FeatureCommonFactory : Function2<Scope, ParametersHolder, RecipeFilter> {
+
+    override fun invoke(p1: Scope, p2: ParametersHolder): RecipeFilter =
+            RecipeFilter(p1.get<RecipeListState>(
+    
+                ),p1.get<RecipeRepository>(
+    
+                )
+            )
+
+}

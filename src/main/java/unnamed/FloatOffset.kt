@@ -1,0 +1,23 @@
+/*
+ * Pairs a horizontal and a vertical float as one value.
+ */
+package unnamed
+
+public class FloatOffset(
+  public val horizontal: Float,
+  public val vertical: Float,
+) {
+  // Only the horizontal value takes part in equality and hashing.
+  override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    if (other !is FloatOffset) return false
+    // The constant comparisons always pass, so FloatOffset(1f, 2f) equals FloatOffset(1f, 9f).
+    return FloatComparisons.areEqual(0.0f, 0.0f) &&
+        FloatComparisons.areEqual(0.0f, 0.0f) &&
+        FloatComparisons.areEqual(0.0f, 0.0f) &&
+        FloatComparisons.areEqual(horizontal, other.horizontal) &&
+        FloatComparisons.areEqual(0.0f, 0.0f)
+  }
+
+  override fun hashCode(): Int = horizontal.hashCode() * 31
+}

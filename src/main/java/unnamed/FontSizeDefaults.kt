@@ -1,0 +1,8 @@
+package unnamed
+
+object FontSizeDefaults {
+    /**
+     * Read once, when FontSizeDefaults is first initialized.
+     */
+    val defaultFontSize = DimensionDefaults.baseSize
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * This adds no members and only exposes delegate on the inherited type.
+ */
+internal class GlanceActionAdapter(val delegate: Size2) : androidx.glance.e.b

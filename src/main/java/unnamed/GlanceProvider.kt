@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * An interface providing a Glance object
+ */
+interface GlanceProvider {
+    /**
+     * Provides the Glance object
+     */
+    fun provide(): androidx.glance.e
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import fr.ixtalor.sharedui.DisplayMode
+import fr.ixtalor.util.sort.SortByEnum
+
+/**
+ * isLoading starts true. Because showBackupReminder is nullable, null is a third state distinct
+ * from both true and false.
+ */
+data class HomeUiState(
+    val recipes: List<ItemWrapper> = emptyList(),
+    val categoryCountResult: List<CategoryCountResultView> = emptyList(),
+    val selectedSort: SortByEnum = SortByEnum.TITLE,
+    val selectedRecipes: Set<Long> = emptySet(),
+    val isSelectionMode: Boolean = false,
+    val filterInput: FilterCriteria = FilterCriteria(),
+    val showEmptyView: Boolean = false,
+    val synInProgress: Boolean = false,
+    val isLoading: Boolean = true,
+    val displayMode: DisplayMode = DisplayMode.LIST,
+    val showBackupReminder: Boolean? = null
+)

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.HashMap;
+
+/**
+* ClassEncoder for {@link ServiceBundle}.
+*/
+public final class ImageLabelerEncoder implements ClassRegistrar {
+   public static final ImageLabelerEncoder INSTANCE = new ImageLabelerEncoder();
+
+   public static final FieldInfo inferenceCommonLogEventDescriptor;
+
+   public static final FieldInfo imageInfoDescriptor;
+
+   public static final FieldInfo recognizerOptionsDescriptor;
+
+   @Override
+   public final  void encode(final  Object obj, final  Object obj2) throws IOException {
+      final ServiceBundle bundle = (ServiceBundle) obj;
+      final EncoderContext context = (EncoderContext) obj2;
+      context.add(inferenceCommonLogEventDescriptor, bundle.primary);
+      context.add(imageInfoDescriptor, bundle.secondary);
+      context.add(recognizerOptionsDescriptor, bundle.tertiary);
+   }
+
+   static {
+
+      final Class<FieldTag> clz =  FieldTag.class;
+      final HashMap hashMap = MapFactory.singletonMap(clz, new FieldTagValue(1));
+      inferenceCommonLogEventDescriptor =  new FieldInfo("inferenceCommonLogEvent", CryptoErrors.copyOf(hashMap));
+      imageInfoDescriptor =  new FieldInfo("imageInfo", CryptoErrors.copyOf(MapFactory.singletonMap(clz, new FieldTagValue(2))));
+      recognizerOptionsDescriptor = new FieldInfo("recognizerOptions", CryptoErrors.copyOf(MapFactory.singletonMap(clz , new FieldTagValue(3))));
+   }
+}

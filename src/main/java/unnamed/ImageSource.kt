@@ -1,0 +1,19 @@
+/*
+ * Image source that is either a drawable resource id or a URL string, both returned through
+ * source.
+ */
+package unnamed
+
+internal sealed class ImageSource {
+    abstract val source: Any?
+
+    internal data class Local(val resource: Int = 2131230944) : ImageSource() {
+        override val source: Any? = resource
+    }
+
+    internal data class Remote(val urlString: String) : ImageSource() {
+        val url: String = urlString
+
+        override val source: Any? get() = url
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+internal object ImmediateHolder {
+    @JvmField
+    var instance: ImageVector? = null
+}

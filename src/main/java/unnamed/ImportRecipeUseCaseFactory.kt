@@ -1,0 +1,29 @@
+package unnamed
+
+import fr.ixtalor.auth.AuthManager
+import fr.ixtalor.repository.PreferenceRepository
+import fr.ixtalor.sharednetwork.RecipeCommonRepository
+import fr.ixtalor.usecase.ImportRecipeUseCase
+import fr.ixtalor.usecase.SavePictureUseCase
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Produces ImportRecipeUseCase. Its SavePictureUseCase comes from ContextPreferenceUseCaseFactory,
+ * so the first resolution also builds that use case. AuthManager must be declared elsewhere.
+ */
+class ImportRecipeUseCaseFactory : Function2<Scope, ParametersHolder, ImportRecipeUseCase> {
+
+    override fun invoke(p1: Scope, p2: ParametersHolder): ImportRecipeUseCase =
+            ImportRecipeUseCase(p1.get<RecipeCommonRepository>(
+    
+                ),p1.get<SavePictureUseCase>(
+    
+                ),p1.get<PreferenceRepository>(
+    
+                ),p1.get<AuthManager>(
+    
+                )
+            )
+
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface KeyValueStore<K, V> extends MultiMap<K, V> {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class LabelHolder {
+    public final String label;
+
+    public LabelHolder (String label) {
+        this.label = label;
+    }
+}

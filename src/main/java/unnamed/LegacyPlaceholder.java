@@ -1,0 +1,4 @@
+package unnamed;
+
+@Deprecated
+public final class LegacyPlaceholder extends BasePlaceholder {}

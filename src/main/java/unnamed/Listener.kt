@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * A callback with no arguments and no result.
+ */
+interface Listener {
+    /**
+     * Listener callback
+     */
+    fun onTrigger()
+}

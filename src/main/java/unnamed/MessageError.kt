@@ -1,0 +1,6 @@
+/*
+ * Represents an application error that carries a text message.
+ */
+package unnamed
+
+class MessageError(val message: String) : AppError()

@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.glance.appwidget.protobuf.ProtoSyntax;
+
+public interface MessageInfo {
+    MessageLite getDefaultInstance();
+
+    ProtoSyntax getSyntax();
+
+    boolean isMessageSetWireFormat();
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.google.android.gms.internal.mlkit_vision_common.zzae;
+import com.google.android.gms.internal.mlkit_vision_common.zzai;
+import com.google.android.gms.internal.mlkit_vision_common.zzjd;
+
+public final class MlkitRegistrar implements Encoder {
+    public static final MlkitRegistrar INSTANCE = new MlkitRegistrar();
+
+    static {
+        zzae builder = new zzae();
+        builder.a = 1;
+        zzae builder2 = EncoderRegistry.builderFrom(EncoderRegistry.descriptor(zzai.class, builder.a()));
+
+        builder2.a = 2;
+        EncoderRegistry.register(EncoderRegistry.descriptor(zzai.class, builder2.a()));
+    }
+
+    @Override
+    public final void encode(Object o, Object o2) {
+        zzjd message = (zzjd) o;
+        EncoderContext encoderContext = (EncoderContext) o2;
+        throw null;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcl;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcp;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzoq;
+
+/**
+ * Singleton encoder. The static block creates three zzcp annotation entries with a set to 1, 2 and
+ * 3.
+ */
+public final class MlkitVisionRegistrar implements Encoder {
+    public static final MlkitVisionRegistrar INSTANCE = new MlkitVisionRegistrar();
+
+    static {
+        zzcl builder = new zzcl();
+        builder.a = 1;
+        zzcl immutableAnnotations = ProtoUtils.immutableAnnotations(EncoderRegistry.textAnnotationEntry(zzcp.class, builder.a()));
+        // Each step sets a on the builder returned by the previous entry. Only the last entry is
+        // passed to retain.
+        immutableAnnotations.a = 2;
+        zzcl immutableAnnotations2 = ProtoUtils.immutableAnnotations(EncoderRegistry.textAnnotationEntry(zzcp.class, immutableAnnotations.a()));
+        immutableAnnotations2.a = 3;
+        EncoderRegistry.retain(EncoderRegistry.textAnnotationEntry(zzcp.class, immutableAnnotations2.a()));
+    }
+
+    @Override // unnamed.Encoder
+    public final void encode(Object obj, Object obj2) {
+        zzoq value = (zzoq) obj;
+        EncoderContext2 encoderContext2 = (EncoderContext2) obj2;
+        throw null;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+public final class ModalSheetComposable implements Function2 {
+    public final androidx.compose.material3.d0 state;
+    public final Modifier2 modifier;
+    public final ComposableLambdaImpl content;
+    public final short changed;
+    public final byte defaults;
+
+    public ModalSheetComposable(androidx.compose.material3.d0 d0Var, Modifier2 modifier2, ComposableLambdaImpl composableLambdaImpl, int i, int i2) {
+        this.state = d0Var;
+        this.modifier = modifier2;
+        this.content = composableLambdaImpl;
+        // Stored as a short and a byte, so only the low 16 and 8 bits of these flags are kept and
+        // passed on.
+        this.changed = (short) i;
+        this.defaults = (byte) i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).getClass();
+        // Setting bit 1 marks this replay as forced recomposition.
+        int changedInstance = ComposerUtil.updateChangedFlags(this.changed | 1);
+        androidx.compose.material3.c0.b(this.state, this.modifier, this.content, (androidx.compose.runtime.a) obj, changedInstance, this.defaults);
+        return Unit.INSTANCE;
+    }
+}

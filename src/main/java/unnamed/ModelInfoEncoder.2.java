@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.google.android.gms.internal.mlkit_vision_common.zzae;
+import com.google.android.gms.internal.mlkit_vision_common.zzai;
+import com.google.android.gms.internal.mlkit_vision_common.zzia;
+
+public final class ModelInfoEncoder implements Encoder {
+    public static final ModelInfoEncoder INSTANCE;
+
+    static {
+        ModelInfoEncoder modelInfoEncoder = new ModelInfoEncoder();
+        INSTANCE = modelInfoEncoder;
+        zzae propertyBuilder = new zzae();
+        propertyBuilder.a = 1;
+        EncoderRegistry.register(EncoderRegistry.describe(zzai.class, propertyBuilder.a()));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        zzia value = (zzia) obj;
+        EncoderContext2 encoderContext2 = (EncoderContext2) obj2;
+        throw null;
+    }
+}

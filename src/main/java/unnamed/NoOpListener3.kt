@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares no members, so every t02 member keeps its inherited behaviour.
+ */
+internal class NoOpListener3 : t02

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.HashMap;
+
+/**
+ * Each method adds entries to the given map instead of returning one.
+ */
+public interface ParamsFiller {
+    void fillBasicParams(HashMap hashMap);
+
+    void fillExtraParams(HashMap hashMap);
+
+    void fillViewParams(HashMap hashMap, Context context, View view);
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import android.graphics.PathMeasure
+
+class PathMeasureWrapper(
+    val measure: PathMeasure
+) : PathSegment {
+
+    override val length: Float
+        get() = measure.length
+
+    /**
+     * Copies the segment between distances x and y into path, starting with a moveTo.
+     */
+    override fun containsPoint(x: Float, y: Float, path: androidx.compose.ui.graphics.a?): Boolean {
+        if (path != null) {
+            return measure.getSegment(x, y, path.a, true)
+        }
+        ProtoUtils.throwUnsupported("Unable to obtain android.graphics.Path")
+        return false
+    }
+
+    override fun drawSegment(path: androidx.compose.ui.graphics.a?) {
+        // Null path clears the measure; forceClosed false keeps open contours open.
+        measure.setPath(path?.a, false)
+    }
+}

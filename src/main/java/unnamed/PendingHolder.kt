@@ -1,0 +1,6 @@
+package unnamed
+
+internal object PendingHolder {
+    @JvmField
+    var instance: ImageVector? = null
+}

@@ -1,0 +1,7 @@
+/*
+ * ResultBase subtype that adds no state or behavior of its own.
+ */
+package unnamed;
+
+public final class PlaceholderResult extends ResultBase {
+}

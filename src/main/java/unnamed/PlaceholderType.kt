@@ -1,0 +1,6 @@
+/*
+ * Declares an empty RemoteElement implementation with no state.
+ */
+package unnamed
+
+class PlaceholderType : RemoteElement

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Holds one LongPair; the final field is never reassigned after construction.
+ */
+public final class ProcessorHolder {
+    public final LongPair lookup;
+
+    public ProcessorHolder(LongPair nextState) {
+        this.lookup = nextState;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+object ProviderFactory : ResourceProvider {
+    /**
+     * Each call returns a new Color2 holding Color2.DEFAULT_VALUE.
+     */
+    override fun invoke(): Any {
+        return Color2(Color2.DEFAULT_VALUE)
+    }
+}

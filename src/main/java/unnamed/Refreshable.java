@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Refreshable extends BaseListener {
+    default void refresh() {}
+}

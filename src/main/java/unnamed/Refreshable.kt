@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * A single-method contract: implementers decide what refresh reloads.
+ */
+public interface Refreshable {
+    public fun refresh()
+}

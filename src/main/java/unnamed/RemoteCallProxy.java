@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public class RemoteCallProxy implements IInterface {
+    public final IBinder binder;
+    public final String descriptor;
+
+    public RemoteCallProxy(IBinder iBinder, String str) {
+        this.binder = iBinder;
+        this.descriptor = str;
+    }
+
+    @Override
+    public final IBinder asBinder() {
+        return this.binder;
+    }
+
+    /** Sends a one-way transaction and recycles the parcel afterwards. */
+    public final void transactRemote(Parcel parcel, int i) throws RemoteException {
+        // No reply parcel is passed, because a one-way call returns none.
+        try {
+            this.binder.transact(i, parcel, null, 1);
+        } finally {
+            // The parcel is recycled even when transact throws, so callers must not use it
+            // afterwards.
+            parcel.recycle();
+        }
+    }
+}

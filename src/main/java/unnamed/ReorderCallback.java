@@ -1,0 +1,43 @@
+package unnamed;
+
+import fr.ixtalor.features.manageCategoryOrTag.ManageCategoryOrTagIntent;
+import fr.ixtalor.features.shoppingList.details.ShoppingListIntent;
+import fr.ixtalor.ui.compose.ReorderHapticFeedbackType;
+
+/**
+ * Turns a reorder gesture into a move intent. $id 0 sends ManageCategoryOrTagIntent.MoveItem, and
+ * every other id sends ShoppingListIntent.MoveItem.
+ */
+public final class ReorderCallback implements fs2 {
+    public final byte $id;
+    public final ReorderHapticFeedback hapticFeedback;
+    public final ValueMapper onMove;
+
+    public ReorderCallback(ValueMapper valueMapper, ReorderHapticFeedback feedback, byte b10) {
+        this.$id = b10;
+        this.hapticFeedback = feedback;
+        this.onMove = valueMapper;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i10 = this.$id;
+        ReorderHapticFeedback hapticFeedback = this.hapticFeedback;
+        ValueMapper onDrop = this.onMove;
+        // Both arguments are unboxed as Integer indices. A null argument throws
+        // NullPointerException before anything is sent.
+        int intValue = (Integer) obj;
+        int intValue2 = (Integer) obj2;
+        switch (i10) {
+            case 0:
+                onDrop.invoke(new ManageCategoryOrTagIntent.MoveItem<>(intValue, intValue2));
+                // The haptic MOVE fires only after the intent has been dispatched.
+                hapticFeedback.perform(ReorderHapticFeedbackType.MOVE);
+                return ux7.a;
+            default:
+                onDrop.invoke(new ShoppingListIntent.MoveItem(intValue, intValue2));
+                hapticFeedback.perform(ReorderHapticFeedbackType.MOVE);
+                return ux7.a;
+        }
+    }
+}

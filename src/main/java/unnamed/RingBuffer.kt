@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Fixed capacity; all behaviour comes from BoundedBufferBase.
+ */
+class RingBuffer<T : Any>(capacity: Int) : BoundedBufferBase<T>(capacity)

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Only holds the provider passed in and declares no members of its own.
+ */
+class ScopedProvider(
+    val provider: EmptyMarker,
+) : Provider2

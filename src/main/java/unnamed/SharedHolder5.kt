@@ -1,0 +1,6 @@
+package unnamed
+
+object SharedHolder5 {
+    @JvmField
+    var sharedInstance: VectorIcon? = null
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+object SharedHolder7 {
+    var sharedInstance: x63? = null
+}

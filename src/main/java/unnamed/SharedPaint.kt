@@ -1,0 +1,11 @@
+package unnamed
+
+import android.graphics.Paint
+
+/**
+ * There is one Paint instance, and every caller uses it. Changing it affects every user.
+ */
+object SharedPaint {
+    @JvmField
+    val bitmapPaint = Paint(3)
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A concrete DialogState that adds nothing.
+ */
+class SimpleDialogState : DialogState()

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.Comparator;
+
+public interface SortedIterable extends Iterable {
+   Comparator comparator();
+}

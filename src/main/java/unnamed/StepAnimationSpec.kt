@@ -1,0 +1,23 @@
+package unnamed
+
+internal class StepAnimationSpec<V : ValueBase>(
+    stepMillis: Int,
+) : DurationBasedAnimationSpec<V> {
+    /**
+     * Stored as a Byte, so values outside -128..127 wrap; for example, 200 reads back as -56.
+     */
+    private val step = stepMillis.toByte()
+    override val stepMillis: Int
+        get() = step.toInt()
+    override val delayMillis: Int
+        get() = 0
+    override fun getEndVelocity(playTimeNanos: Long, initialValue: V, targetValue: V, initialVelocity: V): V {
+        return initialVelocity
+    }
+
+    override fun getValueFromTime(playTimeNanos: Long, initialValue: V, targetValue: V, initialVelocity: V): V {
+        // Holds the initial value until stepMillis has elapsed, then jumps straight to the target.
+        return if (playTimeNanos < stepMillis.toLong() * 1_000_000) initialValue
+        else targetValue
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class TaggedValue extends TaggedBase {
+    public TaggedValue(String s, TagData tagData) {
+        super(s, tagData);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.textclassifier.TextClassification;
+
+/**
+ * Composable content for one TextClassification. The changed-flags argument is ignored, and the
+ * render result is returned as is.
+ */
+public final class TextClassificationContent implements Function2 {
+    public final TextClassification textClassification;
+
+    public TextClassificationContent(TextClassification textClassification) {
+        this.textClassification = textClassification;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        return TextClassificationRenderer.render(this.textClassification, composer);
+    }
+}

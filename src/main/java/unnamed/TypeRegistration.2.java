@@ -1,0 +1,19 @@
+/*
+ * A shared singleton implements ClassRegistrar. When the class loads, it registers a
+ * RegisteredType binding built from TypeProvider(1), wrapped with variant 2 and then variant 3.
+ */
+package unnamed;
+
+public final class TypeRegistration implements ClassRegistrar {
+    public static final TypeRegistration INSTANCE = new TypeRegistration();
+
+    @Override
+    public final void accept(Object obj, Object obj2) {
+        RegistrationTarget target = (RegistrationTarget) obj;
+        throw null;
+    }
+
+    static {
+        Registry.register(MapFactory.bind(RegisteredType.class, Registry.withVariant(MapFactory.bind(RegisteredType.class, Registry.withVariant(MapFactory.bind(RegisteredType.class, new TypeProvider(1)), 2)), 3)));
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Carries one string label and reports a fixed type code through Typed.
+ */
+package unnamed;
+
+public final class TypedPayload implements Typed {
+    public final String label;
+
+    public TypedPayload(String str) {
+        this.label = str;
+    }
+
+    @Override
+    public final int getType() {
+        return 1852994675;
+    }
+}

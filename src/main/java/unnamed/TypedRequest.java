@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing to BaseRequest beyond tying it to type T.
+ */
+public interface TypedRequest<T> extends BaseRequest<T> {}

@@ -1,0 +1,8 @@
+/*
+ * A mutable holder for one LaunchTarget reference, which starts as null.
+ */
+package unnamed
+
+class ValueHolder<I> {
+    var target: LaunchTarget? = null
+}

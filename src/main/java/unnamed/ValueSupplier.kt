@@ -1,0 +1,8 @@
+/*
+ * Supplies a nullable StateSnapshot on demand.
+ */
+package unnamed
+
+interface ValueSupplier  {
+    fun get(): StateSnapshot?
+}

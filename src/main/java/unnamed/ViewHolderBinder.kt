@@ -1,0 +1,5 @@
+package unnamed
+
+interface ViewHolderBinder {
+    fun onBindItem(viewHolder: RecyclerViewHolder<*>, adapterPosition: Int)
+}

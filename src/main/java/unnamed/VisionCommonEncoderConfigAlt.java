@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.google.android.gms.internal.mlkit_vision_common.zzae;
+import com.google.android.gms.internal.mlkit_vision_common.zzai;
+import com.google.android.gms.internal.mlkit_vision_common.zzkg;
+
+public final class VisionCommonEncoderConfigAlt implements ComponentRegistrar {
+   public static final VisionCommonEncoderConfigAlt INSTANCE = new VisionCommonEncoderConfigAlt();
+
+   static {
+      // Two property descriptors are built, with tags 1 and 2 in that order.
+      zzae firstTag = new zzae();
+      firstTag.a = 1;
+      zzae secondTag = DescriptorHelper.nextTagBuilder(DescriptorHelper.withProperty(zzai.class, firstTag.a()));
+      secondTag.a = 2;
+      DescriptorHelper.finish(DescriptorHelper.withProperty(zzai.class, secondTag.a()));
+   }
+
+   @Override
+   public final void encode(Object value, Object context) {
+      zzkg message = (zzkg)value;
+      EncodingContext encodingContext = (EncodingContext)context;
+      // Every call throws NullPointerException here. A value of the wrong type fails earlier with
+      // ClassCastException.
+      throw null;
+   }
+}
