@@ -1,0 +1,15 @@
+package fr.ixtalor.util
+
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class QuantityUtilsTest {
+    @Test
+    fun firstNumberOfTheLineWithItsCommaAsADot() {
+        assertEquals("2.5", extractQuantity("2,5 kg de farine, 3 oeufs"))
+        assertEquals("1", extractQuantity("sel"))
+    }
+}
