@@ -122,7 +122,7 @@ def compile_resources():
     os.makedirs(values_dir, exist_ok=True)
     values = os.path.join(values_dir, 'values.xml')
     elements = library_values()
-    for _ in range(40):
+    for _ in range(60):
         spans = write_values(elements, values)
         shutil.rmtree(gen, ignore_errors=True)
         os.makedirs(gen)
