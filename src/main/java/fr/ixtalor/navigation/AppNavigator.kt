@@ -4,6 +4,7 @@ import android.os.SystemClock
 import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavKey
 import co.touchlab.kermit.Logger
+import unnamed.NavResult
 
 class AppNavigator(
     val backStack: NavBackStack<NavKey>,
@@ -11,7 +12,7 @@ class AppNavigator(
 ) {
     private var lastPushTime: Long = 0L
 
-    fun push(route: AppRoute) {
+    infix fun push(route: AppRoute) {
         val now = SystemClock.elapsedRealtime()
         // Ignore pushes that follow the previous one too quickly
         if (now - lastPushTime < 500) {

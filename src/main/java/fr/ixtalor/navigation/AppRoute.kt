@@ -2,7 +2,7 @@ package fr.ixtalor.navigation
 
 import fr.ixtalor.features.addedit.TypeSelection
 import kotlinx.serialization.Serializable
-import unnamed.NavKey
+import androidx.navigation3.runtime.NavKey
 
 @Serializable
 sealed interface AppRoute : NavKey {

@@ -1,0 +1,6 @@
+package fr.ixtalor.navigation
+
+/**
+ * The navigator that screens receive.
+ */
+typealias Navigator = AppNavigator

@@ -1,0 +1,27 @@
+/*
+ * The app's loggers. Every holder shares Kermit's global configuration, so the minimum severity
+ * and writers set by setupLogging apply to all of them.
+ */
+package unnamed
+
+import co.touchlab.kermit.Logger
+
+object Logs : Logger(Logger.config) {
+    val logger: Logger get() = Logger
+    val shared: Logger get() = Logger
+
+    /**
+     * Logs of system services such as the ad SDKs.
+     */
+    val system: Logger = Logger.withTag("System")
+}
+
+object AppLog {
+    val logger: Logger get() = Logger
+    val shared: Logger get() = Logger
+}
+
+object LogHolder {
+    val logger: Logger get() = Logger
+    val shared: Logger get() = Logger
+}
