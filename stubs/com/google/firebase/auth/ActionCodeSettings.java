@@ -1,0 +1,67 @@
+/*
+ * Stand-in for Firebase Authentication's email-link settings (not served by the registry).
+ */
+package com.google.firebase.auth;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class ActionCodeSettings {
+    private final String url;
+    private final boolean handleCodeInApp;
+    private final String androidPackageName;
+
+    private ActionCodeSettings(Builder builder) {
+        url = builder.url;
+        handleCodeInApp = builder.handleCodeInApp;
+        androidPackageName = builder.androidPackageName;
+    }
+
+    @NonNull
+    public static Builder newBuilder() {
+        return new Builder();
+    }
+
+    @Nullable
+    public String getUrl() {
+        return url;
+    }
+
+    public boolean canHandleCodeInApp() {
+        return handleCodeInApp;
+    }
+
+    @Nullable
+    public String getAndroidPackageName() {
+        return androidPackageName;
+    }
+
+    public static class Builder {
+        private String url;
+        private boolean handleCodeInApp;
+        private String androidPackageName;
+
+        @NonNull
+        public Builder setUrl(@NonNull String url) {
+            this.url = url;
+            return this;
+        }
+
+        @NonNull
+        public Builder setHandleCodeInApp(boolean status) {
+            this.handleCodeInApp = status;
+            return this;
+        }
+
+        @NonNull
+        public Builder setAndroidPackageName(@NonNull String packageName, boolean installIfNotAvailable, @Nullable String minimumVersion) {
+            this.androidPackageName = packageName;
+            return this;
+        }
+
+        @NonNull
+        public ActionCodeSettings build() {
+            return new ActionCodeSettings(this);
+        }
+    }
+}

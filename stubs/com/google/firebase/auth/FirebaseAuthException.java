@@ -1,0 +1,22 @@
+/*
+ * Stand-in for Firebase Authentication's error (not served by the registry).
+ */
+package com.google.firebase.auth;
+
+import androidx.annotation.NonNull;
+
+import com.google.firebase.FirebaseException;
+
+public class FirebaseAuthException extends FirebaseException {
+    private final String errorCode;
+
+    public FirebaseAuthException(@NonNull String errorCode, @NonNull String detailMessage) {
+        super(detailMessage);
+        this.errorCode = errorCode;
+    }
+
+    @NonNull
+    public String getErrorCode() {
+        return errorCode;
+    }
+}
