@@ -3,15 +3,19 @@ package unnamed
 import co.touchlab.kermit.Severity
 import fr.ixtalor.shareddatabase.entity.dateTimeFormat
 import kotlinx.datetime.LocalDate
+import kotlinx.datetime.atTime
 import kotlinx.datetime.LocalDateTime
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toInstant
+import kotlinx.datetime.toLocalDateTime
 
 object LocalDateTimeFormat {
     @JvmStatic
     fun formatDate(localDate: LocalDate): String {
         // parseDateTime converts in the reverse direction, from h.b to the current time zone.
-        val time = kotlinx.datetime.d.a(localDate)
+        val time = localDate.atTime(0, 0)
             .toInstant(currentTimeZone())
-            .toLocalDateTime(kotlinx.datetime.h.b)
+            .toLocalDateTime(TimeZone.UTC)
         return dateTimeFormat.format(time)
     }
 
@@ -22,16 +26,16 @@ object LocalDateTimeFormat {
     @JvmStatic
     fun parseDateTime(text: String): LocalDateTime {
         return try {
-            // Any failure, including one from prepareDateText, is caught here rather than thrown.
-            LocalDateTime.parse(prepareDateText(text), dateTimeFormat)
-                .toInstant(kotlinx.datetime.h.b)
+            // Any failure, including one from normalizeDateTimeText, is caught here rather than thrown.
+            LocalDateTime.parse(normalizeDateTimeText(text), dateTimeFormat)
+                .toInstant(TimeZone.UTC)
                 .toLocalDateTime(currentTimeZone())
         } catch (e: Throwable) {
-            val logger = Logging.logger
+            val logger = LogHolder.logger
             val severity = Severity.Error
             // The message is only built and logged when Error passes the logger's minimum
             // severity.
-            if ((logger.config as LoggerConfig).minSeverity as Severity <= severity) {
+            if ((logger.config as LogConfig).minSeverity as Severity <= severity) {
                 logger.log(severity, "", "parsing error: ${e.message}", e)
             }
             // Callers get the current time and cannot tell it from a parsed value.

@@ -4,10 +4,10 @@
 package fr.ixtalor.shareddatabase.entity
 
 import kotlinx.serialization.json.JsonElement
-import unnamed.NodeMapper
-import unnamed.TransformingJsonSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.JsonTransformingSerializer
 
-object CategoryListSerializer : TransformingJsonSerializer<List<Category>>(NodeMapper.listSerializer(Category.serializer())) {
+object CategoryListSerializer : JsonTransformingSerializer<List<Category>>(ListSerializer(Category.serializer())) {
     override fun transformDeserialize(element: JsonElement) =
         element.wrapStringItemsAsTitleObjects()
 

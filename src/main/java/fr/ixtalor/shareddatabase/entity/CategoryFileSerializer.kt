@@ -5,10 +5,10 @@
 package fr.ixtalor.shareddatabase.entity
 
 import kotlinx.serialization.json.JsonElement
-import unnamed.NodeMapper
-import unnamed.TransformingJsonSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.JsonTransformingSerializer
 
-object CategoryFileSerializer : TransformingJsonSerializer<List<Category>>(NodeMapper.listSerializer(Category.serializer())) {
+object CategoryFileSerializer : JsonTransformingSerializer<List<Category>>(ListSerializer(Category.serializer())) {
     override fun transformDeserialize(element: JsonElement) =
         element.wrapStringItemsAsTitleObjects()
 

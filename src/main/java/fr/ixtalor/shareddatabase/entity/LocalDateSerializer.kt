@@ -2,6 +2,7 @@ package fr.ixtalor.shareddatabase.entity
 
 import co.touchlab.kermit.Severity
 import kotlinx.datetime.LocalDate
+import kotlinx.datetime.atTime
 import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toInstant
@@ -15,6 +16,7 @@ import kotlinx.serialization.encoding.Encoder
 import unnamed.ErrorLogger
 import unnamed.LogConfig
 import unnamed.LogHolder
+import unnamed.minSeverity
 import unnamed.currentTimeZone
 import unnamed.normalizeDateTimeText
 import unnamed.now

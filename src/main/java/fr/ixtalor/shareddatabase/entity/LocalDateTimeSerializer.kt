@@ -14,6 +14,7 @@ import kotlinx.serialization.encoding.Encoder
 import unnamed.ErrorLogger
 import unnamed.LogConfig
 import unnamed.LogHolder
+import unnamed.minSeverity
 import unnamed.currentTimeZone
 import unnamed.normalizeDateTimeText
 import unnamed.now

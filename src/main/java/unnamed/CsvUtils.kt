@@ -22,7 +22,7 @@ object CsvUtils {
         } catch (error: Throwable) {
             // The failure is logged only if the logger's minimum severity allows Error, and the
             // caller then receives null.
-            val logger = Logs.logger
+            val logger = LogHolder.logger
             val severity = Severity.Error
             if (logger.config.minSeverity <= severity) {
                 logger.log(severity, "", "[db] List column parsing failed", error)

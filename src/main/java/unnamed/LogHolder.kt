@@ -1,0 +1,23 @@
+package unnamed
+
+import co.touchlab.kermit.Logger
+import co.touchlab.kermit.Severity
+
+/**
+ * The app's logger: writes through Kermit when the severity passes config.minSeverity.
+ * Written from its callers in the data layer (entity serializers, CsvUtils, LocalDateTimeFormat).
+ */
+open class ErrorLogger(val config: LogConfig = LogConfig()) {
+    fun log(severity: Severity, tag: String, message: String, throwable: Throwable?) {
+        if (severity >= config.minSeverity) Logger.log(severity, tag, throwable, message)
+    }
+}
+
+/** Lowest severity written; everything when none is set. */
+val LogConfig.minSeverity: Severity get() = severity ?: Severity.Verbose
+
+/** Holds the app-wide logger. */
+object LogHolder {
+    @JvmField
+    val logger: ErrorLogger = ErrorLogger()
+}
