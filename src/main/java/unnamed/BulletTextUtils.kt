@@ -123,7 +123,7 @@ object BulletTextUtils {
      *
      * Whitespace-only bold like "<b> </b>" will return false.
      */
-    fun bulletHasBoldContent(text: String): Boolean {
+    fun hasBoldContent(text: String): Boolean {
         val t = text.trim()
         if (t.isEmpty()) return false
         // Example: "<b>Title</b>" gives inner "Title". "<b>A</b> and <b>B</b>" gives inner "A</b>

@@ -5,7 +5,7 @@ package unnamed
  * by content.
  */
 data class IngredientMerge(
-    val indices: ArrayList<Int>,
-    val sources: ArrayList<String>,
+    val indices: List<Int>,
+    val sources: List<String>,
     val text: String
 )

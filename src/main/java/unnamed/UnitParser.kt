@@ -196,3 +196,16 @@ internal fun parseUnit(s: String): Pair<String, Int>? {
     // exactly the unit.
     return unit to match.value.length
 }
+
+/**
+ * The unit tables of this file, as the ingredient parser and aggregator read them.
+ */
+object UnitParser {
+    val pluralRegex: Regex get() = unnamed.pluralRegex
+    val pluralForms: Map<String, String> get() = unnamed.pluralForms
+    val foreignPluralForms: Map<String, String> get() = unnamed.foreignPluralForms
+
+    fun parseUnit(s: String): Pair<String, Int>? = unnamed.parseUnit(s)
+}
+
+typealias UnitTables = UnitParser

@@ -157,6 +157,9 @@ object IngredientParser {
         return ParsedIngredient(quantity, quantityMax, unit, name, preparation, null, span, extra)
     }
 
+    /** The form in which the shopping-list screens call [parseLines]. */
+    fun parse(lines: List<String>): ArrayList<IngredientEntry> = parseLines(lines)
+
     fun parseLines(lines: List<String>): ArrayList<IngredientEntry> {
         val result = ArrayList<IngredientEntry>()
         var section: String? = null

@@ -20,7 +20,10 @@ public data class ParsedIngredient(
     val name: String,
     val note: String?,
     val section: String?,
-    val quantitySpan: CharSpan?,
+    val span: IntRange?,
     val rangeSeparator: String?,
     val isLabeled: Boolean,
 )
+
+/** Name under which IngredientParser.parseLines returns its lines. */
+typealias IngredientEntry = ParsedIngredient
