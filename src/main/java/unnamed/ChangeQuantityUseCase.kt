@@ -18,7 +18,7 @@ class ChangeQuantityUseCase(val useAscii: Boolean) {
             return s
         }
         try {
-            val miscUtils = MiscUtils2()
+            val miscUtils = DecimalFormatter
             // Unicode fraction glyphs become "a/b" text so the fraction passes below can scale
             // them.
             var ingredient: String = s.replace("½".toRegex(), "1/2")

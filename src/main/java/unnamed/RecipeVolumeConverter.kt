@@ -120,7 +120,7 @@ object RecipeVolumeConverter {
                         maximumFractionDigits = 3
                         isDecimalSeparatorAlwaysShown = false
                     }
-                    return QuantityText.toDisplay(q, df.format(q))
+                    return DecimalFormatter.format(q, df.format(q))
                 }
                 formatNumber(displayValue)
             }
