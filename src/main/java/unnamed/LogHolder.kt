@@ -11,6 +11,18 @@ open class ErrorLogger(val config: LogConfig = LogConfig()) {
     fun log(severity: Severity, tag: String, message: String, throwable: Throwable?) {
         if (severity >= config.minSeverity) Logger.log(severity, tag, throwable, message)
     }
+
+    inline fun d(throwable: Throwable? = null, tag: String = "", message: () -> String) =
+        log(Severity.Debug, tag, message(), throwable)
+
+    inline fun i(throwable: Throwable? = null, tag: String = "", message: () -> String) =
+        log(Severity.Info, tag, message(), throwable)
+
+    inline fun w(throwable: Throwable? = null, tag: String = "", message: () -> String) =
+        log(Severity.Warn, tag, message(), throwable)
+
+    inline fun e(throwable: Throwable? = null, tag: String = "", message: () -> String) =
+        log(Severity.Error, tag, message(), throwable)
 }
 
 /** Lowest severity written; everything when none is set. */
