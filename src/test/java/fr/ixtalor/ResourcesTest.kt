@@ -3,8 +3,10 @@ package fr.ixtalor
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.ui.res.stringResource
+import androidx.compose.material3.SnackbarHostState
+import fr.ixtalor.ui.compose.syncNotConfiguredRefreshHandler
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -14,11 +16,22 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ResourcesTest {
     @Test
-    fun composeContentReadsTheAppStrings() {
+    fun pullToRefreshWithoutSyncShowsTheAppStringsAndOpensTheSetUp() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        var shown: String? = null
-        activity.setContent { shown = stringResource(R.string.app_name) }
+        val snackbar = SnackbarHostState()
+        var setUpOpened = false
+        var refresh: (() -> Unit)? = null
+        activity.setContent { refresh = syncNotConfiguredRefreshHandler(snackbar) { setUpOpened = true } }
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("IxtaLor", shown)
+
+        refresh!!()
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = snackbar.currentSnackbarData!!
+        assertEquals(activity.getString(R.string.sync_not_configured), shown.visuals.message)
+        assertEquals("Set up", shown.visuals.actionLabel)
+
+        shown.performAction()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(setUpOpened)
     }
 }
