@@ -57,20 +57,19 @@ public class FirebaseUser implements UserInfo {
         return providerId == null;
     }
 
-    /** The user's own entry, then one for the provider it signed in with. */
+    /** One entry for the provider the user signed in with; none for the anonymous user. */
     @NonNull
     public List<? extends UserInfo> getProviderData() {
         if (providerId == null) {
-            return Collections.singletonList(this);
+            return Collections.emptyList();
         }
-        FirebaseUser linked = new FirebaseUser(auth, uid, providerId, email, displayName) {
+        return Collections.singletonList(new FirebaseUser(auth, uid, providerId, email, displayName) {
             @NonNull
             @Override
             public String getProviderId() {
                 return providerId;
             }
-        };
-        return java.util.Arrays.asList(this, linked);
+        });
     }
 
     @NonNull
