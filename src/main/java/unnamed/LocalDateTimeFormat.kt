@@ -42,4 +42,16 @@ object LocalDateTimeFormat {
             LocalDateTime.now()
         }
     }
+
+    /**
+     * Reads a date written by formatDate back into the current time zone.
+     */
+    @JvmStatic
+    fun parseDate(text: String): LocalDate = parseDateTime(text).date
+
+    /**
+     * A date-time in the stored form, for comparisons with stored dates.
+     */
+    @JvmStatic
+    fun formatDate(dateTime: LocalDateTime): String = DateConverters.dateToString(dateTime)
 }

@@ -25,8 +25,6 @@ public interface TagDao {
 
   public suspend fun deleteByName(tagName: String)
 
-  public suspend fun updateByName(tagName: String)
-
   public suspend fun deleteTag(tag: Tag)
 
   public suspend fun deleteUnused(id: Long)
@@ -38,4 +36,24 @@ public interface TagDao {
   public suspend fun countUsages(id: Long): Int
 
   public suspend fun countTags(): Int
+
+  public suspend fun replaceTags(tags: List<Tag>)
+
+  public suspend fun deleteTagById(id: Long)
+
+  public suspend fun deleteRecipeTagsByRecipeId(recipeId: Long)
+
+  public suspend fun getRecipeIdsForTag(tagId: Long): List<Long>
+
+  public suspend fun getTagIdByUuid(uuid: String): Long?
+
+  public suspend fun getAllTags(): List<Tag>
+
+  public suspend fun getTagByUuid(uuid: String): Tag?
+
+  public suspend fun countTagUsage(tagId: Long): Int
+
+  public suspend fun findByTitle(title: String): Tag?
+
+  public suspend fun updateName(title: String, id: Long)
 }

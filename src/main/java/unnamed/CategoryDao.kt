@@ -47,4 +47,19 @@ interface CategoryDao {
     suspend fun deleteCategoryAndLinks(id: Long)
 
     suspend fun countRecipesInCategory(id: Long): Int
+
+    suspend fun getCategories(): List<Category>
+
+    suspend fun findByName(name: String): Category?
+
+    suspend fun insertRecipeCategories(recipeCategories: List<RecipeCategory>)
+
+    suspend fun countCategories(): Int
+
+    suspend fun deleteCategoryById(categoryId: Long)
+
+    /** Removes every category link of one recipe. */
+    suspend fun deleteRecipeCategories(recipeId: Long)
+
+    suspend fun updateName(title: String, id: Long)
 }

@@ -415,4 +415,68 @@ public class TagDaoImpl(
       }
     }
   }
+
+  override suspend fun updateTags(element: List<Tag>) = replaceTags(element)
+
+  override suspend fun deleteAllTags() {
+    performSuspending(__db, false, true) { _connection: SQLiteConnection ->
+      _connection.prepare("DELETE FROM Tag").use { _stmt -> _stmt.step() }
+    }
+  }
+
+  override suspend fun deleteById(id: Long) = deleteTagById(id)
+
+  override suspend fun deleteByName(tagName: String) {
+    performSuspending(__db, false, true) { _connection: SQLiteConnection ->
+      _connection.prepare("DELETE FROM Tag WHERE title = ?").use { _stmt ->
+        _stmt.bindText(1, tagName)
+        _stmt.step()
+      }
+    }
+  }
+
+  /**
+   * Removes every recipe link of the tag [id].
+   */
+  override suspend fun deleteUnused(id: Long) {
+    performSuspending(__db, false, true) { _connection: SQLiteConnection ->
+      _connection.prepare("DELETE FROM RecipeTag WHERE tagId=?").use { _stmt ->
+        _stmt.bindLong(1, id)
+        _stmt.step()
+      }
+    }
+  }
+
+  override suspend fun findUnused(id: Long): List<Long> = getRecipeIdsForTag(id)
+
+  override suspend fun countUsages(id: Long): Int = countTagUsage(id)
+
+  override suspend fun findByTitle(title: String): Tag? {
+    val _sql: String = "SELECT * FROM Tag WHERE title = ? LIMIT 1"
+    return performSuspending(__db, true, false) { _connection: SQLiteConnection ->
+      _connection.prepare(_sql).use { _stmt ->
+        _stmt.bindText(1, title)
+        if (_stmt.step()) {
+          val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+          Tag(if (_stmt.isNull(_columnIndexOfId)) null else _stmt.getLong(_columnIndexOfId),
+              _stmt.getText(getColumnIndexOrThrow(_stmt, "title")),
+              _stmt.getLong(getColumnIndexOrThrow(_stmt, "position")).toInt(),
+              _stmt.getText(getColumnIndexOrThrow(_stmt, "uuid")),
+              _stmt.getLong(getColumnIndexOrThrow(_stmt, "lastModifiedDate")))
+        } else {
+          null
+        }
+      }
+    }
+  }
+
+  override suspend fun updateName(title: String, id: Long) {
+    performSuspending(__db, false, true) { _connection: SQLiteConnection ->
+      _connection.prepare("UPDATE Tag SET title = ? WHERE id = ?").use { _stmt ->
+        _stmt.bindText(1, title)
+        _stmt.bindLong(2, id)
+        _stmt.step()
+      }
+    }
+  }
 }

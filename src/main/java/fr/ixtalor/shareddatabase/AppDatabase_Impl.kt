@@ -11,35 +11,40 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
 import unnamed.AppDatabaseOpenDelegate
 import unnamed.CalendarItemDao
-import unnamed.CalendarItemDao_Impl
+import unnamed.CalendarItemDaoImpl
 import unnamed.CategoryDao
-import unnamed.CategoryDao_Impl
+import unnamed.CategoryDaoImpl
 import unnamed.NoteDao
-import unnamed.NoteDao_Impl
+import unnamed.NoteDaoImpl
 import unnamed.RecipeDao
-import unnamed.RecipeDao_Impl
+import unnamed.RecipeDaoImpl
 import unnamed.ShoppingListDao
-import unnamed.ShoppingListDao_Impl
+import unnamed.ShoppingListDaoImpl
 import unnamed.ShoppingListItemDao
-import unnamed.ShoppingListItemDao_Impl
+import unnamed.ShoppingListItemDaoImpl
 import unnamed.TagDao
-import unnamed.TagDao_Impl
+import unnamed.TagDaoImpl
 
 class AppDatabase_Impl : AppDatabase() {
     /**
      * Kotlin's lazy is synchronized by default, so concurrent first calls still construct only one
      * DAO per database instance.
      */
-    val _recipeDao: Lazy<RecipeDao> = lazy { RecipeDao_Impl(this) }
-    val _categoryDao: Lazy<CategoryDao> = lazy { CategoryDao_Impl(this) }
-    val _calendarItemDao: Lazy<CalendarItemDao> = lazy { CalendarItemDao_Impl(this) }
-    val _shoppingListDao: Lazy<ShoppingListDao> = lazy { ShoppingListDao_Impl(this) }
-    val _noteDao: Lazy<NoteDao> = lazy { NoteDao_Impl(this) }
-    val _shoppingListItemDao: Lazy<ShoppingListItemDao> = lazy { ShoppingListItemDao_Impl(this) }
-    val _tagDao: Lazy<TagDao> = lazy { TagDao_Impl(this) }
+    val _recipeDao: Lazy<RecipeDao> = lazy { RecipeDaoImpl(this) }
+    val _categoryDao: Lazy<CategoryDao> = lazy { CategoryDaoImpl(this) }
+    val _calendarItemDao: Lazy<CalendarItemDao> = lazy { CalendarItemDaoImpl(this) }
+    val _shoppingListDao: Lazy<ShoppingListDao> = lazy { ShoppingListDaoImpl(this) }
+    val _noteDao: Lazy<NoteDao> = lazy { NoteDaoImpl(this) }
+    val _shoppingListItemDao: Lazy<ShoppingListItemDao> = lazy { ShoppingListItemDaoImpl(this) }
+    val _tagDao: Lazy<TagDao> = lazy { TagDaoImpl(this) }
+
+    override fun clearAllTables() {
+        super.performClear(true, "Recipe", "Category", "RecipeCategory", "RecipeTag", "CalendarItem", "ShoppingList", "ShoppingListItem", "Tag", "Status", "Note")
+    }
 
     override fun createAutoMigrations(
         autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>
@@ -57,6 +62,9 @@ class AppDatabase_Impl : AppDatabase() {
         // these names.
         return InvalidationTracker(this, _schema, _foreignKeys, "Recipe", "Category", "RecipeCategory", "RecipeTag", "CalendarItem", "ShoppingList", "ShoppingListItem", "Tag", "Status", "Note")
     }
+
+    /** Lets the open delegate start invalidation tracking on each opened connection. */
+    fun initInvalidationTracker(connection: SQLiteConnection) = internalInitInvalidationTracker(connection)
 
     override fun createOpenDelegate(): RoomOpenDelegate {
         return AppDatabaseOpenDelegate(this)

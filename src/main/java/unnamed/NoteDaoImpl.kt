@@ -15,7 +15,7 @@ import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import fr.ixtalor.shareddatabase.entity.Note
 import kotlinx.coroutines.flow.Flow
-import kotlinx.datetime.LocalDate
+import kotlinx.datetime.LocalDateTime
 
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION"])
 public class NoteDaoImpl(
@@ -42,9 +42,9 @@ public class NoteDaoImpl(
    */
   init {
     this.__db = __db
-    this.__insertAdapterOfNote = NoteInsertAdapter(9)
-    this.__deleteAdapterOfNote = NoteDeleteAdapter(8)
-    this.__updateAdapterOfNote = NoteUpdateAdapter(8)
+    this.__insertAdapterOfNote = NoteInsertAdapter()
+    this.__deleteAdapterOfNote = NoteDeleteAdapter()
+    this.__updateAdapterOfNote = NoteUpdateAdapter()
   }
 
   /**
@@ -109,7 +109,7 @@ public class NoteDaoImpl(
                     _tmpTitle = _stmt.getText(_columnIndexOfTitle)
                     val _tmpContent: String
                     _tmpContent = _stmt.getText(_columnIndexOfContent)
-                    val _tmpLastModifiedDate: LocalDate?
+                    val _tmpLastModifiedDate: LocalDateTime?
                     val _tmp: String?
                     if (_stmt.isNull(_columnIndexOfLastModifiedDate)) {
                         _tmp = null
@@ -119,9 +119,9 @@ public class NoteDaoImpl(
                     // A NULL column passes null into the converter. A null result raises
                     // IllegalStateException, which fails the whole query rather than skipping the
                     // row.
-                    _tmpLastModifiedDate = DateConverters.toLocalDate(_tmp)
+                    _tmpLastModifiedDate = DateConverters.toLocalDateTime(_tmp)
                     if (_tmpLastModifiedDate == null) {
-                        error("Expected NON-NULL 'kotlinx.datetime.LocalDate', but it was NULL.")
+                        error("Expected NON-NULL 'kotlinx.datetime.LocalDateTime', but it was NULL.")
                     }
                     val _tmpUuid: String
                     _tmpUuid = _stmt.getText(_columnIndexOfUuid)
@@ -166,16 +166,16 @@ public class NoteDaoImpl(
                     _tmpTitle = _stmt.getText(_columnIndexOfTitle)
                     val _tmpContent: String
                     _tmpContent = _stmt.getText(_columnIndexOfContent)
-                    val _tmpLastModifiedDate: LocalDate?
+                    val _tmpLastModifiedDate: LocalDateTime?
                     val _tmp: String?
                     if (_stmt.isNull(_columnIndexOfLastModifiedDate)) {
                         _tmp = null
                     } else {
                         _tmp = _stmt.getText(_columnIndexOfLastModifiedDate)
                     }
-                    _tmpLastModifiedDate = DateConverters.toLocalDate(_tmp)
+                    _tmpLastModifiedDate = DateConverters.toLocalDateTime(_tmp)
                     if (_tmpLastModifiedDate == null) {
-                        error("Expected NON-NULL 'kotlinx.datetime.LocalDate', but it was NULL.")
+                        error("Expected NON-NULL 'kotlinx.datetime.LocalDateTime', but it was NULL.")
                     }
                     val _tmpUuid: String
                     _tmpUuid = _stmt.getText(_columnIndexOfUuid)
@@ -219,16 +219,16 @@ public class NoteDaoImpl(
                     _tmpTitle = _stmt.getText(_columnIndexOfTitle)
                     val _tmpContent: String
                     _tmpContent = _stmt.getText(_columnIndexOfContent)
-                    val _tmpLastModifiedDate: LocalDate?
+                    val _tmpLastModifiedDate: LocalDateTime?
                     val _tmp: String?
                     if (_stmt.isNull(_columnIndexOfLastModifiedDate)) {
                         _tmp = null
                     } else {
                         _tmp = _stmt.getText(_columnIndexOfLastModifiedDate)
                     }
-                    _tmpLastModifiedDate = DateConverters.toLocalDate(_tmp)
+                    _tmpLastModifiedDate = DateConverters.toLocalDateTime(_tmp)
                     if (_tmpLastModifiedDate == null) {
-                        error("Expected NON-NULL 'kotlinx.datetime.LocalDate', but it was NULL.")
+                        error("Expected NON-NULL 'kotlinx.datetime.LocalDateTime', but it was NULL.")
                     }
                     val _tmpUuid: String
                     _tmpUuid = _stmt.getText(_columnIndexOfUuid)
@@ -297,16 +297,16 @@ public class NoteDaoImpl(
                     _tmpTitle = _stmt.getText(_columnIndexOfTitle)
                     val _tmpContent: String
                     _tmpContent = _stmt.getText(_columnIndexOfContent)
-                    val _tmpLastModifiedDate: LocalDate?
+                    val _tmpLastModifiedDate: LocalDateTime?
                     val _tmp: String?
                     if (_stmt.isNull(_columnIndexOfLastModifiedDate)) {
                         _tmp = null
                     } else {
                         _tmp = _stmt.getText(_columnIndexOfLastModifiedDate)
                     }
-                    _tmpLastModifiedDate = DateConverters.toLocalDate(_tmp)
+                    _tmpLastModifiedDate = DateConverters.toLocalDateTime(_tmp)
                     if (_tmpLastModifiedDate == null) {
-                        error("Expected NON-NULL 'kotlinx.datetime.LocalDate', but it was NULL.")
+                        error("Expected NON-NULL 'kotlinx.datetime.LocalDateTime', but it was NULL.")
                     }
                     val _tmpUuid: String
                     _tmpUuid = _stmt.getText(_columnIndexOfUuid)

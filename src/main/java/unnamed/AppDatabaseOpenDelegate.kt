@@ -1,6 +1,10 @@
 package unnamed
 
 import androidx.room.RoomOpenDelegate
+import androidx.room.util.TableInfo
+import androidx.room.util.dropFtsSyncTriggers
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
 import fr.ixtalor.shareddatabase.AppDatabase_Impl
 
 /**
@@ -77,15 +81,14 @@ class AppDatabaseOpenDelegate(
     // open, the NO ACTION references would not be checked.
     connection.execSQL("PRAGMA foreign_keys = ON")
     // Sets up invalidation tracking on each opened connection.
-    database.internalInitInvalidationTracker(connection)
+    database.initInvalidationTracker(connection)
   }
 
   override fun onPreMigrate(connection: SQLiteConnection) {
+    dropFtsSyncTriggers(connection)
   }
 
   override fun onPostMigrate(connection: SQLiteConnection) {
-    // Runs after all migrations have been applied, against the migrated connection.
-    PostMigrationChecks.run(connection)
   }
 
   /**
@@ -96,34 +99,34 @@ class AppDatabaseOpenDelegate(
     val columnsRecipe = mutableMapOf<String, TableInfo.Column>()
     // The first argument is the primary key position (1 for id, 0 for non-key columns). The last
     // boolean mirrors NOT NULL in the DDL, and id is false because its DDL has no NOT NULL.
-    columnsRecipe.put("id", TableInfo.Column(1, 1, "id", "INTEGER", null, false))
-    columnsRecipe.put("title", TableInfo.Column(0, 1, "title", "TEXT", null, true))
-    columnsRecipe.put("description", TableInfo.Column(0, 1, "description", "TEXT", null, false))
-    columnsRecipe.put("preparationTime", TableInfo.Column(0, 1, "preparationTime", "TEXT", null, false))
-    columnsRecipe.put("cookingTime", TableInfo.Column(0, 1, "cookingTime", "TEXT", null, false))
-    columnsRecipe.put("inactiveTime", TableInfo.Column(0, 1, "inactiveTime", "TEXT", null, false))
-    columnsRecipe.put("totalTime", TableInfo.Column(0, 1, "totalTime", "TEXT", null, false))
-    columnsRecipe.put("quantity", TableInfo.Column(0, 1, "quantity", "TEXT", null, false))
-    columnsRecipe.put("ingredients", TableInfo.Column(0, 1, "ingredients", "TEXT", null, false))
-    columnsRecipe.put("instructions", TableInfo.Column(0, 1, "instructions", "TEXT", null, false))
-    columnsRecipe.put("pictures", TableInfo.Column(0, 1, "pictures", "TEXT", null, false))
-    columnsRecipe.put("url", TableInfo.Column(0, 1, "url", "TEXT", null, false))
-    columnsRecipe.put("video", TableInfo.Column(0, 1, "video", "TEXT", null, false))
-    columnsRecipe.put("notes", TableInfo.Column(0, 1, "notes", "TEXT", null, false))
-    columnsRecipe.put("cookware", TableInfo.Column(0, 1, "cookware", "TEXT", null, false))
-    columnsRecipe.put("nutrition", TableInfo.Column(0, 1, "nutrition", "TEXT", null, false))
-    columnsRecipe.put("favorite", TableInfo.Column(0, 1, "favorite", "INTEGER", null, false))
-    columnsRecipe.put("rating", TableInfo.Column(0, 1, "rating", "REAL", null, false))
+    columnsRecipe.put("id", TableInfo.Column("id", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY))
+    columnsRecipe.put("title", TableInfo.Column("title", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+    columnsRecipe.put("description", TableInfo.Column("description", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
+    columnsRecipe.put("preparationTime", TableInfo.Column("preparationTime", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
+    columnsRecipe.put("cookingTime", TableInfo.Column("cookingTime", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
+    columnsRecipe.put("inactiveTime", TableInfo.Column("inactiveTime", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
+    columnsRecipe.put("totalTime", TableInfo.Column("totalTime", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
+    columnsRecipe.put("quantity", TableInfo.Column("quantity", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
+    columnsRecipe.put("ingredients", TableInfo.Column("ingredients", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
+    columnsRecipe.put("instructions", TableInfo.Column("instructions", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
+    columnsRecipe.put("pictures", TableInfo.Column("pictures", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
+    columnsRecipe.put("url", TableInfo.Column("url", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
+    columnsRecipe.put("video", TableInfo.Column("video", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
+    columnsRecipe.put("notes", TableInfo.Column("notes", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
+    columnsRecipe.put("cookware", TableInfo.Column("cookware", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
+    columnsRecipe.put("nutrition", TableInfo.Column("nutrition", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
+    columnsRecipe.put("favorite", TableInfo.Column("favorite", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
+    columnsRecipe.put("rating", TableInfo.Column("rating", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
     // lastModifiedDate is TEXT here and in Note, but INTEGER in Category, Tag, CalendarItem and
     // ShoppingList. Each table is checked against its own type.
-    columnsRecipe.put("lastModifiedDate", TableInfo.Column(0, 1, "lastModifiedDate", "TEXT", null, true))
-    columnsRecipe.put("uuid", TableInfo.Column(0, 1, "uuid", "TEXT", null, true))
-    columnsRecipe.put("links", TableInfo.Column(0, 1, "links", "TEXT", null, false))
-    columnsRecipe.put("originalPicture", TableInfo.Column(0, 1, "originalPicture", "TEXT", null, false))
+    columnsRecipe.put("lastModifiedDate", TableInfo.Column("lastModifiedDate", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+    columnsRecipe.put("uuid", TableInfo.Column("uuid", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+    columnsRecipe.put("links", TableInfo.Column("links", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
+    columnsRecipe.put("originalPicture", TableInfo.Column("originalPicture", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
     val foreignKeysRecipe = mutableSetOf<TableInfo.ForeignKey>()
     val indicesRecipe = mutableSetOf<TableInfo.Index>()
     // Matches CREATE UNIQUE INDEX on uuid: one column, ascending, with unique set to true.
-    indicesRecipe.add(TableInfo.Index("index_Recipe_uuid", listOf("uuid"), listOf("ASC"), true))
+    indicesRecipe.add(TableInfo.Index("index_Recipe_uuid", true, listOf("uuid"), listOf("ASC")))
     val infoRecipe = TableInfo("Recipe", columnsRecipe, foreignKeysRecipe, indicesRecipe)
     val existingRecipe = TableInfo.read(connection, "Recipe")
     // Any difference in columns, types, nullability, key positions, foreign keys or indices makes
@@ -134,14 +137,14 @@ class AppDatabaseOpenDelegate(
               " Found:\n" + existingRecipe)
     }
     val columnsCategory = mutableMapOf<String, TableInfo.Column>()
-    columnsCategory.put("id", TableInfo.Column(1, 1, "id", "INTEGER", null, false))
-    columnsCategory.put("title", TableInfo.Column(0, 1, "title", "TEXT", null, true))
-    columnsCategory.put("position", TableInfo.Column(0, 1, "position", "INTEGER", null, true))
-    columnsCategory.put("uuid", TableInfo.Column(0, 1, "uuid", "TEXT", null, true))
-    columnsCategory.put("lastModifiedDate", TableInfo.Column(0, 1, "lastModifiedDate", "INTEGER", null, true))
+    columnsCategory.put("id", TableInfo.Column("id", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY))
+    columnsCategory.put("title", TableInfo.Column("title", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+    columnsCategory.put("position", TableInfo.Column("position", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+    columnsCategory.put("uuid", TableInfo.Column("uuid", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+    columnsCategory.put("lastModifiedDate", TableInfo.Column("lastModifiedDate", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
     val foreignKeysCategory = mutableSetOf<TableInfo.ForeignKey>()
     val indicesCategory = mutableSetOf<TableInfo.Index>()
-    indicesCategory.add(TableInfo.Index("index_Category_title_uuid", listOf("title", "uuid"), listOf("ASC", "ASC"), true))
+    indicesCategory.add(TableInfo.Index("index_Category_title_uuid", true, listOf("title", "uuid"), listOf("ASC", "ASC")))
     val infoCategory = TableInfo("Category", columnsCategory, foreignKeysCategory, indicesCategory)
     val existingCategory = TableInfo.read(connection, "Category")
     if (infoCategory != existingCategory) {
@@ -152,8 +155,8 @@ class AppDatabaseOpenDelegate(
     val columnsRecipeCategory = mutableMapOf<String, TableInfo.Column>()
     // Key positions 1 and 2 follow the order in PRIMARY KEY(recipeId, categoryId). Swapping them
     // in either place fails validation.
-    columnsRecipeCategory.put("recipeId", TableInfo.Column(1, 1, "recipeId", "INTEGER", null, true))
-    columnsRecipeCategory.put("categoryId", TableInfo.Column(2, 1, "categoryId", "INTEGER", null, true))
+    columnsRecipeCategory.put("recipeId", TableInfo.Column("recipeId", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY))
+    columnsRecipeCategory.put("categoryId", TableInfo.Column("categoryId", "INTEGER", true, 2, null, TableInfo.CREATED_FROM_ENTITY))
     val foreignKeysRecipeCategory = mutableSetOf<TableInfo.ForeignKey>()
     // The NO ACTION values must match the ON UPDATE and ON DELETE clauses in the DDL, or
     // validation fails.
@@ -161,7 +164,7 @@ class AppDatabaseOpenDelegate(
     foreignKeysRecipeCategory.add(TableInfo.ForeignKey("Category", "NO ACTION", "NO ACTION", listOf("categoryId"), listOf("id")))
     val indicesRecipeCategory = mutableSetOf<TableInfo.Index>()
     // false marks this index as non-unique, matching the plain CREATE INDEX.
-    indicesRecipeCategory.add(TableInfo.Index("index_RecipeCategory_categoryId", listOf("categoryId"), listOf("ASC"), false))
+    indicesRecipeCategory.add(TableInfo.Index("index_RecipeCategory_categoryId", false, listOf("categoryId"), listOf("ASC")))
     val infoRecipeCategory = TableInfo("RecipeCategory", columnsRecipeCategory, foreignKeysRecipeCategory, indicesRecipeCategory)
     val existingRecipeCategory = TableInfo.read(connection, "RecipeCategory")
     if (infoRecipeCategory != existingRecipeCategory) {
@@ -171,13 +174,13 @@ class AppDatabaseOpenDelegate(
     }
     val columnsRecipeTag = mutableMapOf<String, TableInfo.Column>()
     // recipeId and tagId are key positions 1 and 2, matching PRIMARY KEY(recipeId, tagId).
-    columnsRecipeTag.put("recipeId", TableInfo.Column(1, 1, "recipeId", "INTEGER", null, true))
-    columnsRecipeTag.put("tagId", TableInfo.Column(2, 1, "tagId", "INTEGER", null, true))
+    columnsRecipeTag.put("recipeId", TableInfo.Column("recipeId", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY))
+    columnsRecipeTag.put("tagId", TableInfo.Column("tagId", "INTEGER", true, 2, null, TableInfo.CREATED_FROM_ENTITY))
     val foreignKeysRecipeTag = mutableSetOf<TableInfo.ForeignKey>()
     foreignKeysRecipeTag.add(TableInfo.ForeignKey("Recipe", "NO ACTION", "NO ACTION", listOf("recipeId"), listOf("id")))
     foreignKeysRecipeTag.add(TableInfo.ForeignKey("Tag", "NO ACTION", "NO ACTION", listOf("tagId"), listOf("id")))
     val indicesRecipeTag = mutableSetOf<TableInfo.Index>()
-    indicesRecipeTag.add(TableInfo.Index("index_RecipeTag_tagId", listOf("tagId"), listOf("ASC"), false))
+    indicesRecipeTag.add(TableInfo.Index("index_RecipeTag_tagId", false, listOf("tagId"), listOf("ASC")))
     val infoRecipeTag = TableInfo("RecipeTag", columnsRecipeTag, foreignKeysRecipeTag, indicesRecipeTag)
     val existingRecipeTag = TableInfo.read(connection, "RecipeTag")
     if (infoRecipeTag != existingRecipeTag) {
@@ -186,18 +189,18 @@ class AppDatabaseOpenDelegate(
               " Found:\n" + existingRecipeTag)
     }
     val columnsCalendarItem = mutableMapOf<String, TableInfo.Column>()
-    columnsCalendarItem.put("id", TableInfo.Column(1, 1, "id", "INTEGER", null, false))
-    columnsCalendarItem.put("date", TableInfo.Column(0, 1, "date", "TEXT", null, true))
-    columnsCalendarItem.put("title", TableInfo.Column(0, 1, "title", "TEXT", null, true))
-    columnsCalendarItem.put("recipeUuid", TableInfo.Column(0, 1, "recipeUuid", "TEXT", null, false))
-    columnsCalendarItem.put("notes", TableInfo.Column(0, 1, "notes", "TEXT", null, false))
-    columnsCalendarItem.put("type", TableInfo.Column(0, 1, "type", "INTEGER", null, true))
-    columnsCalendarItem.put("quantity", TableInfo.Column(0, 1, "quantity", "TEXT", null, false))
-    columnsCalendarItem.put("uuid", TableInfo.Column(0, 1, "uuid", "TEXT", null, true))
-    columnsCalendarItem.put("lastModifiedDate", TableInfo.Column(0, 1, "lastModifiedDate", "INTEGER", null, true))
+    columnsCalendarItem.put("id", TableInfo.Column("id", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY))
+    columnsCalendarItem.put("date", TableInfo.Column("date", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+    columnsCalendarItem.put("title", TableInfo.Column("title", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+    columnsCalendarItem.put("recipeUuid", TableInfo.Column("recipeUuid", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
+    columnsCalendarItem.put("notes", TableInfo.Column("notes", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
+    columnsCalendarItem.put("type", TableInfo.Column("type", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+    columnsCalendarItem.put("quantity", TableInfo.Column("quantity", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
+    columnsCalendarItem.put("uuid", TableInfo.Column("uuid", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+    columnsCalendarItem.put("lastModifiedDate", TableInfo.Column("lastModifiedDate", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
     val foreignKeysCalendarItem = mutableSetOf<TableInfo.ForeignKey>()
     val indicesCalendarItem = mutableSetOf<TableInfo.Index>()
-    indicesCalendarItem.add(TableInfo.Index("index_CalendarItem_uuid", listOf("uuid"), listOf("ASC"), true))
+    indicesCalendarItem.add(TableInfo.Index("index_CalendarItem_uuid", true, listOf("uuid"), listOf("ASC")))
     val infoCalendarItem = TableInfo("CalendarItem", columnsCalendarItem, foreignKeysCalendarItem, indicesCalendarItem)
     val existingCalendarItem = TableInfo.read(connection, "CalendarItem")
     if (infoCalendarItem != existingCalendarItem) {
@@ -206,13 +209,13 @@ class AppDatabaseOpenDelegate(
               " Found:\n" + existingCalendarItem)
     }
     val columnsShoppingList = mutableMapOf<String, TableInfo.Column>()
-    columnsShoppingList.put("id", TableInfo.Column(1, 1, "id", "INTEGER", null, false))
-    columnsShoppingList.put("title", TableInfo.Column(0, 1, "title", "TEXT", null, true))
-    columnsShoppingList.put("uuid", TableInfo.Column(0, 1, "uuid", "TEXT", null, true))
-    columnsShoppingList.put("lastModifiedDate", TableInfo.Column(0, 1, "lastModifiedDate", "INTEGER", null, true))
+    columnsShoppingList.put("id", TableInfo.Column("id", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY))
+    columnsShoppingList.put("title", TableInfo.Column("title", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+    columnsShoppingList.put("uuid", TableInfo.Column("uuid", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+    columnsShoppingList.put("lastModifiedDate", TableInfo.Column("lastModifiedDate", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
     val foreignKeysShoppingList = mutableSetOf<TableInfo.ForeignKey>()
     val indicesShoppingList = mutableSetOf<TableInfo.Index>()
-    indicesShoppingList.add(TableInfo.Index("index_ShoppingList_title_uuid", listOf("title", "uuid"), listOf("ASC", "ASC"), true))
+    indicesShoppingList.add(TableInfo.Index("index_ShoppingList_title_uuid", true, listOf("title", "uuid"), listOf("ASC", "ASC")))
     val infoShoppingList = TableInfo("ShoppingList", columnsShoppingList, foreignKeysShoppingList, indicesShoppingList)
     val existingShoppingList = TableInfo.read(connection, "ShoppingList")
     if (infoShoppingList != existingShoppingList) {
@@ -221,16 +224,16 @@ class AppDatabaseOpenDelegate(
               " Found:\n" + existingShoppingList)
     }
     val columnsShoppingListItem = mutableMapOf<String, TableInfo.Column>()
-    columnsShoppingListItem.put("id", TableInfo.Column(1, 1, "id", "INTEGER", null, false))
-    columnsShoppingListItem.put("title", TableInfo.Column(0, 1, "title", "TEXT", null, true))
-    columnsShoppingListItem.put("checked", TableInfo.Column(0, 1, "checked", "INTEGER", null, true))
-    columnsShoppingListItem.put("position", TableInfo.Column(0, 1, "position", "INTEGER", null, true))
-    columnsShoppingListItem.put("shoppingListId", TableInfo.Column(0, 1, "shoppingListId", "INTEGER", null, true))
+    columnsShoppingListItem.put("id", TableInfo.Column("id", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY))
+    columnsShoppingListItem.put("title", TableInfo.Column("title", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+    columnsShoppingListItem.put("checked", TableInfo.Column("checked", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+    columnsShoppingListItem.put("position", TableInfo.Column("position", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+    columnsShoppingListItem.put("shoppingListId", TableInfo.Column("shoppingListId", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
     val foreignKeysShoppingListItem = mutableSetOf<TableInfo.ForeignKey>()
     // The single foreign key from shoppingListId to ShoppingList.id, with NO ACTION as in the DDL.
     foreignKeysShoppingListItem.add(TableInfo.ForeignKey("ShoppingList", "NO ACTION", "NO ACTION", listOf("shoppingListId"), listOf("id")))
     val indicesShoppingListItem = mutableSetOf<TableInfo.Index>()
-    indicesShoppingListItem.add(TableInfo.Index("index_ShoppingListItem_shoppingListId", listOf("shoppingListId"), listOf("ASC"), false))
+    indicesShoppingListItem.add(TableInfo.Index("index_ShoppingListItem_shoppingListId", false, listOf("shoppingListId"), listOf("ASC")))
     val infoShoppingListItem = TableInfo("ShoppingListItem", columnsShoppingListItem, foreignKeysShoppingListItem, indicesShoppingListItem)
     val existingShoppingListItem = TableInfo.read(connection, "ShoppingListItem")
     if (infoShoppingListItem != existingShoppingListItem) {
@@ -239,14 +242,14 @@ class AppDatabaseOpenDelegate(
               " Found:\n" + existingShoppingListItem)
     }
     val columnsTag = mutableMapOf<String, TableInfo.Column>()
-    columnsTag.put("id", TableInfo.Column(1, 1, "id", "INTEGER", null, false))
-    columnsTag.put("title", TableInfo.Column(0, 1, "title", "TEXT", null, true))
-    columnsTag.put("position", TableInfo.Column(0, 1, "position", "INTEGER", null, true))
-    columnsTag.put("uuid", TableInfo.Column(0, 1, "uuid", "TEXT", null, true))
-    columnsTag.put("lastModifiedDate", TableInfo.Column(0, 1, "lastModifiedDate", "INTEGER", null, true))
+    columnsTag.put("id", TableInfo.Column("id", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY))
+    columnsTag.put("title", TableInfo.Column("title", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+    columnsTag.put("position", TableInfo.Column("position", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+    columnsTag.put("uuid", TableInfo.Column("uuid", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+    columnsTag.put("lastModifiedDate", TableInfo.Column("lastModifiedDate", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
     val foreignKeysTag = mutableSetOf<TableInfo.ForeignKey>()
     val indicesTag = mutableSetOf<TableInfo.Index>()
-    indicesTag.add(TableInfo.Index("index_Tag_title_uuid", listOf("title", "uuid"), listOf("ASC", "ASC"), true))
+    indicesTag.add(TableInfo.Index("index_Tag_title_uuid", true, listOf("title", "uuid"), listOf("ASC", "ASC")))
     val infoTag = TableInfo("Tag", columnsTag, foreignKeysTag, indicesTag)
     val existingTag = TableInfo.read(connection, "Tag")
     if (infoTag != existingTag) {
@@ -257,13 +260,13 @@ class AppDatabaseOpenDelegate(
     val columnsStatus = mutableMapOf<String, TableInfo.Column>()
     // notNull is true here because the Status DDL declares id NOT NULL, unlike the AUTOINCREMENT
     // ids elsewhere.
-    columnsStatus.put("id", TableInfo.Column(1, 1, "id", "INTEGER", null, true))
-    columnsStatus.put("deletedRecipes", TableInfo.Column(0, 1, "deletedRecipes", "TEXT", null, true))
-    columnsStatus.put("deletedShoppingLists", TableInfo.Column(0, 1, "deletedShoppingLists", "TEXT", null, true))
-    columnsStatus.put("deletedCalendarItems", TableInfo.Column(0, 1, "deletedCalendarItems", "TEXT", null, true))
-    columnsStatus.put("deletedCategories", TableInfo.Column(0, 1, "deletedCategories", "TEXT", null, true))
-    columnsStatus.put("deletedTags", TableInfo.Column(0, 1, "deletedTags", "TEXT", null, true))
-    columnsStatus.put("deletedNotes", TableInfo.Column(0, 1, "deletedNotes", "TEXT", null, true))
+    columnsStatus.put("id", TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY))
+    columnsStatus.put("deletedRecipes", TableInfo.Column("deletedRecipes", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+    columnsStatus.put("deletedShoppingLists", TableInfo.Column("deletedShoppingLists", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+    columnsStatus.put("deletedCalendarItems", TableInfo.Column("deletedCalendarItems", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+    columnsStatus.put("deletedCategories", TableInfo.Column("deletedCategories", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+    columnsStatus.put("deletedTags", TableInfo.Column("deletedTags", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+    columnsStatus.put("deletedNotes", TableInfo.Column("deletedNotes", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
     val foreignKeysStatus = mutableSetOf<TableInfo.ForeignKey>()
     val indicesStatus = mutableSetOf<TableInfo.Index>()
     // The sets of foreign keys and indices are empty. Adding either to Status in the DDL alone
@@ -276,14 +279,14 @@ class AppDatabaseOpenDelegate(
               " Found:\n" + existingStatus)
     }
     val columnsNote = mutableMapOf<String, TableInfo.Column>()
-    columnsNote.put("id", TableInfo.Column(1, 1, "id", "INTEGER", null, false))
-    columnsNote.put("title", TableInfo.Column(0, 1, "title", "TEXT", null, true))
-    columnsNote.put("content", TableInfo.Column(0, 1, "content", "TEXT", null, true))
-    columnsNote.put("lastModifiedDate", TableInfo.Column(0, 1, "lastModifiedDate", "TEXT", null, true))
-    columnsNote.put("uuid", TableInfo.Column(0, 1, "uuid", "TEXT", null, true))
+    columnsNote.put("id", TableInfo.Column("id", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY))
+    columnsNote.put("title", TableInfo.Column("title", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+    columnsNote.put("content", TableInfo.Column("content", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+    columnsNote.put("lastModifiedDate", TableInfo.Column("lastModifiedDate", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+    columnsNote.put("uuid", TableInfo.Column("uuid", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
     val foreignKeysNote = mutableSetOf<TableInfo.ForeignKey>()
     val indicesNote = mutableSetOf<TableInfo.Index>()
-    indicesNote.add(TableInfo.Index("index_Note_uuid", listOf("uuid"), listOf("ASC"), true))
+    indicesNote.add(TableInfo.Index("index_Note_uuid", true, listOf("uuid"), listOf("ASC")))
     val infoNote = TableInfo("Note", columnsNote, foreignKeysNote, indicesNote)
     val existingNote = TableInfo.read(connection, "Note")
     if (infoNote != existingNote) {

@@ -1,9 +1,12 @@
 package unnamed
 
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteStatement
 import fr.ixtalor.shareddatabase.entity.Category
 import fr.ixtalor.shareddatabase.entity.RecipeCategory
 import kotlinx.coroutines.flow.Flow
@@ -18,84 +21,84 @@ public class CategoryDaoImpl(
 ) : CategoryDao {
   private val `__db`: RoomDatabase
 
-  private val __insertAdapterOfCategory: rb0<Category>
+  private val __insertAdapterOfCategory: EntityInsertAdapter<Category>
 
-  private val __insertAdapterOfRecipeCategory: rb0<RecipeCategory>
+  private val __insertAdapterOfRecipeCategory: EntityInsertAdapter<RecipeCategory>
 
-  private val __deleteAdapterOfCategory: l88<Category>
+  private val __deleteAdapterOfCategory: EntityDeleteOrUpdateAdapter<Category>
 
-  private val __updateAdapterOfCategory: l88<Category>
+  private val __updateAdapterOfCategory: EntityDeleteOrUpdateAdapter<Category>
   init {
     this.__db = __db
     // INSERT OR IGNORE skips a row that breaks a constraint instead of failing, so a conflicting
     // category is silently left out.
-    this.__insertAdapterOfCategory = object : rb0<Category>() {
-      override fun D0(): String =
+    this.__insertAdapterOfCategory = object : EntityInsertAdapter<Category>() {
+      override fun createQuery(): String =
           "INSERT OR IGNORE INTO `Category` (`id`,`title`,`position`,`uuid`,`lastModifiedDate`) VALUES (?,?,?,?,?)"
 
-      override fun x0(statement: t16, entity: Category) {
+      override fun bind(statement: SQLiteStatement, entity: Category) {
         val _tmpId: Long? = entity.id
         // A null id is bound as SQL NULL rather than skipped, which keeps the five placeholders
         // aligned.
         if (_tmpId == null) {
-          statement.p(1)
+          statement.bindNull(1)
         } else {
-          statement.m(1, _tmpId)
+          statement.bindLong(1, _tmpId)
         }
-        statement.J(2, entity.title)
+        statement.bindText(2, entity.title)
         // Position is widened to Long for binding; reads narrow it back with toInt().
-        statement.m(3, entity.position.toLong())
-        statement.J(4, entity.uuid)
-        statement.m(5, entity.lastModifiedDate)
+        statement.bindLong(3, entity.position.toLong())
+        statement.bindText(4, entity.uuid)
+        statement.bindLong(5, entity.lastModifiedDate)
       }
     }
     // Link rows conflicting with a constraint are skipped, so one duplicate does not abort the
     // batch.
-    this.__insertAdapterOfRecipeCategory = object : rb0<RecipeCategory>() {
-      override fun D0(): String =
+    this.__insertAdapterOfRecipeCategory = object : EntityInsertAdapter<RecipeCategory>() {
+      override fun createQuery(): String =
           "INSERT OR IGNORE INTO `RecipeCategory` (`recipeId`,`categoryId`) VALUES (?,?)"
 
-      override fun x0(statement: t16, entity: RecipeCategory) {
-        statement.m(1, entity.recipeId)
-        statement.m(2, entity.categoryId)
+      override fun bind(statement: SQLiteStatement, entity: RecipeCategory) {
+        statement.bindLong(1, entity.recipeId)
+        statement.bindLong(2, entity.categoryId)
       }
     }
     // Matches on id only; a null id binds NULL, and `id = NULL` matches no row, so nothing is
     // deleted.
-    this.__deleteAdapterOfCategory = object : l88<Category>() {
-      override fun K(): String = "DELETE FROM `Category` WHERE `id` = ?"
+    this.__deleteAdapterOfCategory = object : EntityDeleteOrUpdateAdapter<Category>() {
+      override fun createQuery(): String = "DELETE FROM `Category` WHERE `id` = ?"
 
-      override fun J(statement: t16, entity: Category) {
+      override fun bind(statement: SQLiteStatement, entity: Category) {
         val _tmpId: Long? = entity.id
         if (_tmpId == null) {
-          statement.p(1)
+          statement.bindNull(1)
         } else {
-          statement.m(1, _tmpId)
+          statement.bindLong(1, _tmpId)
         }
       }
     }
     // UPDATE OR IGNORE leaves a row unchanged when its new values would break a constraint.
-    this.__updateAdapterOfCategory = object : l88<Category>() {
-      override fun K(): String = "UPDATE OR IGNORE `Category` SET `id` = ?,`title` = ?,`position` = ?,`uuid` = ?,`lastModifiedDate` = ? WHERE `id` = ?"
+    this.__updateAdapterOfCategory = object : EntityDeleteOrUpdateAdapter<Category>() {
+      override fun createQuery(): String = "UPDATE OR IGNORE `Category` SET `id` = ?,`title` = ?,`position` = ?,`uuid` = ?,`lastModifiedDate` = ? WHERE `id` = ?"
 
-      override fun J(statement: t16, entity: Category) {
+      override fun bind(statement: SQLiteStatement, entity: Category) {
         val _tmpId: Long? = entity.id
         if (_tmpId == null) {
-          statement.p(1)
+          statement.bindNull(1)
         } else {
-          statement.m(1, _tmpId)
+          statement.bindLong(1, _tmpId)
         }
-        statement.J(2, entity.title)
-        statement.m(3, entity.position.toLong())
-        statement.J(4, entity.uuid)
-        statement.m(5, entity.lastModifiedDate)
+        statement.bindText(2, entity.title)
+        statement.bindLong(3, entity.position.toLong())
+        statement.bindText(4, entity.uuid)
+        statement.bindLong(5, entity.lastModifiedDate)
         // The WHERE placeholder takes the same id as the SET one, so the row is rewritten in place
         // and keeps its id. A null id matches nothing.
         val _tmpId_1: Long? = entity.id
         if (_tmpId_1 == null) {
-          statement.p(6)
+          statement.bindNull(6)
         } else {
-          statement.m(6, _tmpId_1)
+          statement.bindLong(6, _tmpId_1)
         }
       }
     }
@@ -230,9 +233,9 @@ public class CategoryDaoImpl(
    * The whole list is written in one transaction; rows ignored on conflict do not roll back the
    * others.
    */
-  public override suspend fun insertCategories(categories: ArrayList<Category>) {
-    performSuspending(__db, false, true) { _connection ->
-      __insertAdapterOfCategory.insert(_connection, categories)
+  public override suspend fun insertCategories(categories: ArrayList<Category>): List<Long> {
+    return performSuspending(__db, false, true) { _connection ->
+      __insertAdapterOfCategory.insertAndReturnIdsList(_connection, categories)
     }
   }
 
@@ -262,8 +265,8 @@ public class CategoryDaoImpl(
   /**
    * Each category is matched by its own id. Categories with a null or unknown id change nothing.
    */
-  public override suspend fun updateCategories(categories: ArrayList<Category>) {
-    performSuspending(__db, false, true) { _connection ->
+  public override suspend fun updateCategories(categories: ArrayList<Category>): Int {
+    return performSuspending(__db, false, true) { _connection ->
       __updateAdapterOfCategory.handleMultiple(_connection, categories)
     }
   }
@@ -433,10 +436,10 @@ public class CategoryDaoImpl(
   }
 
   /**
-   * Runs the same statement as deleteCategoryById, which touches only the Category table.
+   * Removes the category's recipe links, so the category row itself can then be deleted.
    */
   public override suspend fun deleteCategoryAndLinks(categoryId: Long) {
-    val _sql: String = "DELETE FROM Category WHERE id = ?"
+    val _sql: String = "DELETE FROM RecipeCategory WHERE categoryId=?"
     performSuspending(__db, false, true) { _connection ->
       val _stmt = _connection.prepare(_sql)
       try {
@@ -445,6 +448,63 @@ public class CategoryDaoImpl(
         _stmt.step()
       } finally {
         _stmt.close()
+      }
+    }
+  }
+
+  /**
+   * The categories linked to one recipe, in the user's order.
+   */
+  public override suspend fun getCategories(recipeId: Long): List<Category> {
+    val _sql: String = "SELECT * FROM Category WHERE id IN (SELECT categoryId FROM RecipeCategory WHERE recipeId = ?) ORDER BY position ASC"
+    return performSuspending(__db, true, false) { _connection ->
+      _connection.prepare(_sql).use { _stmt ->
+        _stmt.bindLong(1, recipeId)
+        val _result: MutableList<Category> = mutableListOf()
+        while (_stmt.step()) {
+          _result.add(__readCategory(_stmt))
+        }
+        _result
+      }
+    }
+  }
+
+  private fun __readCategory(_stmt: SQLiteStatement): Category {
+    val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+    val _tmpId: Long? = if (_stmt.isNull(_columnIndexOfId)) null else _stmt.getLong(_columnIndexOfId)
+    return Category(_tmpId, _stmt.getText(getColumnIndexOrThrow(_stmt, "title")),
+        _stmt.getLong(getColumnIndexOrThrow(_stmt, "position")).toInt(),
+        _stmt.getText(getColumnIndexOrThrow(_stmt, "uuid")),
+        _stmt.getLong(getColumnIndexOrThrow(_stmt, "lastModifiedDate")))
+  }
+
+  public override suspend fun findCategoryByName(name: String): Category? = findByName(name)
+
+  public override suspend fun replaceRecipeCategories(recipeCategory: List<RecipeCategory>) {
+    insertRecipeCategories(recipeCategory)
+  }
+
+  public override suspend fun getAllCategoryNames(): List<String> = getCategories().map { it.title }
+
+  public override suspend fun getAllCategories(): List<Category> = getCategories()
+
+  public override suspend fun deleteRecipeCategories(recipeId: Long) {
+    val _sql: String = "DELETE FROM RecipeCategory WHERE recipeId=?"
+    performSuspending(__db, false, true) { _connection ->
+      _connection.prepare(_sql).use { _stmt ->
+        _stmt.bindLong(1, recipeId)
+        _stmt.step()
+      }
+    }
+  }
+
+  public override suspend fun updateName(title: String, id: Long) {
+    val _sql: String = "UPDATE Category SET title = ? WHERE id = ?"
+    performSuspending(__db, false, true) { _connection ->
+      _connection.prepare(_sql).use { _stmt ->
+        _stmt.bindText(1, title)
+        _stmt.bindLong(2, id)
+        _stmt.step()
       }
     }
   }

@@ -58,5 +58,46 @@ interface ShoppingListDao {
 
     suspend fun markItemChecked(itemId: Long)
 
-    suspend fun moveItemToShoppingList(itemId: Long)
+    suspend fun getAllShoppingLists(): List<ShoppingList>
+
+    fun getShoppingListsFlow(): Flow<List<ShoppingList>>
+
+    fun getShoppingListItemsFlow(shoppingListId: Long): Flow<List<ShoppingListItem>>
+
+    suspend fun getShoppingListByUuid(uuid: String): ShoppingList?
+
+    suspend fun getShoppingListsByTitle(title: String): List<ShoppingList>
+
+    suspend fun deleteShoppingList(listId: Long)
+
+    suspend fun updateItemPosition(id: Long, newPosition: Long)
+
+    suspend fun setItemChecked(itemId: Long, checked: Boolean)
+
+    suspend fun deleteShoppingListItems(shoppingListItem: List<ShoppingListItem>)
+
+    suspend fun deleteShoppingLists(shoppingLists: List<ShoppingList>)
+
+    suspend fun deleteItemsByChecked(listId: Long, checkedState: Boolean)
+
+    suspend fun getShoppingListItem(itemId: Long): ShoppingListItem?
+
+    suspend fun getShoppingListsWithItems(): List<ShoppingListWithIdAndTitle>
+
+    suspend fun getShoppingListsWithItemCount(): List<ShoppingListWithIdAndTitle>
+
+    /** Every list with its items, ordered by title. */
+    suspend fun getAllWithItems(): List<ShoppingListWithItems>
+
+    /** Emits every list with its items whenever a list or an item changes. */
+    fun observeAllWithItems(): Flow<List<ShoppingListWithItems>>
+
+    /** The id and title of every list, ordered by title. */
+    suspend fun getAllWithIdAndTitle(): List<ShoppingListWithIdAndTitle>
+
+    suspend fun count(): Int
+
+    suspend fun insert(list: ShoppingList): Long = insertShoppingList(list)
+
+    suspend fun update(list: ShoppingList) = updateShoppingList(list)
 }

@@ -8,6 +8,7 @@ package unnamed
 import fr.ixtalor.shareddatabase.dao.CalendarItemWithRecipeInfo
 import fr.ixtalor.shareddatabase.entity.CalendarItem
 import kotlinx.coroutines.flow.Flow
+import kotlinx.datetime.LocalDate
 import kotlinx.datetime.LocalDateTime
 
 interface CalendarItemDao {
@@ -37,4 +38,26 @@ interface CalendarItemDao {
     suspend fun findByRecipeIdForDate(recipeId: String, date: LocalDateTime): CalendarItem?
 
     suspend fun findByRecipeIdAt(recipeId: String, dateTime: LocalDateTime): CalendarItem?
+
+    suspend fun insertItem(item: CalendarItem)
+
+    suspend fun updateItem(item: CalendarItem)
+
+    suspend fun findByUuid(uuid: String): CalendarItem?
+
+    fun observeByUuid(uuid: String): Flow<CalendarItem?>
+
+    fun observeItemsBetween(start: LocalDateTime, end: LocalDateTime): Flow<List<CalendarItem>>
+
+    suspend fun getItemsWithRecipeInfo(from: String): List<CalendarItemWithRecipeInfo>
+
+    suspend fun getAllItems(): List<CalendarItem>
+
+    suspend fun findByStartTime(date: String, startTime: LocalDateTime): CalendarItem?
+
+    suspend fun findByDateTime(date: String, dateTime: LocalDateTime): CalendarItem?
+
+    suspend fun findItemForDate(recipeUuid: String, date: LocalDate, type: Int): CalendarItem?
+
+    suspend fun remapRecipeUuids(oldUuid: String, newUuid: String)
 }

@@ -190,9 +190,9 @@ public class ShoppingListDaoImpl(
     __insertAdapterOfShoppingListItem.insert(_connection, shoppingListItems)
   }
 
-  public override suspend fun addShoppingListItem(shoppingListItem: ShoppingListItem): Unit =
+  public override suspend fun addShoppingListItem(shoppingListItem: ShoppingListItem): Long =
       performSuspending(__db, false, true) { _connection ->
-    __insertAdapterOfShoppingListItem.insert(_connection, shoppingListItem)
+    __insertAdapterOfShoppingListItem.insertAndReturnId(_connection, shoppingListItem)
   }
 
   /**
@@ -604,7 +604,7 @@ public class ShoppingListDaoImpl(
    * without items never appear. Example: a list with 3 items gives 3 identical title/id
    * suggestions.
    */
-  public override suspend fun getShoppingListsWithItems(): List<TitleSearchSuggestion> =
+  public override suspend fun getShoppingListsWithItems(): List<ShoppingListWithIdAndTitle> =
       performSuspending(__db, true, false) { _connection ->
     val _sql: String = """
         |
@@ -615,9 +615,9 @@ public class ShoppingListDaoImpl(
     _connection.prepare(_sql).use { _stmt ->
       val _columnIndexOfItem: Int = 0
       val _columnIndexOfId: Int = 1
-      val _result: MutableList<TitleSearchSuggestion> = mutableListOf()
+      val _result: MutableList<ShoppingListWithIdAndTitle> = mutableListOf()
       while (_stmt.step()) {
-        val _item: TitleSearchSuggestion
+        val _item: ShoppingListWithIdAndTitle
         val _tmpItem: String
         _tmpItem = _stmt.getText(_columnIndexOfItem)
         val _tmpId: Long?
@@ -626,7 +626,7 @@ public class ShoppingListDaoImpl(
         } else {
           _tmpId = _stmt.getLong(_columnIndexOfId)
         }
-        _item = TitleSearchSuggestion(item = _tmpItem, id = _tmpId)
+        _item = ShoppingListWithIdAndTitle(item = _tmpItem, id = _tmpId)
         _result.add(_item)
       }
       _result
@@ -638,7 +638,7 @@ public class ShoppingListDaoImpl(
    * exactly once and empty lists are left out. Example: lists with 3 and 0 items give one summary
    * row.
    */
-  public override suspend fun getShoppingListsWithItemCount(): List<ShoppingListSummary> =
+  public override suspend fun getShoppingListsWithItemCount(): List<ShoppingListWithIdAndTitle> =
       performSuspending(__db, true, false) { _connection ->
     val _sql: String = """
         |
@@ -654,9 +654,9 @@ public class ShoppingListDaoImpl(
     _connection.prepare(_sql).use { _stmt ->
       val _columnIndexOfItem: Int = 0
       val _columnIndexOfId: Int = 1
-      val _result: MutableList<ShoppingListSummary> = mutableListOf()
+      val _result: MutableList<ShoppingListWithIdAndTitle> = mutableListOf()
       while (_stmt.step()) {
-        val _item: ShoppingListSummary
+        val _item: ShoppingListWithIdAndTitle
         val _tmpItem: String
         _tmpItem = _stmt.getText(_columnIndexOfItem)
         val _tmpId: Long?
@@ -665,7 +665,7 @@ public class ShoppingListDaoImpl(
         } else {
           _tmpId = _stmt.getLong(_columnIndexOfId)
         }
-        _item = ShoppingListSummary(item = _tmpItem, id = _tmpId)
+        _item = ShoppingListWithIdAndTitle(item = _tmpItem, id = _tmpId)
         _result.add(_item)
       }
       _result
@@ -749,6 +749,98 @@ public class ShoppingListDaoImpl(
       }
     } finally {
       _stmt.close()
+    }
+  }
+
+  public override fun observeShoppingLists(): Flow<List<ShoppingList>> = getShoppingListsFlow()
+
+  public override suspend fun findShoppingListByName(name: String): ShoppingList? =
+      getShoppingListsByTitle(name).firstOrNull { it.title == name }
+
+  public override suspend fun findShoppingListIdByName(name: String): Long? =
+      findShoppingListByName(name)?.id
+
+  public override suspend fun deleteItems(items: List<ShoppingListItem>): Unit =
+      deleteShoppingListItems(items)
+
+  public override suspend fun replaceItems(items: List<ShoppingListItem>): Unit =
+      updateShoppingListItems(items)
+
+  public override suspend fun deleteAllItems(): Unit = performSuspending(__db, false, true) {
+      _connection ->
+    _connection.prepare("DELETE FROM ShoppingListItem").use { _stmt -> _stmt.step() }
+  }
+
+  public override suspend fun deleteAllShoppingLists(): Unit = performSuspending(__db, false, true) {
+      _connection ->
+    _connection.prepare("DELETE FROM ShoppingList").use { _stmt -> _stmt.step() }
+  }
+
+  public override suspend fun deleteCheckedItems(listId: Long, checked: Boolean): Unit =
+      deleteItemsByChecked(listId, checked)
+
+  public override fun observeItems(listId: Long): Flow<List<ShoppingListItem>> =
+      getShoppingListItemsFlow(listId)
+
+  public override suspend fun observeAllShoppingLists(): List<ShoppingListWithItems> =
+      getAllWithItems()
+
+  public override suspend fun setItemCheckedInList(itemIds: Long, checked: Boolean): Unit =
+      setItemChecked(itemIds, checked)
+
+  /**
+   * Stamps the list [itemsId] with [toListId] as its last modification time.
+   */
+  public override suspend fun moveItemsBetweenLists(itemsId: Long, toListId: Long): Unit =
+      performSuspending(__db, false, true) { _connection ->
+    val _sql: String = "UPDATE ShoppingList SET lastModifiedDate = ? WHERE id = ?"
+    _connection.prepare(_sql).use { _stmt ->
+      _stmt.bindLong(1, toListId)
+      _stmt.bindLong(2, itemsId)
+      _stmt.step()
+    }
+  }
+
+  public override suspend fun markItemChecked(itemId: Long): Unit = setItemChecked(itemId, true)
+
+  public override suspend fun getAllWithItems(): List<ShoppingListWithItems> =
+      performSuspending(__db, true, true) { _connection -> __readShoppingListsWithItems(_connection) }
+
+  public override fun observeAllWithItems(): Flow<List<ShoppingListWithItems>> =
+      createFlow(__db, true, arrayOf("ShoppingListItem", "ShoppingList")) { _connection ->
+    __readShoppingListsWithItems(_connection)
+  }
+
+  private fun __readShoppingListsWithItems(_connection: SQLiteConnection): List<ShoppingListWithItems> {
+    val _sql: String = "SELECT * from ShoppingList order by title"
+    return _connection.prepare(_sql).use { _stmt ->
+      val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+      val _columnIndexOfTitle: Int = getColumnIndexOrThrow(_stmt, "title")
+      val _columnIndexOfUuid: Int = getColumnIndexOrThrow(_stmt, "uuid")
+      val _columnIndexOfLastModifiedDate: Int = getColumnIndexOrThrow(_stmt, "lastModifiedDate")
+      val _collectionItems: LongSparseArray<MutableList<ShoppingListItem>> = LongSparseArray()
+      val _lists: MutableList<ShoppingList> = mutableListOf()
+      while (_stmt.step()) {
+        val _tmpId: Long? = if (_stmt.isNull(_columnIndexOfId)) null else _stmt.getLong(_columnIndexOfId)
+        if (_tmpId != null && !_collectionItems.containsKey(_tmpId)) {
+          _collectionItems.put(_tmpId, mutableListOf())
+        }
+        _lists.add(ShoppingList(id = _tmpId, title = _stmt.getText(_columnIndexOfTitle), uuid =
+            _stmt.getText(_columnIndexOfUuid), lastModifiedDate = _stmt.getLong(_columnIndexOfLastModifiedDate)))
+      }
+      __fetchRelationshipShoppingListItem(_connection, _collectionItems)
+      _lists.map { _list ->
+        ShoppingListWithItems(_list, _list.id?.let { _collectionItems.get(it) }?.sortedBy { it.position } ?: emptyList())
+      }
+    }
+  }
+
+  public override suspend fun getAllWithIdAndTitle(): List<ShoppingListWithIdAndTitle> =
+      getAllShoppingLists().sortedBy { it.title }.map { ShoppingListWithIdAndTitle(item = it.title, id = it.id) }
+
+  public override suspend fun count(): Int = performSuspending(__db, true, false) { _connection ->
+    _connection.prepare("SELECT count(*) from ShoppingList").use { _stmt ->
+      if (_stmt.step()) _stmt.getLong(0).toInt() else 0
     }
   }
 }

@@ -12,7 +12,7 @@ import fr.ixtalor.shareddatabase.entity.Status
  */
 public class StatusDaoImpl(
   private val db: RoomDatabase,
-) : StatusRepository {
+) : StatusRepository, StatusDao {
   private val insertAdapter: EntityInsertAdapter<Status> = StatusInsertAdapter()
 
   private val updateAdapter: EntityDeleteOrUpdateAdapter<Status> = StatusUpdateAdapter()
@@ -94,4 +94,28 @@ public class StatusDaoImpl(
       }
     }
   }
+
+  public override suspend fun getStatus(): Status = fetchStatus() ?: Status()
+
+  public override suspend fun setStatus(status: Status) {
+    performSuspending(db, false, true) { connection ->
+      if (updateAdapter.handle(connection, status) == 0) {
+        insertAdapter.insert(connection, status)
+      }
+    }
+  }
+
+  public override suspend fun count(): Int {
+    val sql = "SELECT count(*) from Status"
+    return performSuspending(db, true, false) { connection ->
+      val _stmt = connection.prepare(sql)
+      try {
+        if (_stmt.step()) _stmt.getLong(0).toInt() else 0
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public override suspend fun insert(status: Status) = saveStatus(status)
 }

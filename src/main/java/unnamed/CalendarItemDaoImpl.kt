@@ -1,7 +1,12 @@
 package unnamed
 
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteStatement
 import fr.ixtalor.shareddatabase.dao.CalendarItemWithRecipeInfo
 import fr.ixtalor.shareddatabase.entity.CalendarItem
 import kotlinx.coroutines.flow.Flow
@@ -174,7 +179,7 @@ class CalendarItemDaoImpl(
             // The stored 64-bit id is narrowed with toInt(). Values outside the Int range wrap.
             _tmpId = _stmt.getLong(_columnIndexOfId).toInt()
           }
-          val _tmpDate: LocalDateTime
+          val _tmpDate: LocalDate
           // date and title are read as non-null. Only id, recipeUuid, notes and quantity are
           // checked for NULL.
           _tmpDate = LocalDateTimeFormat.parseDate(_stmt.getText(_columnIndexOfDate))
@@ -243,7 +248,7 @@ class CalendarItemDaoImpl(
           } else {
             _tmpId = _stmt.getLong(_columnIndexOfId).toInt()
           }
-          val _tmpDate: LocalDateTime
+          val _tmpDate: LocalDate
           _tmpDate = LocalDateTimeFormat.parseDate(_stmt.getText(_columnIndexOfDate))
           val _tmpTitle: String
           _tmpTitle = _stmt.getText(_columnIndexOfTitle)
@@ -311,7 +316,7 @@ class CalendarItemDaoImpl(
           } else {
             _tmpId = _stmt.getLong(_columnIndexOfId).toInt()
           }
-          val _tmpDate: LocalDateTime
+          val _tmpDate: LocalDate
           _tmpDate = LocalDateTimeFormat.parseDate(_stmt.getText(_columnIndexOfDate))
           val _tmpTitle: String
           _tmpTitle = _stmt.getText(_columnIndexOfTitle)
@@ -351,125 +356,62 @@ class CalendarItemDaoImpl(
 
   /**
    * The LEFT JOIN keeps calendar items with no matching recipe, and their recipe columns come back
-   * NULL. recipeUuid is taken from r.uuid, not ci.recipeUuid. It is therefore null whenever the
-   * referenced recipe is absent, even if the calendar row holds a uuid. `from` is bound as a raw
-   * string and compared strictly greater than the stored text, so it must use the same format as
-   * the stored dates.
+   * NULL. `from` is bound as a raw string and compared strictly greater than the stored text, so it
+   * must use the same format as the stored dates.
    */
   public override suspend fun getItemsWithRecipeInfo(from: String): List<CalendarItemWithRecipeInfo> {
-    val _sql: String = """
-        |
-        |        SELECT
-        |            ci.id,
-        |            ci.date,
-        |            ci.title,
-        |            r.uuid as recipeUuid,
-        |            ci.notes,
-        |            ci.type,
-        |            ci.quantity,
-        |            ci.uuid,
-        |            ci.lastModifiedDate as calendarItemLastModifiedDate,
-        |            r.title as recipeTitle,
-        |            r.category as recipeCategory,
-        |            r.photoUri as recipePhotoUri,
-        |            r.ingredients as recipeIngredients
-        |        FROM
-        |            CalendarItem ci
-        |        LEFT JOIN
-        |            Recipe r ON ci.recipeUuid = r.uuid
-        |        WHERE
-        |            ci.date > ?
-        |        ORDER BY
-        |            ci.date ASC
-        |    
-        """.trimMargin()
+    val _sql: String = "SELECT c.*, r.id as recipeId, r.title as recipeTitle, r.pictures as pictures, r.quantity as recipeQuantity from CalendarItem c LEFT JOIN Recipe r ON c.recipeUuid = r.uuid WHERE c.date > ? order by c.date ASC"
     return performSuspending(__RoomDatabase, true, false) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        var _argIndex: Int = 1
-        _stmt.bindText(_argIndex, from)
-        // Indexes are fixed positions in the SELECT list above, 0 to 12. Reordering or adding a
-        // selected column means updating these.
-        val _columnIndexOfId: Int = 0
-        val _columnIndexOfDate: Int = 1
-        val _columnIndexOfTitle: Int = 2
-        val _columnIndexOfRecipeUuid: Int = 3
-        val _columnIndexOfNotes: Int = 4
-        val _columnIndexOfType: Int = 5
-        val _columnIndexOfQuantity: Int = 6
-        val _columnIndexOfUuid: Int = 7
-        val _columnIndexOfCalendarItemLastModifiedDate: Int = 8
-        val _columnIndexOfRecipeTitle: Int = 9
-        val _columnIndexOfRecipeCategory: Int = 10
-        val _columnIndexOfRecipePhotoUri: Int = 11
-        val _columnIndexOfRecipeIngredients: Int = 12
-        val _result: MutableList<CalendarItemWithRecipeInfo> = mutableListOf()
-        while (_stmt.step()) {
-          val _item: CalendarItemWithRecipeInfo
-          val _tmpId: Int
-          _tmpId = _stmt.getLong(_columnIndexOfId).toInt()
-          val _tmpDate: LocalDateTime
-          _tmpDate = LocalDateTimeFormat.parseDate(_stmt.getText(_columnIndexOfDate))
-          val _tmpTitle: String
-          _tmpTitle = _stmt.getText(_columnIndexOfTitle)
-          val _tmpRecipeUuid: String?
-          if (_stmt.isNull(_columnIndexOfRecipeUuid)) {
-            _tmpRecipeUuid = null
-          } else {
-            _tmpRecipeUuid = _stmt.getText(_columnIndexOfRecipeUuid)
-          }
-          val _tmpNotes: String?
-          if (_stmt.isNull(_columnIndexOfNotes)) {
-            _tmpNotes = null
-          } else {
-            _tmpNotes = _stmt.getText(_columnIndexOfNotes)
-          }
-          val _tmpType: Int
-          _tmpType = _stmt.getLong(_columnIndexOfType).toInt()
-          val _tmpQuantity: String?
-          if (_stmt.isNull(_columnIndexOfQuantity)) {
-            _tmpQuantity = null
-          } else {
-            _tmpQuantity = _stmt.getText(_columnIndexOfQuantity)
-          }
-          val _tmpUuid: String
-          _tmpUuid = _stmt.getText(_columnIndexOfUuid)
-          val _tmpCalendarItemLastModifiedDate: Long
-          // The alias calendarItemLastModifiedDate is the column read at index 8.
-          _tmpCalendarItemLastModifiedDate = _stmt.getLong(_columnIndexOfCalendarItemLastModifiedDate)
-          // All recipe fields are nullable because the LEFT JOIN yields NULL when no recipe
-          // matches.
-          val _tmpRecipeTitle: String?
-          if (_stmt.isNull(_columnIndexOfRecipeTitle)) {
-            _tmpRecipeTitle = null
-          } else {
-            _tmpRecipeTitle = _stmt.getText(_columnIndexOfRecipeTitle)
-          }
-          val _tmpRecipeCategory: String?
-          if (_stmt.isNull(_columnIndexOfRecipeCategory)) {
-            _tmpRecipeCategory = null
-          } else {
-            _tmpRecipeCategory = _stmt.getText(_columnIndexOfRecipeCategory)
-          }
-          val _tmpRecipePhotoUri: String?
-          if (_stmt.isNull(_columnIndexOfRecipePhotoUri)) {
-            _tmpRecipePhotoUri = null
-          } else {
-            _tmpRecipePhotoUri = _stmt.getText(_columnIndexOfRecipePhotoUri)
-          }
-          val _tmpRecipeIngredients: String?
-          if (_stmt.isNull(_columnIndexOfRecipeIngredients)) {
-            _tmpRecipeIngredients = null
-          } else {
-            _tmpRecipeIngredients = _stmt.getText(_columnIndexOfRecipeIngredients)
-          }
-          _item = CalendarItemWithRecipeInfo(_tmpId,_tmpDate,_tmpTitle,_tmpRecipeUuid,_tmpNotes,_tmpType,_tmpQuantity,_tmpUuid,_tmpCalendarItemLastModifiedDate,_tmpRecipeTitle,_tmpRecipeCategory,_tmpRecipePhotoUri,_tmpRecipeIngredients)
-          _result.add(_item)
-        }
-        return@performSuspending _result
-      } finally {
-        _stmt.close()
+      _connection.prepare(_sql).use { _stmt ->
+        _stmt.bindText(1, from)
+        __readItemsWithRecipeInfo(_stmt)
       }
+    }
+  }
+
+  private fun __readItemsWithRecipeInfo(_stmt: SQLiteStatement): List<CalendarItemWithRecipeInfo> {
+    val _result: MutableList<CalendarItemWithRecipeInfo> = mutableListOf()
+    while (_stmt.step()) {
+      val _item = __readCalendarItem(_stmt)
+      val _columnIndexOfRecipeId: Int = getColumnIndexOrThrow(_stmt, "recipeId")
+      val _columnIndexOfRecipeTitle: Int = getColumnIndexOrThrow(_stmt, "recipeTitle")
+      val _columnIndexOfPictures: Int = getColumnIndexOrThrow(_stmt, "pictures")
+      val _columnIndexOfRecipeQuantity: Int = getColumnIndexOrThrow(_stmt, "recipeQuantity")
+      _result.add(CalendarItemWithRecipeInfo(
+        recipeQuantity = if (_stmt.isNull(_columnIndexOfRecipeQuantity)) null else _stmt.getText(_columnIndexOfRecipeQuantity),
+        recipeId = if (_stmt.isNull(_columnIndexOfRecipeId)) null else _stmt.getLong(_columnIndexOfRecipeId),
+        recipeTitle = if (_stmt.isNull(_columnIndexOfRecipeTitle)) null else _stmt.getText(_columnIndexOfRecipeTitle),
+        pictures = CsvUtils.parseList(if (_stmt.isNull(_columnIndexOfPictures)) null else _stmt.getText(_columnIndexOfPictures)),
+        id = _item.id, date = _item.date, title = _item.title, recipeUuid = _item.recipeUuid, notes = _item.notes,
+        type = _item.type, quantity = _item.quantity, uuid = _item.uuid, lastModifiedDate = _item.lastModifiedDate,
+      ))
+    }
+    return _result
+  }
+
+  private fun __readCalendarItem(_stmt: SQLiteStatement): CalendarItem {
+    val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+    val _columnIndexOfRecipeUuid: Int = getColumnIndexOrThrow(_stmt, "recipeUuid")
+    val _columnIndexOfNotes: Int = getColumnIndexOrThrow(_stmt, "notes")
+    val _columnIndexOfQuantity: Int = getColumnIndexOrThrow(_stmt, "quantity")
+    return CalendarItem(
+      if (_stmt.isNull(_columnIndexOfId)) null else _stmt.getLong(_columnIndexOfId).toInt(),
+      LocalDateTimeFormat.parseDate(_stmt.getText(getColumnIndexOrThrow(_stmt, "date"))),
+      _stmt.getText(getColumnIndexOrThrow(_stmt, "title")),
+      if (_stmt.isNull(_columnIndexOfRecipeUuid)) null else _stmt.getText(_columnIndexOfRecipeUuid),
+      if (_stmt.isNull(_columnIndexOfNotes)) null else _stmt.getText(_columnIndexOfNotes),
+      _stmt.getLong(getColumnIndexOrThrow(_stmt, "type")).toInt(),
+      if (_stmt.isNull(_columnIndexOfQuantity)) null else _stmt.getText(_columnIndexOfQuantity),
+      _stmt.getText(getColumnIndexOrThrow(_stmt, "uuid")),
+      _stmt.getLong(getColumnIndexOrThrow(_stmt, "lastModifiedDate")),
+    )
+  }
+
+  private suspend fun __queryItem(_sql: String, vararg _args: String): CalendarItem? =
+      performSuspending(__RoomDatabase, true, false) { _connection ->
+    _connection.prepare(_sql).use { _stmt ->
+      _args.forEachIndexed { _index, _arg -> _stmt.bindText(_index + 1, _arg) }
+      if (_stmt.step()) __readCalendarItem(_stmt) else null
     }
   }
 
@@ -496,7 +438,7 @@ class CalendarItemDaoImpl(
           } else {
             _tmpId = _stmt.getLong(_columnIndexOfId).toInt()
           }
-          val _tmpDate: LocalDateTime
+          val _tmpDate: LocalDate
           _tmpDate = LocalDateTimeFormat.parseDate(_stmt.getText(_columnIndexOfDate))
           val _tmpTitle: String
           _tmpTitle = _stmt.getText(_columnIndexOfTitle)
@@ -596,7 +538,7 @@ class CalendarItemDaoImpl(
           } else {
             _tmpId = _stmt.getLong(_columnIndexOfId).toInt()
           }
-          val _tmpDate: LocalDateTime
+          val _tmpDate: LocalDate
           _tmpDate = LocalDateTimeFormat.parseDate(_stmt.getText(_columnIndexOfDate))
           val _tmpTitle: String
           _tmpTitle = _stmt.getText(_columnIndexOfTitle)
@@ -673,7 +615,7 @@ class CalendarItemDaoImpl(
           } else {
             _tmpId = _stmt.getLong(_columnIndexOfId).toInt()
           }
-          val _tmpDate: LocalDateTime
+          val _tmpDate: LocalDate
           _tmpDate = LocalDateTimeFormat.parseDate(_stmt.getText(_columnIndexOfDate))
           val _tmpTitle: String
           _tmpTitle = _stmt.getText(_columnIndexOfTitle)
@@ -758,7 +700,7 @@ class CalendarItemDaoImpl(
           } else {
             _tmpId = _stmt.getLong(_columnIndexOfId).toInt()
           }
-          val _tmpDate: LocalDateTime
+          val _tmpDate: LocalDate
           _tmpDate = LocalDateTimeFormat.parseDate(_stmt.getText(_columnIndexOfDate))
           val _tmpTitle: String
           _tmpTitle = _stmt.getText(_columnIndexOfTitle)
@@ -821,4 +763,62 @@ class CalendarItemDaoImpl(
       _stmt.close()
     }
   }
+
+  public override suspend fun findAll(): List<CalendarItem> = getAllItems()
+
+  public override suspend fun findById(id: String): CalendarItem? = findByUuid(id)
+
+  public override fun observeBetween(start: LocalDateTime, end: LocalDateTime): Flow<List<CalendarItem>> =
+      observeItemsBetween(start, end)
+
+  public override suspend fun insert(item: CalendarItem) = insertItem(item)
+
+  public override suspend fun update(item: CalendarItem) = updateItem(item)
+
+  public override fun observeByRecipeId(recipeId: String): Flow<List<CalendarItem>> {
+    val _sql: String = "SELECT * FROM CalendarItem WHERE recipeUuid = ? ORDER BY date ASC"
+    return createFlow(__RoomDatabase, false, arrayOf("CalendarItem")) { _connection ->
+      _connection.prepare(_sql).use { _stmt ->
+        _stmt.bindText(1, recipeId)
+        val _result: MutableList<CalendarItem> = mutableListOf()
+        while (_stmt.step()) {
+          _result.add(__readCalendarItem(_stmt))
+        }
+        _result
+      }
+    }
+  }
+
+  /**
+   * Items whose title or notes contain [key], with their recipe's id, title, pictures and quantity.
+   */
+  public override suspend fun findAllWithRecipeInfo(key: String): List<CalendarItemWithRecipeInfo> {
+    val _sql: String = """
+    SELECT c.*, r.id as recipeId, r.title as recipeTitle, r.pictures as pictures, r.quantity as recipeQuantity
+    FROM CalendarItem c
+    LEFT JOIN Recipe r ON c.recipeUuid = r.uuid
+    WHERE (LOWER(c.title) LIKE LOWER(?) OR LOWER(c.notes) LIKE LOWER(?))
+    ORDER BY c.type DESC
+"""
+    return performSuspending(__RoomDatabase, true, false) { _connection ->
+      _connection.prepare(_sql).use { _stmt ->
+        _stmt.bindText(1, "%$key%")
+        _stmt.bindText(2, "%$key%")
+        __readItemsWithRecipeInfo(_stmt)
+      }
+    }
+  }
+
+  public override suspend fun replaceRecipeId(oldUuid: String, newUuid: String) =
+      remapRecipeUuids(oldUuid, newUuid)
+
+  /** The latest item of the recipe before [date]. */
+  public override suspend fun findByRecipeIdForDate(recipeId: String, date: LocalDateTime): CalendarItem? =
+      __queryItem("select * from CalendarItem where date < ? and recipeUuid= ?  order by date desc limit 1",
+          LocalDateTimeFormat.formatDate(date), recipeId)
+
+  /** The first item of the recipe after [dateTime]. */
+  public override suspend fun findByRecipeIdAt(recipeId: String, dateTime: LocalDateTime): CalendarItem? =
+      __queryItem("select * from CalendarItem where date > ? and recipeUuid= ?  order by date limit 1",
+          LocalDateTimeFormat.formatDate(dateTime), recipeId)
 }
