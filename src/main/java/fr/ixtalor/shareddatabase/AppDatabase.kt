@@ -21,4 +21,11 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun getShoppingListDao(): ShoppingListDao
     abstract fun getShoppingListItemDao(): ShoppingListItemDao
     abstract fun getNoteDao(): NoteDao
+
+    // The accessor names of the older database class, still called by the Koin definitions.
+    fun recipeDao(): RecipeDao = getRecipeDao()
+    fun categoryDao(): CategoryDao = getCategoryDao()
+    fun tagDao(): TagDao = getTagDao()
+    fun calendarItemDao(): CalendarItemDao = getCalendarItemDao()
+    fun shoppingListDao(): ShoppingListDao = getShoppingListDao()
 }
