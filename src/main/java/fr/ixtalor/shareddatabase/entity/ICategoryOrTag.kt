@@ -1,7 +1,7 @@
 package fr.ixtalor.shareddatabase.entity
 
 /**
- * What categories and tags share: an id, a title and a position in the user's order.
+ * What categories and tags share: the manage and selection screens work on either.
  */
 interface ICategoryOrTag {
     var id: Long?
