@@ -277,4 +277,71 @@ class PreferenceRepository(private val db: IxtaLorDatabase) {
         // Returns the count exactly as written by the edit above.
         return updated
     }
+
+    /**
+     * The stored name of every key, so the SharedPreferences migration copies exactly these.
+     */
+    enum class PreferenceKeys(val keyName: String) {
+        PAGE_SIZE("page_size"),
+        LANGUAGE("language"),
+        MAX_IMAGE_HEIGHT("max_image_height"),
+        COMPACT_MODE("compact_mode"),
+        SHOW_NOTES("show_notes"),
+        SHOW_TAGS("show_tags"),
+        SHOW_PHOTOS("show_photos"),
+        KEEP_SCREEN_ON("keep_screen_on"),
+        SHOW_DETAILS("show_details"),
+        SORT("sort_by"),
+        REVERSE_SORT("reverse_sort"),
+        TEXT_SIZE("text_size"),
+        ZOOM_FACTOR("zoom_factor"),
+        GRID_SPACING("grid_spacing"),
+        START_INDEX("start_item_index"),
+        DEFAULT_MODE("default_mode"),
+        SHOW_DRAFTS("show_drafts"),
+        SHOW_ARCHIVED("show_archived"),
+        AUTO_SYNC("auto_sync"),
+        SYNC_ACCOUNT("auto_sync_account"),
+        NOTIFICATIONS_ENABLED("notifications_enabled"),
+        SYNC_TOKEN("sync_accessToken"),
+        SYNC_EMAIL("sync_email"),
+        SYNC_URL("sync_nextcloudURL"),
+        SYNC_FOLDER("sync_folder"),
+        SYNC_PROVIDER("sync_provider"),
+        IMPORT_COUNT("import_recipes_count"),
+        IMPORT_STEP("import_recipes_step"),
+        IMPORT_ANIMATION("import_animation"),
+        LAST_IMPORT_PATH("last_import_path"),
+        LAST_SYNC("last_sync_timestamp"),
+        SHOW_IMAGES("show_images"),
+        DISPLAY_MODE("display_mode"),
+        SEARCH_ENGINE("search_engine"),
+        PENDING_FCM_MESSAGE("pending_fcm_message"),
+        TIMESTAMP("db_log_timestamp"),
+        REVIEW_ADDED_RECIPE_COUNT("review_added_recipe_count"),
+        REVIEW_STATUS("review_status"),
+        REVIEW_TIMESTAMP("review_timestamp"),
+        SIGN_IN_PROMPT_COUNT("sign_in_prompt_count"),
+        SIGN_IN_PROMPT_TIME("sign_in_prompt_time"),
+    }
+
+    /**
+     * The animation shown while a recipe is imported; key is the stored value.
+     */
+    enum class ImportAnimation(val key: String) {
+        YoungCook("young_cook"),
+        LOTTIE("lottie"),
+        IMAGE("image"),
+        TEXT("text"),
+    }
+
+    // Falls back to parsing a stored String when the value has the wrong type
+    private fun Preferences.getIntPreference(key: Preferences.Key<Int>, default: Int): Int {
+        return try {
+            this[key] ?: default
+        } catch (e: ClassCastException) {
+            val rawValue = this.asMap()[key]
+            (rawValue as? String)?.toIntOrNull() ?: default
+        }
+    }
 }
