@@ -54,7 +54,7 @@ class HistoryRepository(
                 // they vanish from storage on the next update.
                 historyArray.filter { it.isNotEmpty() }.forEach {
                     val recipeEntity =
-                        recipeRepository.findByName(it)
+                        recipeRepository.findByUuid(it)
                     val recipe = recipeEntity?.toRecipe()
 
                     recipe?.let { recipeHistory.add(it) }
@@ -65,7 +65,7 @@ class HistoryRepository(
         return recipeHistory
     }
 
-    suspend fun removeFromHistory(uuids: ArrayList<String>) {
+    suspend fun removeFromHistory(uuids: List<String>) {
         if (uuids.isEmpty()) return
         val history = historyStorage.historyIds()
         val newHistory = history?.split(",")

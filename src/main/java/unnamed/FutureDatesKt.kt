@@ -31,11 +31,15 @@ internal fun logFutureDates(
                     .take(5)
                     .joinToString { "${it.key}: ${it.value}" }})",
         )
-        val logger = AppLogger
+        val logger = LogHolder.logger
         val message = "[sync] ${exception.message}"
         // Logged only when Warn meets the configured minimum severity.
         if (logger.config.minSeverity <= Severity.Warn) {
-            logger.processLog(Severity.Warn, "", message, exception)
+            logger.log(Severity.Warn, "", message, exception)
         }
     }
 }
+
+/** The calendar year of an epoch-millisecond time, in the device's time zone. */
+private fun year(millis: Long): Int =
+    java.time.Instant.ofEpochMilli(millis).atZone(java.time.ZoneId.systemDefault()).year

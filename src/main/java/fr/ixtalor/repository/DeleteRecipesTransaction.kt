@@ -7,6 +7,7 @@ package fr.ixtalor.repository
 import androidx.room.Transactor
 import androidx.room.Transactor.SQLiteTransactionType
 import fr.ixtalor.shareddatabase.entity.Recipe
+import unnamed.DeletedItems
 
 internal class DeleteRecipesTransaction(
     private val recipes: List<Recipe>,
@@ -16,13 +17,13 @@ internal class DeleteRecipesTransaction(
         transactor.withTransaction(SQLiteTransactionType.IMMEDIATE) {
             recipes.forEach { r ->
                 r.id?.let {
-                    repository.categoryDao.deleteByRecipeId(it)
-                    repository.tagDao.deleteByRecipeId(it)
+                    repository.categoryDao.deleteRecipeCategories(it)
+                    repository.tagDao.deleteRecipeTagsByRecipeId(it)
                 }
                 repository.recipeDao.deleteRecipe(r)
             }
             val status = repository.statusDao.getStatus()
-            status.deletedRecipes = status.deletedRecipes + recipes.map { it.uuid }
+            status.deletedRecipes = DeletedItems.merge(status.deletedRecipes, recipes.map { it.uuid })
             repository.statusDao.setStatus(status)
         }
     }

@@ -9,6 +9,7 @@
  */
 package fr.ixtalor.repository
 
+import androidx.room.useWriterConnection
 import co.touchlab.kermit.Logger
 import fr.ixtalor.extension.getPicturesFiles
 import fr.ixtalor.shareddatabase.AppDatabase
@@ -50,10 +51,10 @@ import java.io.File
 
 class RecipeRepository(
     private val database: AppDatabase,
-    private val recipeDao: RecipeDao,
-    private val categoryDao: CategoryDao,
-    private val tagDao: TagDao,
-    private val preferences: StatusDao,
+    val recipeDao: RecipeDao,
+    val categoryDao: CategoryDao,
+    val tagDao: TagDao,
+    val statusDao: StatusDao,
     private val sortSettings: SortSettings,
     private val historyRepository: HistoryRepository,
 ) {
@@ -103,16 +104,16 @@ class RecipeRepository(
                 // Categories and tags are matched by title alone, so a title already stored is
                 // never inserted twice, whatever its other fields.
                 remote.categories.forEach { category ->
-                    val existing = categoryDao.findByTitle(category.title)
+                    val existing = categoryDao.findByName(category.title)
                     if (existing == null) {
-                        categoryDao.insert(category)
+                        categoryDao.insertCategory(category)
                     }
                 }
 
                 remote.tags.forEach { tag ->
                     val existing = tagDao.findByTitle(tag.title)
                     if (existing == null) {
-                        tagDao.insert(tag)
+                        tagDao.insertTag(tag)
                     }
                 }
 
@@ -189,20 +190,18 @@ class RecipeRepository(
         }
     }
 
-    suspend fun insert(list: List<Recipe>) {
+    suspend fun insert(list: List<Recipe>): Long {
         // The string resource is resolved once before the transaction and passed to every insert.
         val message = getString(Res.string.duration_format)
         return database.withImmediateTransaction {
-            list.forEach { item ->
-                recipeDao.insertRecipe(item, message)
-            }
+            InsertRecipesBlock(list, this@RecipeRepository, message).run()
         }
     }
 
     suspend fun update(recipe: Recipe, saveNow: Boolean = false) {
         val message = getString(Res.string.duration_format)
         database.withImmediateTransaction {
-            recipeDao.updateRecipe(recipe, saveNow, message)
+            updateInTransaction(recipe, saveNow, message)
         }
     }
 
@@ -210,7 +209,7 @@ class RecipeRepository(
         val message = getString(Res.string.duration_format)
         database.withImmediateTransaction {
             for (recipe in list) {
-                recipeDao.updateRecipe(recipe, saveNow, message)
+                updateInTransaction(recipe, saveNow, message)
             }
         }
     }
@@ -218,10 +217,8 @@ class RecipeRepository(
     suspend fun delete(recipes: List<Recipe>, deleteLocalFiles: Boolean) {
         // All rows are deleted in one transaction before history entries are removed and files
         // touched, so those later steps run only after the delete completes without throwing.
-        database.withImmediateTransaction {
-            recipes.forEach { item ->
-                recipeDao.deleteRecipe(item)
-            }
+        database.useWriterConnection { transactor ->
+            DeleteRecipesTransaction(recipes, this).run(transactor)
         }
         historyRepository.removeFromHistory(recipes.map { it.uuid })
         if (!deleteLocalFiles) return
@@ -264,14 +261,14 @@ class RecipeRepository(
         // An id of -1 is treated as no recipe, and nothing is written.
         if (recipeId == -1L) return
         database.withImmediateTransaction {
-            categoryDao.replaceForRecipe(recipeId, categories)
+            replaceCategories(categories, recipeId, false, LinkedHashMap())
         }
     }
 
     suspend fun updateTags(tags: List<Tag>, recipeId: Long) {
         if (recipeId == -1L) return
         database.withImmediateTransaction {
-            tagDao.replaceForRecipe(recipeId, tags)
+            replaceTags(tags, recipeId, false, LinkedHashMap())
         }
     }
 
@@ -287,7 +284,7 @@ class RecipeRepository(
         }
         // compute totalTime when it is blank
         recipe.totalTime = computeTotalTime(recipe, defaultPictureFilter).totalTime
-        recipeDao.updateRecipeRow(recipe)
+        recipeDao.updateRecipe(recipe)
         // Without an id the row update still happens, but category and tag links are left
         // untouched.
         val recipeId = recipe.id ?: return
@@ -319,14 +316,14 @@ class RecipeRepository(
         // new tag, and the id found is cached so later recipes in the same batch skip the
         // database.
         val links = tags.map { tag ->
-            val tagId = tagsCache[tag.title] ?: (tagDao.findByTitle(tag.title)?.id ?: tagDao.insert(tag)).also { id ->
+            val tagId = tagsCache[tag.title] ?: (tagDao.findByTitle(tag.title)?.id ?: tagDao.insertTag(tag)).also { id ->
                 tagsCache[tag.title] = id
             }
             RecipeTag(recipeId, tagId)
         }
         // Existing links are removed before the new set is inserted, so the recipe ends up with
         // exactly the given tags.
-        tagDao.deleteRecipeTags(recipeId)
+        tagDao.deleteRecipeTagsByRecipeId(recipeId)
         tagDao.insertRecipeTags(links)
         if (saveNow) {
             // With saveNow the recipe's sync time is set to now once its links are replaced.
@@ -336,7 +333,7 @@ class RecipeRepository(
 
     suspend fun replaceCategories(categories: List<Category>, recipeId: Long, saveNow: Boolean,categoriesCache: LinkedHashMap<String, Long>) {
         val links = categories.map { category ->
-            val catId = categoriesCache[category.title] ?: (categoryDao.findByTitle(category.title)?.id ?: categoryDao.insert(category)).also { id ->
+            val catId = categoriesCache[category.title] ?: (categoryDao.findByName(category.title)?.id ?: categoryDao.insertCategory(category)).also { id ->
                 categoriesCache[category.title] = id
             }
             RecipeCategory(recipeId, catId)
@@ -352,23 +349,19 @@ class RecipeRepository(
             // Builds a reduced Recipe from the search row, leaving several constructor fields
             // null.
             Recipe(
-                it.id,
-                it.uuid,
-                it.title,
-                null,
-                null,
-                null,
-                it.totalTime,
-                it.description,
-                it.ingredients,
-                it.instructions,
-                null,
-                it.notes,
-                it.url,
-                it.keywords,
-                it.quantity,
-                it.nutrition,
-                it.favorite
+                id = it.id,
+                title = it.title,
+                description = it.description,
+                totalTime = it.totalTime,
+                quantity = it.quantity,
+                ingredients = it.ingredients,
+                instructions = it.instructions,
+                url = it.url,
+                video = it.video,
+                notes = it.notes,
+                cookware = it.cookware,
+                nutrition = it.nutrition,
+                favorite = it.favorite
             ).apply {
                 // Category and tag names arrive joined by semicolons and become title-only
                 // objects; a null field gives an empty list.
@@ -418,8 +411,8 @@ class RecipeRepository(
         // Both the current time and each stored date are read as local date-times and converted to
         // epoch milliseconds in the system time zone, so they are compared on the same scale.
         val nowMillis = LocalDateTime.now().toInstant(TimeZone.currentSystemDefault()).toEpochMilliseconds()
-        val dateValues = recipeDao.getAllTimestamps().map { it.date.toInstant(TimeZone.currentSystemDefault()).toEpochMilliseconds() }
-        val futureDates = dateValues.filter { it.isFutureDate(nowMillis) }
-        logFutureDates("local recipes", futureDates)
+        val dateValues = recipeDao.getAllTimestamps().map { it.toInstant(TimeZone.currentSystemDefault()).toEpochMilliseconds() }
+        val futureDates = dateValues.filter { isFutureDate(it, nowMillis) }
+        logFutureDates("local recipes", ArrayList(futureDates))
     }
 }

@@ -8,8 +8,8 @@ class InsertRecipesBlock(private val recipes: List<Recipe>, private val reposito
         for (recipe_ in recipes) {
             // The id is cleared so the stored id comes from the insert, not the input recipe.
             recipe_.id = null
-            recipe_.totalTime = RecipeRepository.withComputedTotalTime(recipe_, input).totalTime
-            val id_recipe = repository.recipeDao.insert(recipe_)
+            recipe_.totalTime = repository.computeTotalTime(recipe_, input).totalTime
+            val id_recipe = repository.recipeDao.insertRecipe(recipe_)
             l = id_recipe
             // Categories and tags need the new row id, so they must follow the insert.
             repository.updateCategories(recipe_.categories, id_recipe)
