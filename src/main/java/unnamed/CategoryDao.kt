@@ -62,4 +62,6 @@ interface CategoryDao {
     suspend fun deleteRecipeCategories(recipeId: Long)
 
     suspend fun updateName(title: String, id: Long)
+
+    suspend fun findByUuid(uuid: String): Category?
 }

@@ -508,4 +508,14 @@ public class CategoryDaoImpl(
       }
     }
   }
+
+  public override suspend fun findByUuid(uuid: String): Category? {
+    val _sql: String = "SELECT * from Category where uuid=?"
+    return performSuspending(__db, true, false) { _connection ->
+      _connection.prepare(_sql).use { _stmt ->
+        _stmt.bindText(1, uuid)
+        if (_stmt.step()) __readCategory(_stmt) else null
+      }
+    }
+  }
 }

@@ -4,6 +4,7 @@
  */
 package fr.ixtalor.repository
 
+import unnamed.DeletedItems
 import fr.ixtalor.shareddatabase.AppDatabase
 import fr.ixtalor.shareddatabase.entity.Tag
 import java.util.Date
@@ -18,11 +19,11 @@ class TagRepository(private val database: AppDatabase,
     suspend fun delete(tag: Tag) {
         database.withImmediateTransaction {
             // The tag's links are removed before the tag itself, and a null id throws here.
-            tagDao.removeTagLinks(tag.id!!)
-            tagDao.delete(tag)
+            tagDao.deleteUnused(tag.id!!)
+            tagDao.deleteTag(tag)
 
             val status = statusDao.getStatus()
-            status.deletedTags = status.deletedTags + listOf(tag.uuid)
+            status.deletedTags = DeletedItems.merge(status.deletedTags, listOf(tag.uuid))
             statusDao.setStatus(status)
         }
     }
@@ -33,7 +34,7 @@ class TagRepository(private val database: AppDatabase,
                 tag.lastModifiedDate = Date().time
             }
         }
-        tagDao.updateAll(tags)
+        tagDao.updateTags(tags)
     }
 
 
@@ -45,6 +46,6 @@ class TagRepository(private val database: AppDatabase,
         if (!fromSync) {
             tag.lastModifiedDate = Date().time
         }
-        tagDao.insertAll(listOf(tag))
+        tagDao.insertTags(listOf(tag))
     }
 }

@@ -16,12 +16,14 @@ import fr.ixtalor.shareddatabase.entity.ShoppingList
 import fr.ixtalor.shareddatabase.entity.ShoppingListItem
 
 import java.util.Date
+import java.util.UUID
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 import unnamed.ShoppingListDao
 import unnamed.ShoppingListItemDao
+import unnamed.StatusDao
 import unnamed.SyncScheduler
 
 class ShoppingListRepository(
@@ -29,6 +31,7 @@ class ShoppingListRepository(
     val database: AppDatabase,
     val shoppingListDao: ShoppingListDao,
     val shoppingListItemDao: ShoppingListItemDao,
+    val statusDao: StatusDao,
 ) {
     /**
      * Each relation row holds the list and its items separately, so the items are copied onto the
@@ -72,7 +75,7 @@ class ShoppingListRepository(
                 }
 
                 shoppingList.shoppingListItems.map {
-                    it.copy(id = null, shoppingListId = shoppingListId, lastModifiedDate = shoppingList.lastModifiedDate ?: 0)
+                    it.copy(id = null, shoppingListId = shoppingListId)
                 }.run {
                     shoppingListItemDao.insertAll(this)
                 }
@@ -100,7 +103,7 @@ class ShoppingListRepository(
                 // the insert would also remove the new copies, because they share the same list
                 // id.
                 val newShoppingListItems = shoppingListItems.map {
-                    it.copy(id = null, shoppingListId = shoppingList.id, lastModifiedDate = shoppingList.lastModifiedDate ?: 0)
+                    it.copy(id = null, shoppingListId = shoppingList.id!!)
                 }
                 // remove items and insert items
                 shoppingListItemDao.deleteByShoppingListId(shoppingList.id)
@@ -113,18 +116,7 @@ class ShoppingListRepository(
 
     suspend fun delete(shoppingLists: List<ShoppingList>) {
         if (shoppingLists.isNotEmpty()) {
-            database.useWriterConnection { transactor ->
-                transactor.immediateTransaction {
-                    // Lists are soft-deleted by stamping deletedDate and updating their rows, but
-                    // their items are removed outright by list id. apply changes the caller's
-                    // objects.
-                    shoppingLists.map { it.apply { deletedDate = Date().time } }.run {
-                        shoppingListDao.updateAll(this)
-                    }
-
-                    shoppingLists.forEach { shoppingListItemDao.deleteByShoppingListId(it.id) }
-                }
-            }
+            deleteTransaction(shoppingLists)
 
             syncScheduler.requestSync()
         }
@@ -149,9 +141,7 @@ class ShoppingListRepository(
                 transactor.immediateTransaction {
                     // Each item is stamped with deletedDate on the caller's object before being
                     // passed to deleteAll.
-                    items.map { it.apply { deletedDate = Date().time } }.run {
-                        shoppingListItemDao.deleteAll(this)
-                    }
+                    shoppingListItemDao.deleteAll(items)
                 }
             }
 
@@ -221,7 +211,7 @@ class ShoppingListRepository(
                 // The copy is built only from name, checked and the target list id, so no other
                 // item field is passed in. The insert and the delete share one transaction, so the
                 // item is never lost or doubled.
-                shoppingListItemDao.insertAll(listOf(ShoppingListItem(item.name, item.checked, shoppingListId)))
+                shoppingListItemDao.insertAll(listOf(ShoppingListItem(title = item.title, checked = item.checked, shoppingListId = shoppingListId)))
 
                 shoppingListItemDao.deleteAll(listOf(item))
             }
@@ -231,6 +221,8 @@ class ShoppingListRepository(
     }
 
     suspend fun duplicate(shoppingList: ShoppingList) {
+        // The copy gets its own uuid, since (title, uuid) is unique.
+        shoppingList.uuid = UUID.randomUUID().toString()
         database.useWriterConnection { transactor ->
             transactor.immediateTransaction {
                 // Unlike insertWithItems, this always stamps the current time. insert also clears
@@ -241,7 +233,7 @@ class ShoppingListRepository(
                     shoppingListId = this
                 }
                 shoppingList.shoppingListItems.map {
-                    it.copy(shoppingListId = shoppingListId, lastModifiedDate = shoppingList.lastModifiedDate ?: 0, id = null)
+                    it.copy(shoppingListId = shoppingListId, id = null)
                 }.run {
                     shoppingListItemDao.insertAll(this)
                 }
@@ -261,15 +253,16 @@ class ShoppingListRepository(
     suspend fun addShoppingListItem(shoppingListId: Long, shoppingListItemName: String, position: Int) {
         database.useWriterConnection { transactor ->
             transactor.immediateTransaction {
-                val shoppingListItem = ShoppingListItem(shoppingListItemName, false, shoppingListId)
+                val shoppingListItem = ShoppingListItem(title = shoppingListItemName, checked = false, shoppingListId = shoppingListId)
                 shoppingListItemDao.insertAll(listOf(shoppingListItem))
                 // This relies on sorting to put the new item last. For example, A, B, C plus new N
                 // sort as A, B, C, N; with position 1 this gives A, N, B, C. Position must be
                 // between 0 and the remaining size, or add throws.
-                val listItems = shoppingListItemDao.getByShoppingListId(shoppingListId).sorted().toMutableList()
+                val listItems = shoppingListItemDao.getByShoppingListId(shoppingListId).sortedBy { it.position }.toMutableList()
 
                 // move the newly added item to the requested position
                 listItems.add(position, listItems.removeLast())
+                listItems.forEachIndexed { index, listItem -> listItem.position = index }
 
                 // Every item of the list is written back so their stored order matches the new
                 // arrangement.

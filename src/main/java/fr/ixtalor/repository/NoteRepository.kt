@@ -4,6 +4,7 @@
  */
 package fr.ixtalor.repository
 
+import unnamed.DeletedItems
 import fr.ixtalor.shareddatabase.AppDatabase
 import fr.ixtalor.shareddatabase.entity.Note
 import unnamed.NoteDao
@@ -16,13 +17,13 @@ class NoteRepository(private val database: AppDatabase,
 
     suspend fun delete(note: Note) {
         database.withImmediateTransaction {
-            noteDao.delete(note)
+            noteDao.deleteNote(note)
 
             // The status row must already exist: if getStatus returns null, !! throws a
             // NullPointerException.
-            val status = noteDao.getStatus()!!
-            status.deletedNotes = status.deletedNotes + listOf(note.uuid)
-            noteDao.setStatus(status)
+            val status = noteStore.statusDao.getStatus()
+            status.deletedNotes = DeletedItems.merge(status.deletedNotes, listOf(note.uuid))
+            noteStore.statusDao.setStatus(status)
         }
     }
 }

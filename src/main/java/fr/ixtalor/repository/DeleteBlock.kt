@@ -6,25 +6,27 @@ package fr.ixtalor.repository
 
 import co.touchlab.kermit.Severity
 import fr.ixtalor.shareddatabase.entity.ShoppingList
-import unnamed.Logging
+import unnamed.DeletedItems
+import unnamed.LogHolder
+import unnamed.minSeverity
 
 internal suspend fun ShoppingListRepository.deleteBlock(shoppingLists: List<ShoppingList>) {
     shoppingLists.forEach {
         val id = it.id
         if (id != null) {
-            shoppingListDao.deleteItemsByShoppingListId(id)
+            shoppingListItemDao.deleteByShoppingListId(id)
         } else {
-            val logger = Logging.logger
+            val logger = LogHolder.logger
             val error = IllegalStateException("Shopping list without id")
             if (logger.config.minSeverity <= Severity.Error) {
                 logger.log(Severity.Error, "", "[db] Shopping list without id", error)
             }
         }
     }
-    shoppingListDao.delete(shoppingLists)
+    shoppingListDao.deleteShoppingLists(shoppingLists)
 
     // Remember the uuids of the deleted lists in the status
     val status = statusDao.getStatus()
-    status.deletedShoppingLists += shoppingLists.map { shoppingList -> shoppingList.uuid }
+    status.deletedShoppingLists = DeletedItems.merge(status.deletedShoppingLists, shoppingLists.map { shoppingList -> shoppingList.uuid })
     statusDao.setStatus(status)
 }

@@ -1,15 +1,16 @@
 package fr.ixtalor.repository
 
+import unnamed.DeletedItems
 import androidx.room.Transactor
 import androidx.room.useWriterConnection
 import fr.ixtalor.shareddatabase.AppDatabase
 import fr.ixtalor.shareddatabase.entity.Category
 import unnamed.CategoryDao
-import unnamed.StatusRepository
+import unnamed.StatusDao
 import java.util.Collections
 import java.util.Date
 
-class CategoryRepository(private val database: AppDatabase, private val categoryDao: CategoryDao, private val statusStore: StatusRepository) {
+class CategoryRepository(private val database: AppDatabase, private val categoryDao: CategoryDao, private val statusStore: StatusDao) {
     suspend fun insert(category: Category, firestoreSync: Boolean) {
         // Local edits get the current time; synced categories keep their incoming timestamp.
         if (!firestoreSync) category.lastModifiedDate = Date().time
@@ -30,19 +31,19 @@ class CategoryRepository(private val database: AppDatabase, private val category
                 // Fails if the category has no id. Links are removed before the category row.
                 categoryDao.deleteCategoryAndLinks(category.id!!)
                 categoryDao.deleteCategory(category)
-                val status = statusStore.fetchStatus()
+                val status = statusStore.getStatus()
                 // This runs in the same transaction, so a failure rolls back the deletion too.
-                status.deletedCategories += Collections.singletonList(category.uuid)
-                statusStore.saveStatus(status)
+                status.deletedCategories = DeletedItems.merge(status.deletedCategories, Collections.singletonList(category.uuid))
+                statusStore.setStatus(status)
             }
         }
     }
 
     suspend fun getByUuid(uuid: String): Category? {
-        return categoryDao.findCategoryByName(uuid)
+        return categoryDao.findByUuid(uuid)
     }
 
     suspend fun getRecipeCategoryIds(recipeId: Long): List<Long> {
-        return categoryDao.getCategoryById(recipeId)
+        return categoryDao.getCategories(recipeId).mapNotNull { it.id }
     }
 }

@@ -5,6 +5,7 @@
 package fr.ixtalor.repository
 
 import androidx.room.Transactor
+import androidx.room.useWriterConnection
 import fr.ixtalor.shareddatabase.entity.ShoppingList
 
 internal suspend fun ShoppingListRepository.deleteTransaction(shoppingLists: List<ShoppingList>) {

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Gives the repositories and the sync the Status row of deletion marks.
+ */
+class SettingsRepository(val statusDao: StatusDao)
