@@ -47,4 +47,11 @@ object DialogState {
     fun show(event: DialogEvent) {
         _current.value = event
     }
+
+    /**
+     * Called by the dialog host when the shown dialog closes.
+     */
+    fun close() {
+        _current.value = null
+    }
 }

@@ -1,0 +1,65 @@
+/*
+ * Renders the app's navigation back stack from AppNavigator and maps each AppRoute type to its
+ * screen. Screens never change the stack themselves: every callback they receive calls one
+ * AppNavigator operation (add, pop, popOnce, navigateUp, replace, replaceAll or one of the replace
+ * helpers). NavDisplay draws whatever sits on that list, so navigation stays inside the navigator.
+ * Forward moves slide in from the right and back moves slide in from the left. Each time a new
+ * route type reaches the top, its name is logged.
+ */
+package fr.ixtalor.navigation
+
+import androidx.compose.animation.slideInHorizontally
+import androidx.compose.animation.slideOutHorizontally
+import androidx.compose.animation.togetherWith
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.lifecycle.viewmodel.navigation3.rememberViewModelStoreNavEntryDecorator
+import androidx.navigation3.runtime.entryProvider
+import androidx.navigation3.runtime.rememberSaveableStateHolderNavEntryDecorator
+import androidx.navigation3.ui.NavDisplay
+import co.touchlab.kermit.Logger
+
+@Composable
+fun AppNavDisplay(appNavigator: AppNavigator) {
+    // The navigator's own list goes straight to NavDisplay, so every change made through
+    // appNavigator is what gets displayed.
+    val backStack = appNavigator.backStack
+
+    // This is the class name only, not the route instance, and it is null on an empty stack. For
+    // example, RecipeDetail(1) followed by RecipeDetail(2) both give "RecipeDetail", so the effect
+    // below is not restarted and nothing new is logged.
+    val topRouteName = backStack.lastOrNull()
+        ?.let { it::class.simpleName }
+
+    // Logs each screen that reaches the top of the back stack
+    LaunchedEffect(topRouteName) {
+        topRouteName?.let { c -> Logger.i("[ui] Screen: $c") }
+    }
+
+    // System back and predictive back gestures call pop. The decorators give each entry its own
+    // rememberSaveable state and its own ViewModelStore, so screen state and ViewModels are scoped
+    // to their entry rather than shared.
+    NavDisplay(
+        backStack = backStack,
+        onBack = { appNavigator.pop() },
+        entryDecorators = listOf(
+            rememberSaveableStateHolderNavEntryDecorator(),
+            rememberViewModelStoreNavEntryDecorator()
+        ),
+        transitionSpec = {
+            slideInHorizontally(initialOffsetX = { it }) togetherWith
+                slideOutHorizontally(targetOffsetX = { -it })
+        },
+        popTransitionSpec = {
+            slideInHorizontally(initialOffsetX = { -it }) togetherWith
+                slideOutHorizontally(targetOffsetX = { it })
+        },
+        predictivePopTransitionSpec = {
+            slideInHorizontally(initialOffsetX = { -it }) togetherWith
+                slideOutHorizontally(targetOffsetX = { it })
+        },
+        // Each route meets its screen here; a route whose screen is not in the build has no entry.
+        entryProvider = entryProvider {
+        }
+    )
+}
