@@ -20,8 +20,3 @@ object AppLog {
     val logger: Logger get() = Logger
     val shared: Logger get() = Logger
 }
-
-object LogHolder {
-    val logger: Logger get() = Logger
-    val shared: Logger get() = Logger
-}
