@@ -1,0 +1,16 @@
+package unnamed
+
+import fr.ixtalor.auth.AuthManager
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.module.Module
+
+/**
+ * The app's own services that screens and the host inject. A part adds its definitions here as
+ * its classes come into the build.
+ */
+fun Module.registerAppDefinitions() {
+    single { ApplicationScope() }
+    single { AuthManager(androidContext(), get()) }
+    single { ConsentManager() }
+    single { AnalyticsService() }
+}
