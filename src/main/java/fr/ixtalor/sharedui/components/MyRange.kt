@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both bounds default to 0, so absent fields decode as 0.
  */
 @Serializable
-internal data class MyRange(
+data class MyRange(
     val start: Int = 0,
     val end: Int = 0,
 )

@@ -16,5 +16,12 @@ data class ShoppingListDetailsState(
     val ignoredMerges: List<AggregatedIngredient> = emptyList(),
     val showMergePreview: Boolean = false,
     val selectedMerges: Set<AggregatedIngredient> = emptySet(),
-    val editedMerges: Map<AggregatedIngredient, String> = emptyMap()
-)
+    val editedMerges: Map<AggregatedIngredient, String> = emptyMap(),
+    val isNotFound: Boolean = false,
+) {
+    /** The text a merge will write: the user's edit, else the merged line. */
+    fun mergeText(merge: AggregatedIngredient): String = editedMerges[merge] ?: merge.text
+}
+
+/** A shopping list as the pickers show it (id and title). */
+typealias ShoppingListSummary = ShoppingList
