@@ -2,7 +2,7 @@ package unnamed
 
 import fr.ixtalor.shareddatabase.entity.Status
 
-class StatusUpdater(private val delegate: StatusStore) {
+class StatusUpdater(private val delegate: StatusDao) {
     /**
      * Only forwards to the delegate, suspending for as long as setStatus does.
      */

@@ -22,18 +22,18 @@ suspend fun seedInitialData(
     if (statusDao.count() == 0) {
         statusDao.insert(Status())
     }
-    if (categoryDao.count() == 0) {
+    if (categoryDao.countCategories() == 0) {
         // The names come from string resources, so the seeded categories use the language active
         // on first run.
         listOf(
             getString(InitialDataStrings.firstCategoryName()),
             getString(InitialDataStrings.secondCategoryName()),
             getString(InitialDataStrings.thirdCategoryName()),
-        ).map { it -> Category(name = it) }.let { categoryDao.insertAll(it) }
+        ).map { it -> Category(title = it) }.let { categoryDao.insertCategories(ArrayList(it)) }
     }
     if (shoppingListDao.count() == 0) {
         shoppingListDao.insert(
-            ShoppingList(name = getString(InitialDataStrings.shoppingListName())),
+            ShoppingList(title = getString(InitialDataStrings.shoppingListName())),
         )
     }
 }
