@@ -16,7 +16,7 @@ interface CalendarItemDao {
 
     suspend fun findById(id: String): CalendarItem?
 
-    fun observeBetween(start: LocalDateTime, end: LocalDateTime): Flow<List<CalendarItem>>
+    fun observeBetween(startsAfter: LocalDateTime, endsBefore: LocalDateTime): Flow<List<CalendarItemWithRecipeInfo>>
 
     suspend fun insert(item: CalendarItem)
 
@@ -29,6 +29,9 @@ interface CalendarItemDao {
     suspend fun findAllWithRecipeInfo(key: String): List<CalendarItemWithRecipeInfo>
 
     suspend fun replaceRecipeId(oldUuid: String, newUuid: String)
+
+    /** Points the items of recipe [oldUuid] at [newUuid]; returns how many changed. */
+    suspend fun replaceRecipeUuid(oldUuid: String, newUuid: String): Int
 
     suspend fun countItems(): Int
 

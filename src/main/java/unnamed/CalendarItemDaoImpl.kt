@@ -768,8 +768,30 @@ class CalendarItemDaoImpl(
 
   public override suspend fun findById(id: String): CalendarItem? = findByUuid(id)
 
-  public override fun observeBetween(start: LocalDateTime, end: LocalDateTime): Flow<List<CalendarItem>> =
-      observeItemsBetween(start, end)
+  /**
+   * The items from [startsAfter] to [endsBefore] (both included), with their recipe's id, title,
+   * pictures and quantity, the meal types in descending order.
+   */
+  public override fun observeBetween(startsAfter: LocalDateTime, endsBefore: LocalDateTime): Flow<List<CalendarItemWithRecipeInfo>> {
+    val _sql: String = "SELECT c.*, r.id as recipeId, r.title as recipeTitle, r.pictures as pictures, r.quantity as recipeQuantity from CalendarItem c LEFT JOIN Recipe r ON c.recipeUuid = r.uuid WHERE c.date >= ? AND c.date <= ? order by c.type desc"
+    return createFlow(__RoomDatabase, false, arrayOf("CalendarItem", "Recipe")) { _connection ->
+      _connection.prepare(_sql).use { _stmt ->
+        _stmt.bindText(1, LocalDateTimeFormat.formatDate(startsAfter))
+        _stmt.bindText(2, LocalDateTimeFormat.formatDate(endsBefore))
+        __readItemsWithRecipeInfo(_stmt)
+      }
+    }
+  }
+
+  public override suspend fun replaceRecipeUuid(oldUuid: String, newUuid: String): Int =
+      performSuspending(__RoomDatabase, false, true) { _connection ->
+    _connection.prepare("update CalendarItem set recipeUuid = ? where recipeUuid = ?").use { _stmt ->
+      _stmt.bindText(1, newUuid)
+      _stmt.bindText(2, oldUuid)
+      _stmt.step()
+    }
+    _connection.prepare("SELECT changes()").use { _stmt -> if (_stmt.step()) _stmt.getLong(0).toInt() else 0 }
+  }
 
   public override suspend fun insert(item: CalendarItem) = insertItem(item)
 

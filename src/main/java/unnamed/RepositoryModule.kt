@@ -8,6 +8,7 @@ import fr.ixtalor.shareddatabase.AppDatabase
 import kotlinx.coroutines.Dispatchers
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
+import fr.ixtalor.repository.CalendarRepository
 import fr.ixtalor.repository.CategoryRepository
 import fr.ixtalor.repository.HistoryRepository
 import fr.ixtalor.repository.PreferenceRepository
@@ -22,6 +23,7 @@ import fr.ixtalor.repository.TagRepository
 val repositories = module {
 
     single<PreferenceRepository> { PreferenceRepository(get()) }
+    factory<CalendarRepository> { CalendarRepository(get(), get(), get(), get()) }
     factory<CategoryRepository> { CategoryRepository(get(), get(), get()) }
     factory<TagRepository> { TagRepository(get(), get(), get()) }
     factory<ShoppingListRepository> { ShoppingListRepository(get(), get(), get(), get(), get()) }
@@ -69,4 +71,5 @@ val databaseModule = module {
     single { SyncScheduler() }
     single { SettingsRepository(get()) }
     factory { NoteRepository(get(), get(), get()) }
+    factory<SuspendFetcher> { get<CalendarRepository>() }
 }

@@ -2,7 +2,7 @@
  * Manages calendar items for recipes: it streams the items in a date range, inserts, updates and
  * deletes single items, merges sync results, rewrites recipe UUIDs and picks one scheduled date to
  * suggest for a recipe. Multi-row writes run inside an IMMEDIATE transaction on the writer
- * connection. changeNotifier.notifyChanged() is called only after that block returns, so listeners
+ * connection. changeNotifier.notifyUpdate() is called only after that block returns, so listeners
  * are told about a change only once its write has finished without throwing. A delete also appends
  * the item's uuid to deletedCalendarItems in the sync status row.
  */
@@ -14,6 +14,7 @@ import androidx.room.useWriterConnection
 import fr.ixtalor.shareddatabase.AppDatabase
 import fr.ixtalor.shareddatabase.dao.CalendarItemWithRecipeInfo
 import fr.ixtalor.shareddatabase.entity.CalendarItem
+import fr.ixtalor.widget.CalendarWidgetNotifier
 
 import java.time.format.DateTimeFormatter
 import java.util.Date
@@ -26,7 +27,8 @@ import kotlinx.datetime.LocalDate
 import kotlinx.datetime.toJavaLocalDate
 
 import unnamed.CalendarItemDao
-import unnamed.ChangeNotifier
+import unnamed.DeletedItems
+import unnamed.FetchResponse
 import unnamed.MealDateSuggestion
 import unnamed.SettingsRepository
 import unnamed.SuspendFetcher
@@ -37,7 +39,7 @@ import unnamed.toDateTime
 import unnamed.today
 
 class CalendarRepository(
-    private val changeNotifier: ChangeNotifier,
+    private val changeNotifier: CalendarWidgetNotifier,
     private val database: AppDatabase,
     private val calendarDao: CalendarItemDao,
     private val syncApi: SettingsRepository,
@@ -51,12 +53,12 @@ class CalendarRepository(
                 // The status row is read and written inside the same IMMEDIATE transaction, so no
                 // other writer can change it between this read and the update.
                 syncApi.statusDao.getStatus().let {
-                    it.deletedCalendarItems = it.deletedCalendarItems + listOf(item.uuid)
+                    it.deletedCalendarItems = DeletedItems.merge(it.deletedCalendarItems, listOf(item.uuid))
                     syncApi.statusDao.updateStatus(it)
                 }
             }
         }
-        changeNotifier.notifyChanged()
+        changeNotifier.notifyUpdate()
     }
 
     fun observeItemsBetween(
@@ -82,7 +84,7 @@ class CalendarRepository(
                 localItems.forEach { calendarDao.insert(it.apply { id = null }) }
             }
         }
-        changeNotifier.notifyChanged()
+        changeNotifier.notifyUpdate()
     }
 
     /**
@@ -103,7 +105,7 @@ class CalendarRepository(
                 }
             }
         }
-        if (changed > 0) changeNotifier.notifyChanged()
+        if (changed > 0) changeNotifier.notifyUpdate()
     }
 
     /**
@@ -114,15 +116,15 @@ class CalendarRepository(
         val today = LocalDate.today()
         val todayDateTime = today.toDateTime()
 
-        var scheduledForSameDay = calendarDao.findByRecipeAndDate(recipeId, todayDateTime)
-        val nextScheduledForRecipe = calendarDao.findNearestByRecipeAndDate(recipeId, todayDateTime)
+        var scheduledForSameDay = calendarDao.findByRecipeIdForDate(recipeId, todayDateTime)
+        val nextScheduledForRecipe = calendarDao.findByRecipeIdAt(recipeId, todayDateTime)
 
         // This is today in the short "E d MMM" pattern, while the suggestion texts below use the
         // full capitalized pattern.
         val nextDateHumanString = DateTimeFormatter.ofPattern("E d MMM yyyy", Locale.getDefault()).format(LocalDate.today().toJavaLocalDate())
 
-        var suggestionText = scheduledForSameDay?.let { DateTimeFormatter.ofPattern("EEEE d MMMM yyyy", Locale.getDefault()).format(it.date.toJavaLocalDate()).capitalizeFirst() }
-        val nextText = nextScheduledForRecipe?.let { DateTimeFormatter.ofPattern("EEEE d MMMM yyyy", Locale.getDefault()).format(it.date.toJavaLocalDate()).capitalizeFirst() }
+        var suggestionText = scheduledForSameDay?.let { capitalizeFirst(DateTimeFormatter.ofPattern("EEEE d MMMM yyyy", Locale.getDefault()).format(it.date.toJavaLocalDate())) }
+        val nextText = nextScheduledForRecipe?.let { capitalizeFirst(DateTimeFormatter.ofPattern("EEEE d MMMM yyyy", Locale.getDefault()).format(it.date.toJavaLocalDate())) }
 
         // Prefer the other scheduled date when it differs from the first one
         if (!nextText.isNullOrEmpty() && nextText != suggestionText && suggestionText != nextDateHumanString) {
@@ -144,12 +146,23 @@ class CalendarRepository(
         item.lastModifiedDate = fromDate(Date())
         item.id = null
         calendarDao.insert(item)
-        changeNotifier.notifyChanged()
+        changeNotifier.notifyUpdate()
     }
 
     suspend fun update(item: CalendarItem) {
         item.lastModifiedDate = fromDate(Date())
         calendarDao.update(item)
-        changeNotifier.notifyChanged()
+        changeNotifier.notifyUpdate()
+    }
+
+    /**
+     * The last day before today and the next day after today on which the recipe [key] is planned.
+     */
+    override suspend fun fetch(key: String): FetchResponse {
+        val today = LocalDate.today()
+        return FetchResponse(
+            lastDate = calendarDao.findByRecipeIdForDate(key, today.startOfDay())?.date,
+            nextDate = calendarDao.findByRecipeIdAt(key, today.toDateTime())?.date,
+        )
     }
 }

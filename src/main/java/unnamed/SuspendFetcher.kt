@@ -6,4 +6,6 @@ package unnamed
 interface SuspendFetcher {
 
     suspend fun fetch(key: String): FetchResponse
+
+    suspend fun findLastOrNextMealDate(recipeId: String): MealDateSuggestion?
 }
