@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.adManager
-import unnamed.logger
+import unnamed.Logs.logger
 
 /**
  * Counts started activities to detect app-wide foreground and background transitions.

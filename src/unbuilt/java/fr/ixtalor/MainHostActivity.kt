@@ -50,6 +50,7 @@ import unnamed.Analytics
 import unnamed.AppStartState
 import unnamed.ConsentManager
 import unnamed.FeatureFlags
+import unnamed.HostActivity
 import unnamed.LifecycleHelper
 import unnamed.SignInPromptDialog
 import unnamed.SnackbarFactory
@@ -58,7 +59,7 @@ import unnamed.SyncEvents
 import unnamed.ThemeManager
 import kotlin.coroutines.cancellation.CancellationException
 
-class MainHostActivity : ComponentActivity() {
+class MainHostActivity : HostActivity() {
 
     private val homeViewModel by viewModel<HomeViewModel>()
     private val startupTasks: StartupTaskRunner by inject()
@@ -151,14 +152,14 @@ class MainHostActivity : ComponentActivity() {
         if (startRoute != AppRoute.Onboarding) {
             lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.DESTROYED) {
-                    MyApplication.premiumState.collect { value ->
+                    MyApplication.premiumStateFlow.collect { value ->
                         if (value != null) {
-                            if (MyApplication.shouldShowAds()) {
-                                val onConsentResolved = { MyApplication.initializeMobileAds(this@MainHostActivity) }
+                            if (MyApplication.isNotPremium()) {
+                                val onConsentResolved = { (application as MyApplication).initAds() }
                                 // The flag is set before gatherConsent starts, so a later premium
                                 // emission cannot start a second consent flow and instead
                                 // initializes ads directly.
-                                if (!consentManager.consentChecked && !MyApplication.isMobileAdsInitialized()) {
+                                if (!consentManager.consentChecked && !MyApplication.isAdsInitialized()) {
                                     consentManager.consentChecked = true
                                     consentManager.gatherConsent(this@MainHostActivity) { onConsentResolved() }
                                 } else {
@@ -249,7 +250,7 @@ class MainHostActivity : ComponentActivity() {
             is SyncEvent.Failed -> {
                 val view = findViewById<View>(android.R.id.content)
                 val snackbar = SnackbarFactory.create(view, R.string.sync_snackbar_message)
-                snackbar.i { }
+                snackbar.setAction(android.R.string.ok) { }
                 snackbar.show()
             }
             is SyncEvent.ResyncRequired -> {

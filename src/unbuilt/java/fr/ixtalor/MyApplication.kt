@@ -36,7 +36,7 @@ import fr.ixtalor.pub.InterstitialManager
 import fr.ixtalor.pub.NativeAdManager
 import fr.ixtalor.repository.PreferenceRepository
 import fr.ixtalor.rest.UserStartupDataSyncer
-import fr.ixtalor.service.SyncService
+import fr.ixtalor.service.SyncManager
 import fr.ixtalor.shareddatabase.entity.Recipe
 import fr.ixtalor.util.FileUtils
 import unnamed.ResourceProvider
@@ -98,7 +98,7 @@ class MyApplication : Application(), SingletonImageLoader.Factory {
         builder.components {
             if (Build.VERSION.SDK_INT >= 28) add(AnimatedImageDecoder.Factory()) else add(GifDecoder.Factory())
         }
-        builder.c { MemoryCache.Builder().maxSizePercent(context, 0.25).build() }
+        builder.memoryCache { MemoryCache.Builder().maxSizePercent(context, 0.25).build() }
         builder.applyImageDefaults()
         builder.applyPlatformImageDefaults()
         return builder.build()
@@ -126,7 +126,7 @@ class MyApplication : Application(), SingletonImageLoader.Factory {
     val remoteConfigRepository: RemoteConfigRepository by inject()
     val userRepository: UserRepository by inject()
     val preferenceRepository: PreferenceRepository by inject()
-    val appLifecycleService: SyncService by inject()
+    val appLifecycleService: SyncManager by inject()
     val analyticsService: AnalyticsService by inject()
     val billingService: BillingManager by inject()
     val userStartupDataSyncer: UserStartupDataSyncer by inject()
@@ -152,7 +152,7 @@ class MyApplication : Application(), SingletonImageLoader.Factory {
                     // any exception is logged without aborting the surrounding setup.
                     val testLabSetting = Settings.System.getString(contentResolver, "firebase.test.lab")
                     if (testLabSetting == "true") {
-                        FirebaseCrashlytics.getInstance().b()
+                        FirebaseCrashlytics.getInstance().deleteUnsentReports()
                     }
                 } catch (e: Exception) {
                     Logger.w("[app] Test Lab detection failed", e)
@@ -238,9 +238,9 @@ class MyApplication : Application(), SingletonImageLoader.Factory {
                     // The subscription is checked only when a sync account exists. Customer info
                     // is fetched if that check fails or on first launch, but it updates premium
                     // state only on first launch.
-                    val subscriptionMissing = if (hasSyncAccount) !BillingManager.isSubscribed() else false
+                    val subscriptionMissing = if (hasSyncAccount) !BillingManager.hasRevenueCatEntitlement() else false
                     if (subscriptionMissing || preferences.launchCount == 0) {
-                        val customerInfo = BillingManager.fetchCustomerInfo()
+                        val customerInfo = BillingManager.syncRevenueCat()
                         if (preferences.launchCount == 0) {
                             // A null customer info or an empty set of active entitlements counts
                             // as not premium.
