@@ -62,6 +62,10 @@ import org.koin.android.ext.android.inject
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import unnamed.AnalyticsService
+import unnamed.AppDependencies
+import unnamed.AppModules
+import unnamed.ViewModelDefinitions
+import unnamed.repositories
 import unnamed.AppDispatcher
 import unnamed.ConnectivityMonitor
 import unnamed.ConnectivityService
@@ -170,6 +174,7 @@ class MyApplication : Application(), SingletonImageLoader.Factory {
             // Must run before the first access to any injected property below.
             startKoin {
                 androidContext(this@MyApplication)
+                modules(AppModules.appModule, AppDependencies.appModule, repositories, ViewModelDefinitions.viewModelModule)
             }
 
             runCatching {
