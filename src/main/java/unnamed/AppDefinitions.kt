@@ -1,6 +1,7 @@
 package unnamed
 
 import fr.ixtalor.auth.AuthManager
+import fr.ixtalor.util.StartupTaskRunner
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 
@@ -13,4 +14,5 @@ fun Module.registerAppDefinitions() {
     single { AuthManager(androidContext(), get()) }
     single { ConsentManager() }
     single { AnalyticsService() }
+    single { StartupTaskRunner(get(), get(), get()) }
 }

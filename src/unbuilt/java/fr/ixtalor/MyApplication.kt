@@ -65,6 +65,7 @@ import unnamed.AnalyticsService
 import unnamed.AppDependencies
 import unnamed.AppModules
 import unnamed.ViewModelDefinitions
+import unnamed.databaseModule
 import unnamed.repositories
 import unnamed.AppDispatcher
 import unnamed.ConnectivityMonitor
@@ -174,7 +175,7 @@ class MyApplication : Application(), SingletonImageLoader.Factory {
             // Must run before the first access to any injected property below.
             startKoin {
                 androidContext(this@MyApplication)
-                modules(AppModules.appModule, AppDependencies.appModule, repositories, ViewModelDefinitions.viewModelModule)
+                modules(AppModules.appModule, AppDependencies.appModule, repositories, databaseModule, ViewModelDefinitions.viewModelModule)
             }
 
             runCatching {
