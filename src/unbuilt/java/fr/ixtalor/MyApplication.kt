@@ -385,7 +385,7 @@ class MyApplication : Application(), SingletonImageLoader.Factory {
         val adsInitializedStateFlow: StateFlow<Boolean> = adsInitializedFlow.asStateFlow()
 
         // Pending purchase syncs; while above zero, a non-premium state is ignored
-        private val purchaseSyncCount = AtomicInteger(0)
+        val purchaseSyncCount = AtomicInteger(0)
         val appDispatcher: AppDispatcher = DefaultAppDispatcher
 
         /**
