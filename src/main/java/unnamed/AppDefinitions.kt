@@ -15,4 +15,5 @@ fun Module.registerAppDefinitions() {
     single { ConsentManager() }
     single { AnalyticsService() }
     single { StartupTaskRunner(get(), get(), get()) }
+    single { ThemeManager(get()) }
 }
