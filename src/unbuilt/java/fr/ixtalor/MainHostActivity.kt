@@ -441,6 +441,8 @@ class MainHostActivity : HostActivity() {
         val json = Json {
             ignoreUnknownKeys = true
         }
+
+        fun createIntent(context: Context, route: AppRoute): Intent = IntentFactory.createIntent(context, route)
     }
 
     /**

@@ -372,6 +372,14 @@ class MyApplication : Application(), SingletonImageLoader.Factory {
         var pendingRecipeRequest: Recipe? = null
         var currentRecipe: PlatformRecipe? = null
 
+        /**
+         * The folder of recipe pictures, set when the storage path is applied.
+         */
+        var pictureDir: java.io.File?
+            get() = picturesDirectory
+            set(value) { picturesDirectory = value }
+        val picturesFolder: java.io.File? get() = picturesDirectory
+
         var debugSimulationSource: String? = null
         var debugPremiumOverride: Boolean? = null
 

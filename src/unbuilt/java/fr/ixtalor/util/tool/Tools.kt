@@ -11,6 +11,11 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+/**
+ * Applies the stored picture storage path at start.
+ */
+suspend fun applyStoragePath(context: Context, storagePath: String?) = Tools.updateStoragePath(context, storagePath)
+
 object Tools {
     /**
      * Sets the app's picture storage directory.
