@@ -23,6 +23,10 @@ open class ErrorLogger(val config: LogConfig = LogConfig()) {
 
     inline fun e(throwable: Throwable? = null, tag: String = "", message: () -> String) =
         log(Severity.Error, tag, message(), throwable)
+
+    fun d(message: String, throwable: Throwable? = null, tag: String = "") = log(Severity.Debug, tag, message, throwable)
+
+    fun e(message: String, throwable: Throwable? = null, tag: String = "") = log(Severity.Error, tag, message, throwable)
 }
 
 /** Lowest severity written; everything when none is set. */

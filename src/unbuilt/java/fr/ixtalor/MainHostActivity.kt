@@ -398,7 +398,7 @@ class MainHostActivity : HostActivity() {
             // The prompt is recorded as shown before the dialog request is published, and a
             // failure at any step only logs.
             signInUseCase.repository.saveSignInPromptShown()
-            Logger.d(tag = "Tracking") { "trackEvent: sign_in_prompt_shown" }
+            Logger.d(null, "Tracking") { "trackEvent: sign_in_prompt_shown" }
             Analytics.tracker.logEvent("sign_in_prompt_shown", emptyMap())
             SignInPromptDialog.state.value = SignInPromptDialog.Request(null, true) {}
         } catch (e: CancellationException) {
