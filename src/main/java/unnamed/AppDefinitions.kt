@@ -16,4 +16,5 @@ fun Module.registerAppDefinitions() {
     single { AnalyticsService() }
     single { StartupTaskRunner(get(), get(), get()) }
     single { ThemeManager(get()) }
+    factory { RecipeCountRepository(get()) }
 }
