@@ -15,9 +15,10 @@ import fr.ixtalor.shareddatabase.entity.Recipe
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import org.jetbrains.compose.resources.getString
-import unnamed.FilterDefaults
-import unnamed.PaywallState2
+import unnamed.Filter
+import unnamed.FilterInput
+import unnamed.RecipeListState
+import unnamed.getString
 import unnamed.Res
 import unnamed.SortSettings
 import unnamed.TitleSearch
@@ -31,10 +32,10 @@ import unnamed.total_time
  * carried out by multiple methods in this class.
  * All criteria must match for the filter to pass.
  *
- * Filter criteria are passed as a [PaywallState2].
+ * Filter criteria are passed as a [FilterInput].
  */
-internal class RecipeFilter(
-    val defaults: FilterDefaults,
+class RecipeFilter(
+    val defaults: RecipeListState,
     val recipeRepository: RecipeRepository,
     val settings: SortSettings,
 ) {
@@ -45,14 +46,19 @@ internal class RecipeFilter(
      * @param filterCriteria holds the filter definition, null uses the default criteria
      * @return the original recipe list filtered according to the 'criteria'.
      */
-    suspend fun performFiltering(filterCriteria: PaywallState2?): List<Recipe> = withContext(Dispatchers.Default) {
+    suspend fun performFiltering(filterCriteria: FilterInput?): List<Recipe> = withContext(Dispatchers.Default) {
         // Runs on the Default dispatcher so the per-recipe loop and regex matching over every
         // recipe stay off the caller's thread.
-        performFilteringOld(filterCriteria)
+        performFilteringOld(filterCriteria).also { result ->
+            // Publishes the outcome for the lists that observe it; null ids when nothing is filtered.
+            val criteria = filterCriteria ?: defaults.repository
+            val ids = if (!criteria.requiresFiltering() && !criteria.excludeCategorized()) null else result.mapNotNull { it.id }.toSet()
+            defaults.recipesMutable.value = Filter(ids, criteria)
+        }
     }
 
     suspend fun performFilteringOld(
-        filterCriteria: PaywallState2?
+        filterCriteria: FilterInput?
     ): List<Recipe> {
 
         // Start time is used only for the debug log of how long filtering took.
@@ -62,7 +68,7 @@ internal class RecipeFilter(
         // has a non-null criteria object.
         val criteria = if (filterCriteria == null) {
             // no criteria given: use the default ones
-            defaults.defaultCriteria
+            defaults.repository
         } else {
             filterCriteria
         }
@@ -72,7 +78,7 @@ internal class RecipeFilter(
         val noTextCriteria = criteria.includeIngredients().isEmpty() && criteria.excludeIngredients().isEmpty() && criteria.searchTerms().isEmpty()
 
         val sourceList:List<Recipe> =
-            if (noTextCriteria) defaults.allRecipes else  recipeRepository.getAll()
+            if (noTextCriteria) defaults.recipes else  recipeRepository.getAll()
 
         val result: MutableList<Recipe> = mutableListOf()
         // With nothing to filter and no uncategorized-only rule, the source list is copied into a

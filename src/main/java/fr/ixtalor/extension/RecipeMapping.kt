@@ -19,14 +19,14 @@ import unnamed.TimeFormatter
 
 fun Recipe.parseCategories(value: String) {
     categories = when {
-        value.isNotEmpty() -> value.split(Regex(",\u2009")).map { Category(name = it) }
+        value.isNotEmpty() -> value.split(Regex(",\u2009")).map { Category(title = it) }
         else -> emptyList()
     }
 }
 
 fun Recipe.parseTags(value: String) {
     tags = when {
-        value.isNotEmpty() -> value.split(Regex(",\u2009")).map { Tag(name = it) }
+        value.isNotEmpty() -> value.split(Regex(",\u2009")).map { Tag(title = it) }
         else -> emptyList()
     }
 }

@@ -22,8 +22,8 @@ public object TitleSearch {
     @JvmStatic
     public fun matchesSearch(
         query: String,
-        titles: ArrayList<String>,
-        aliases: ArrayList<String>,
+        titles: List<String>,
+        aliases: List<String>,
         target: String,
         isAsciiQuery: Boolean,
     ): Boolean {
@@ -34,15 +34,7 @@ public object TitleSearch {
         // One newline-joined text is built, so target is tested against all pieces in a single
         // call rather than once per piece.
         val searchable =
-            IterableUtils.joinToString(
-                IterableUtils.plus(aliases, IterableUtils.plus(titles, CollectionUtils2.singletonList(query))),
-                "\n",
-                null,
-                null,
-                0,
-                null,
-                62,
-            )
+            (aliases + (titles + listOf(query))).joinToString("\n")
 
         return SearchMatcher.matches(searchable, target)
     }
@@ -68,7 +60,7 @@ public object TitleSearch {
         for ((alias, hits) in suggestionCounts) {
             // Entries with zero or negative counts and blank aliases are dropped before matching;
             // for example, pie=2, soup=0 and tart=-1 leave only pie to test.
-            if (hits > 0 && !StringUtils.isBlankText(alias)) {
+            if (hits > 0 && alias.isNotBlank()) {
                 // Here the alias is the text searched and query is what is looked for, matching
                 // the (text, target) order used by matchesSearch.
                 if (SearchMatcher.matches(alias, query)) {

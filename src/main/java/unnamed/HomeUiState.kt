@@ -8,15 +8,17 @@ import fr.ixtalor.util.sort.SortByEnum
  * from both true and false.
  */
 data class HomeUiState(
-    val recipes: List<ItemWrapper> = emptyList(),
+    val recipes: List<RecipeListItem> = emptyList(),
     val categoryCountResult: List<CategoryCountResultView> = emptyList(),
     val selectedSort: SortByEnum = SortByEnum.TITLE,
     val selectedRecipes: Set<Long> = emptySet(),
     val isSelectionMode: Boolean = false,
-    val filterInput: FilterCriteria = FilterCriteria(),
+    val filterInput: FilterInput = FilterInput(),
     val showEmptyView: Boolean = false,
     val synInProgress: Boolean = false,
     val isLoading: Boolean = true,
     val displayMode: DisplayMode = DisplayMode.LIST,
-    val showBackupReminder: Boolean? = null
+    val showBackupReminder: Boolean? = null,
+    val searchNoResult: TitleSearchNoResult? = null,
+    val startupChecked: Boolean? = null,
 )

@@ -42,4 +42,25 @@ data class FilterInput(
                 || totalTimeRange != null
                 || isDuplicate
     }
+
+    // The names under which RecipeFilter reads these criteria.
+    fun searchQuery() = filterByTitle
+    fun favoritesOnly() = isFavorite
+    fun includeIngredients() = withIngredientsList
+    fun excludeIngredients() = withoutIngredientsList
+    fun matchAnyIngredient() = isIngredientOrOperator
+    fun ingredientsWholeWord() = isExactIngredients
+    fun includeCategories() = withCategory
+    fun excludeCategories() = withoutCategory
+    fun matchAnyCategory() = isCategoryOrOperator
+    fun includeTags() = withTagsList
+    fun excludeTags() = withoutTagsList
+    fun matchAnyTag() = isTagsOrOperator
+    fun searchTerms() = searchEverywhereList
+    fun searchWholeWord() = isExactSearchEverywhere
+    fun matchAllTerms() = isSearchEverywhereOrOperator
+    fun includeFutureDates() = isDuplicate
+    fun excludeCategorized() = isOtherCategorySelected
+    fun totalTimeRange() = totalTimeRange
+    fun requiresFiltering() = hasFilters()
 }

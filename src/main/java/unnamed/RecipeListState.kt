@@ -2,16 +2,17 @@ package unnamed
 
 import fr.ixtalor.shareddatabase.entity.Recipe
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 
-class RecipeListState(var repository: RecipeFilterCriteria) {
+class RecipeListState(var repository: FilterInput) {
     var recipes: List<Recipe> = listOf()
 
     /**
      * Initial Filter uses null and the repository given at construction. Reassigning repository
      * later does not change it.
      */
-    val recipesMutable: MutableStateFlow<Filter> = FlowFactory.mutableStateFlow(Filter(null, repository))
+    val recipesMutable: MutableStateFlow<Filter> = MutableStateFlow(Filter(null, repository))
 
     val recipesFlow =
-        kotlinx.coroutines.flow.d.a(recipesMutable)
+        recipesMutable.asStateFlow()
 }
