@@ -2,7 +2,10 @@ package unnamed
 
 import java.io.File
 
-/** Where the app keeps its files; the picture directory is set when the storage path is applied. */
+/**
+ * Where the app keeps its files; pictures is the folder of the recipe pictures, set at startup
+ * from the chosen storage.
+ */
 object AppDirectories {
     @Volatile
     var pictures: File? = null

@@ -1,24 +1,25 @@
-/*
- * Base of the app's state-holding view models: the screen state lives in one StateFlow, which a
- * subclass changes through setState or mutableStateFlow, and each user intent goes to
- * handleAction.
- */
 package unnamed
 
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.update
 
+/**
+ * Base of the screens' view models: one state flow, started from the given state, that the
+ * subclasses read and update. The subclasses know it under several names; all are the same flow.
+ * I is the type of the intents the screen sends.
+ */
 abstract class BaseViewModel<I, S>(initialState: S) : ViewModel() {
-    val mutableStateFlow = MutableStateFlow(initialState)
-    val stateFlow: StateFlow<S> = mutableStateFlow.asStateFlow()
-    val state: StateFlow<S> get() = stateFlow
+    val state: MutableStateFlow<S> = MutableStateFlow(initialState)
 
-    fun setState(reduce: (S) -> S) = mutableStateFlow.update(reduce)
+    val stateHolder: MutableStateFlow<S> get() = state
+    val stateFlow: MutableStateFlow<S> get() = state
+    val mutableState: MutableStateFlow<S> get() = state
+    val mutableStateFlow: MutableStateFlow<S> get() = state
+    val uiState: MutableStateFlow<S> get() = state
+    val mutableUiState: MutableStateFlow<S> get() = state
+    val viewState: MutableStateFlow<S> get() = state
+    val _state: MutableStateFlow<S> get() = state
 
-    open fun handleAction(action: I) {}
-
-    fun onAction(action: I) = handleAction(action)
+    /** The holder of the state, for code that reads it as store.state. */
+    val store: BaseViewModel<I, S> get() = this
 }

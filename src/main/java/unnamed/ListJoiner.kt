@@ -1,8 +1,6 @@
 package unnamed
 
-import fr.ixtalor.shareddatabase.entity.ICategoryOrTag
-
-/** Joins the titles of categories or tags with [separator], in list order. */
+/** Joins the items' text forms with [separator]. */
 object ListJoiner {
-    fun join(separator: String, labels: List<ICategoryOrTag>): String = labels.joinToString(separator) { it.title }
+    fun join(separator: String, items: List<Any>): String = items.joinToString(separator)
 }

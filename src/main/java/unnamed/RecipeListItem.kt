@@ -1,8 +1,7 @@
 package unnamed
 
 /**
- * A recipe as a row of the recipe lists: title, pictures, rating, formatted total time, and its
- * categories and tags joined in [meta].
+ * One row of a recipe list: what the list shows of a recipe.
  */
 data class RecipeListItem(
     val id: Long,

@@ -1,16 +1,13 @@
 package unnamed
 
 /**
- * Formats a recipe's free-text time for display, such as "1 h 30 min", from the minutes that
- * TotalTimeParser reads in it.
+ * Shows a stored time ("90", "1 h 30") as hours and minutes with the given unit labels.
  */
 object TimeFormatter {
-    fun minutes(value: String?, hourLabel: String): Int = TotalTimeParser.parse(value, "") ?: 0
-
-    /** Null for a blank value; a value without any number is shown as written. */
-    fun format(value: String?, hourLabel: String, minuteLabel: String): String? {
-        if (value.isNullOrBlank()) return null
-        val total = TotalTimeParser.parse(value, "") ?: return value
+    /** "1 h 30 min" for 90 minutes with labels "h" and "min"; null when [time] holds no duration. */
+    fun format(time: String?, hourLabel: String, minuteLabel: String): String? {
+        val total = TotalTimeCalculator.toMinutes(time, "") ?: return null
+        if (total <= 0) return null
         val hours = total / 60
         val minutes = total % 60
         return when {

@@ -1,0 +1,29 @@
+/*
+ * Deletes notes and records each deleted note's uuid in the stored status row, with both steps
+ * inside one immediate transaction.
+ */
+package fr.ixtalor.repository
+
+import unnamed.DeletedItems
+import fr.ixtalor.shareddatabase.AppDatabase
+import fr.ixtalor.shareddatabase.entity.Note
+import unnamed.NoteDao
+import unnamed.SettingsRepository
+
+class NoteRepository(private val database: AppDatabase,
+                     private val noteDao: NoteDao,
+                     private val noteStore: SettingsRepository) {
+
+
+    suspend fun delete(note: Note) {
+        database.withImmediateTransaction {
+            noteDao.deleteNote(note)
+
+            // The status row must already exist: if getStatus returns null, !! throws a
+            // NullPointerException.
+            val status = noteStore.statusDao.getStatus()
+            status.deletedNotes = DeletedItems.merge(status.deletedNotes, listOf(note.uuid))
+            noteStore.statusDao.setStatus(status)
+        }
+    }
+}

@@ -1,8 +1,0 @@
-package unnamed
-
-object AppModules {
-    /**
-     * Initialized once, on first access to AppModules; registerAppDefinitions adds every binding.
-     */
-    val appModule = module { registerAppDefinitions() }
-}
