@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 
 /**
  * Base of the screens' view models: one state flow, started from the given state, that the
@@ -22,4 +23,12 @@ abstract class BaseViewModel<I, S>(initialState: S) : ViewModel() {
 
     /** The holder of the state, for code that reads it as store.state. */
     val store: BaseViewModel<I, S> get() = this
+
+    /** Replaces the state with [reduce] of the current one. */
+    fun setState(reduce: (S) -> S) = state.update(reduce)
+
+    /** Where a subclass handles the screen's intents; onAction hands each one in. */
+    open fun handleAction(action: I) {}
+
+    fun onAction(action: I) = handleAction(action)
 }

@@ -37,3 +37,38 @@ private val init_shopping_list_name: StringResource = StringResource("string:sho
 
 val Res.string.shopping_list_name: StringResource
     get() = init_shopping_list_name
+
+private val init_total_time: StringResource = StringResource("string:total_time", "total_time", setOf(ResourceItem(setOf(), Res.PATH, 216, 34)))
+
+val Res.string.total_time: StringResource
+    get() = init_total_time
+
+private val init_recipe_item_label: StringResource = StringResource("string:recipe_item_label", "recipe_item_label", setOf(ResourceItem(setOf(), Res.PATH, 251, 29)))
+
+val Res.string.recipe_item_label: StringResource
+    get() = init_recipe_item_label
+
+private val init_recipe_item_caption: StringResource = StringResource("string:recipe_item_caption", "recipe_item_caption", setOf(ResourceItem(setOf(), Res.PATH, 281, 31)))
+
+val Res.string.recipe_item_caption: StringResource
+    get() = init_recipe_item_caption
+
+private val init_all_recipes: StringResource = StringResource("string:all_recipes", "all_recipes", setOf(ResourceItem(setOf(), Res.PATH, 313, 35)))
+
+val Res.string.all_recipes: StringResource
+    get() = init_all_recipes
+
+private val init_favorites: StringResource = StringResource("string:favorites", "favorites", setOf(ResourceItem(setOf(), Res.PATH, 349, 29)))
+
+val Res.string.favorites: StringResource
+    get() = init_favorites
+
+private val init_hours_short: StringResource = StringResource("string:hours_short", "hours_short", setOf(ResourceItem(setOf(), Res.PATH, 379, 23)))
+
+val Res.string.hours_short: StringResource
+    get() = init_hours_short
+
+private val init_minutes_short: StringResource = StringResource("string:minutes_short", "minutes_short", setOf(ResourceItem(setOf(), Res.PATH, 403, 25)))
+
+val Res.string.minutes_short: StringResource
+    get() = init_minutes_short

@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import fr.ixtalor.repository.PreferenceRepository
+import fr.ixtalor.sharedui.DisplayMode
 import fr.ixtalor.util.sort.SortByEnum
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -28,8 +30,35 @@ class SortSettings(private val preferenceRepository: PreferenceRepository) {
     /** How many recipes the history keeps. */
     suspend fun maxSize(): Int = preferenceRepository.getPreferenceValue(maxHistoryKey).first() ?: 20
 
+    /** Stores the Home sort order by its SortByEnum value. */
+    suspend fun saveSortBy(value: Int) {
+        preferenceRepository.setPreferenceValue(PreferenceRepository.sortKey, value)
+    }
+
+    /** The Home list layout; LIST when none is stored. */
+    suspend fun displayMode(): DisplayMode =
+        preferenceRepository.getPreferenceValue(PreferenceRepository.displayModeKey).first()
+            ?.let { key -> DisplayMode.entries.firstOrNull { it.key == key } } ?: DisplayMode.LIST
+
+    suspend fun saveDisplayMode(mode: DisplayMode) {
+        preferenceRepository.setPreferenceValue(PreferenceRepository.displayModeKey, mode.key)
+    }
+
+    /** True when the title search reads the titles alone, not the category and tag names. */
+    val wholeWordSearch: Boolean
+        get() = runBlocking { preferenceRepository.getPreferenceValue(wholeWordSearchKey).first() ?: false }
+
+    /** Dates of the last backup and of the last backup reminder, as DateFormats writes them. */
+    val backupDateString: String?
+        get() = runBlocking { preferenceRepository.getPreferenceValue(backupDateKey).first() }
+    val reminderDateString: String?
+        get() = runBlocking { preferenceRepository.getPreferenceValue(reminderDateKey).first() }
+
     companion object {
         val historyKey = stringPreferencesKey("recipe_history")
         val maxHistoryKey = intPreferencesKey("max_history")
+        val wholeWordSearchKey = booleanPreferencesKey("whole_word_search")
+        val backupDateKey = stringPreferencesKey("backup_date")
+        val reminderDateKey = stringPreferencesKey("backup_reminder_date")
     }
 }

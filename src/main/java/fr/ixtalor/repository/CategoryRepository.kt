@@ -11,6 +11,9 @@ import java.util.Collections
 import java.util.Date
 
 class CategoryRepository(private val database: AppDatabase, private val categoryDao: CategoryDao, private val statusStore: StatusDao) {
+    /** Each category with the number of its recipes, again at every change. */
+    fun observeCategoryCounts() = categoryDao.observeCategoryCounts()
+
     suspend fun insert(category: Category, firestoreSync: Boolean) {
         // Local edits get the current time; synced categories keep their incoming timestamp.
         if (!firestoreSync) category.lastModifiedDate = Date().time

@@ -6,7 +6,6 @@ package fr.ixtalor.features.home
 
 import co.touchlab.kermit.Severity
 import java.util.concurrent.CancellationException
-import unnamed.LogConfig
 import unnamed.Logs
 
 suspend fun HomeViewModel.refresh() {
@@ -17,8 +16,8 @@ suspend fun HomeViewModel.refresh() {
         } catch (error: Exception) {
             val logger = Logs.logger
             val severity = Severity.Error
-            if ((logger.config as LogConfig).minSeverity <= severity) {
-                logger.processLog(severity, "", "[ui] Home refresh failed", error)
+            if (logger.config.minSeverity <= severity) {
+                logger.processLog(severity, "", error, "[ui] Home refresh failed")
             }
         }
 }

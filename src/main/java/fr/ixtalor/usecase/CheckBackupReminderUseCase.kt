@@ -51,7 +51,7 @@ class CheckBackupReminderUseCase(
 
         return if (!hasEnoughRecipes) {
             lastSeenDate == null || lastSeenDate.before(oneMonthAgo)
-        } else if (recipeRepository.recipeDao.count() >= 3) {
+        } else if (recipeRepository.recipeDao.countAll() >= 3) {
             lastSeenDate == null || lastSeenDate.before(oneMonthAgo)
         } else {
             false

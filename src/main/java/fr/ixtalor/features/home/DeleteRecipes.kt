@@ -6,14 +6,14 @@ package fr.ixtalor.features.home
 
 import fr.ixtalor.shareddatabase.entity.Recipe
 import java.util.concurrent.CancellationException
-import unnamed.logger
+import unnamed.LogHolder.logger
 
 /**
  * Deletes the given recipes, logging on failure.
  */
 internal suspend fun HomeViewModel.deleteRecipes(recipes: List<Recipe>) {
     try {
-        recipeRepository.delete(recipes, autoPurge = true)
+        recipeRepository.delete(recipes, true)
     } catch (e: CancellationException) {
         // Rethrown so that cancelling the calling coroutine still stops it.
         throw e

@@ -6,5 +6,5 @@ package fr.ixtalor.features.home
 import kotlinx.coroutines.flow.update
 
 internal fun HomeViewModel.clearSelectionState() {
-    _uiState.update { it.copy(selectedIds = emptySet(), isSelectionMode = false) }
+    _uiState.update { it.copy(selectedRecipes = emptySet(), isSelectionMode = false) }
 }

@@ -4,6 +4,6 @@
 package fr.ixtalor.features.home
 
 suspend fun HomeViewModel.filterChanged(newFilter: String) {
-        recipeSource.filterInput = recipeSource.filterInput.copy(titleInput = newFilter)
-        recipeFilter.performFiltering(partialList = null)
+        recipeSource.repository = recipeSource.repository.copy(filterByTitle = newFilter)
+        commonActions.performFiltering(null)
 }

@@ -9,9 +9,9 @@ import unnamed.AnalyticsTracker
 
 suspend fun HomeViewModel.searchTitleInAllRecipes() {
         AnalyticsTracker.trackButtonClick(ButtonClickEvent.HOME_NO_RESULT_SEARCH_ALL)
-        recipeSource.filterInput = recipeSource.filterInput.copy(
-            tagInputNew = emptyList(),
-            limitToSelection = false,
+        recipeSource.repository = recipeSource.repository.copy(
+            withTagsList = emptyList(),
+            withCategory = emptyList(),
         )
-        recipeFilter.performFiltering(partialList = null)
+        commonActions.performFiltering(null)
 }

@@ -12,11 +12,15 @@ package fr.ixtalor.features.home
 import androidx.lifecycle.viewModelScope
 import co.touchlab.kermit.Logger
 import fr.ixtalor.shared.search.TitleSearchSuggestionType
-import fr.ixtalor.sharedui.generated.resources.Res
-import fr.ixtalor.sharedui.generated.resources.all_recipes
-import fr.ixtalor.sharedui.generated.resources.favorites
-import fr.ixtalor.sharedui.generated.resources.hours_short
-import fr.ixtalor.sharedui.generated.resources.minutes_short
+import fr.ixtalor.extension.toListItem
+import fr.ixtalor.util.sort.SortByEnum
+import unnamed.CategoryCountResultView
+import unnamed.FilterInput
+import unnamed.Res
+import unnamed.all_recipes
+import unnamed.favorites
+import unnamed.hours_short
+import unnamed.minutes_short
 import java.text.Collator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
@@ -27,15 +31,11 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.getString
-import unnamed.Entry
-import unnamed.LookupTables
 import fr.ixtalor.features.common.RecipeFilter
 import unnamed.TitleSearch
 import unnamed.TitleSearchNoResult
-import unnamed.mapToEntries
 import unnamed.normalize
 import unnamed.searchRank
-import unnamed.toListItem
 
 internal class LoadRecipesAction(
     private val viewModel: HomeViewModel,
@@ -57,22 +57,23 @@ internal class LoadRecipesAction(
             // Each sync event triggers a pull-to-refresh; an error is logged and ends only this
             // collector.
             displayModePrefs.syncEvents()
-                .onEach { onPullToRefreshTrigger() }
+                .onEach { onPullToRefreshTrigger(it) }
                 .catch { error -> Logger.e("[ui] Home recipes loading failed", error) }
                 .launchIn(viewModelScope)
 
             // combine waits until all three flows have emitted once, then re-runs the block with
             // the latest value of each whenever any of them emits.
             combine(
-                categoryRepository.countQueries.observe().mapToEntries()
+                categoryRepository.observeCategoryCounts()
                     .onEach { list ->
                         Logger.d(list.toString())
                     },
-                recipeRepository.observeRecipes()
+                recipeRepository.allRecipesList()
                     .onEach {
+                        handleLoadedRecipes(it)
                         Logger.d("[home] recipes loaded ${it.size}")
                     },
-                source.filterResults.onEach { filterResult ->
+                source.recipesFlow.onEach { filterResult ->
                     Logger.d("[home] combined filter: filteredCount=${filterResult.recipeIds?.size ?: -1}")
                 },
             ) {
@@ -96,14 +97,14 @@ internal class LoadRecipesAction(
                 // 7} keep only recipes 3 and 7.
                 var recipesCopy = recipes.asSequence()
                     .filter { recipe ->
-                        if (recipe.favorite) favoriteCount++
+                        if (recipe.favorite == true) favoriteCount++
                         filteredRecipeIds == null || recipe.id in filteredRecipeIds
                     }
-                    .map { recipe -> recipe.toListItem(minutesLabel, hoursLabel) }
+                    .map { recipe -> recipe.toListItem(hoursLabel, minutesLabel) }
                     .toList()
                 // Collator compares by the default locale's rules, so accented titles sort beside
                 // their plain forms rather than by raw char codes.
-                if (recipeSource.filter.sortAlphabetically) {
+                if (displayModeUseCase.sortBy == SortByEnum.TITLE) {
                     val collator = Collator.getInstance()
                     recipesCopy = recipesCopy.sortedWith(compareBy(collator) { it.title })
                 }
@@ -111,37 +112,36 @@ internal class LoadRecipesAction(
                 // The -1 entry counts all recipes regardless of the filter, and the -2 entry
                 // closes the list; CategorySelectedAction treats both ids as non-categories.
                 val categoryEntries = buildList {
-                    add(Entry(-1, getString(Res.string.all_recipes), recipes.size))
+                    add(CategoryCountResultView(-1, getString(Res.string.all_recipes), recipes.size))
                     categoryList.forEach { count ->
                         add(
-                            Entry(
+                            CategoryCountResultView(
                                 count.id,
                                 count.title,
-                                count.count,
+                                count.recipeCount,
                             ),
                         )
                     }
                     add(
-                        Entry(
+                        CategoryCountResultView(
                             -2,
                             getString(Res.string.favorites),
                             favoriteCount,
                         ),
                     )
                 }
-                val entries = categoryEntries.map { Entry -> LookupTables(Entry.id, Entry.title, Entry.count) }
 
                 // A hint is built only when the filtered list is empty, a query is typed and the
                 // library holds recipes; otherwise it stays null.
                 val searchNoResult = if (recipesCopy.isEmpty()) {
-                    val currentState = recipeSource.filter
-                    val query = currentState.query
+                    val currentState = recipeSource.repository
+                    val query = currentState.filterByTitle
                     if (!query.isBlank() && recipes.isNotEmpty()) {
-                        val libraryCategories = displayModeUseCase.libraryCategoriesEnabled()
-                        val stateWithoutQuery = currentState.copy(query = "")
+                        val libraryCategories = displayModeUseCase.wholeWordSearch
+                        val stateWithoutQuery = currentState.copy(filterByTitle = "")
                         // Query is the only active criterion, so the hint offers up to three
                         // category or tag titles instead.
-                        if (stateWithoutQuery == RecipeFilter()) {
+                        if (stateWithoutQuery == FilterInput()) {
                             val categoryCounts = HashMap<String, Int>()
                             val tagCounts = HashMap<String, Int>()
                             // Titles are deduplicated per recipe, so a recipe listing the tag Soup
@@ -178,13 +178,13 @@ internal class LoadRecipesAction(
                             }
                             TitleSearchNoResult(
                                 query = query,
-                                isFiltered = libraryCategories,
-                                searchSuggestions = searchSuggestions,
+                                titleOnly = libraryCategories,
+                                suggestions = searchSuggestions,
                             )
-                        } else if ((stateWithoutQuery.categories.isNotEmpty() || stateWithoutQuery.favorite) &&
-                            stateWithoutQuery == RecipeFilter(
-                                categories = stateWithoutQuery.categories,
-                                favorite = stateWithoutQuery.favorite,
+                        } else if ((stateWithoutQuery.withCategory.isNotEmpty() || stateWithoutQuery.isFavorite) &&
+                            stateWithoutQuery == FilterInput(
+                                withCategory = stateWithoutQuery.withCategory,
+                                isFavorite = stateWithoutQuery.isFavorite,
                             )
                         ) {
                             // Only categories or favorite narrow the filter, so resultCount tells
@@ -204,14 +204,14 @@ internal class LoadRecipesAction(
                             }
                             TitleSearchNoResult(
                                 query = query,
-                                isFiltered = libraryCategories,
-                                resultCount = resultCount,
+                                titleOnly = libraryCategories,
+                                outsideCategoryCount = resultCount,
                             )
                         } else {
                             // Any other filter combination yields a hint with the query alone.
                             TitleSearchNoResult(
                                 query = query,
-                                isFiltered = libraryCategories,
+                                titleOnly = libraryCategories,
                             )
                         }
                     } else {
@@ -222,20 +222,17 @@ internal class LoadRecipesAction(
                 }
                 // Category selection is copied from the current state and written back unchanged,
                 // so a recomputation never resets it.
-                val previousState = uiState.value
-                val categorySelection = previousState.categoryIds to previousState.filterState
                 _uiState.update {
                     it.copy(
-                        displayRecipes = recipesCopy,
-                        displayItems = entries,
-                        sortBy = displayModeUseCase.sortBy(),
-                        categoryIds = categorySelection.first,
-                        filterState = categorySelection.second,
-                        recipeFilter = recipeSource.filter,
-                        isFiltered = recipeSource.selectedRecipes.isEmpty(),
+                        recipes = recipesCopy,
+                        categoryCountResult = categoryEntries,
+                        selectedSort = displayModeUseCase.sortBy,
+                        filterInput = recipeSource.repository,
+                        showEmptyView = recipes.isEmpty(),
+                        isLoading = false,
                         displayMode = displayModeUseCase.displayMode(),
                         searchNoResult = searchNoResult,
-                        pendingAction = null,
+                        startupChecked = it.startupChecked ?: recipes.isEmpty(),
                     )
                 }
                 // start is captured once, so later emissions log time since setup, not this
@@ -246,7 +243,7 @@ internal class LoadRecipesAction(
                 .flowOn(Dispatchers.Default)
                 .catch { error -> Logger.e("[ui] Home recipes loading failed", error) }
                 .launchIn(viewModelScope)
-        } else if (source.filter.query.isNotBlank()) {
+        } else if (source.repository.filterByTitle.isNotBlank()) {
             // Collectors already run, so only an active query needs filtering re-applied.
             commonActions.performFiltering(null)
         }

@@ -6,6 +6,6 @@ package fr.ixtalor.features.home
 import unnamed.FilterInput
 
 suspend fun HomeViewModel.updateFilterInput(filterState: FilterInput) {
-        recipeSource.filterInput = filterState
-        recipeFilter.performFiltering(partialList = null)
+        recipeSource.repository = filterState
+        commonActions.performFiltering(null)
 }

@@ -3,6 +3,7 @@ package fr.ixtalor.features.home
 import co.touchlab.kermit.Severity
 import fr.ixtalor.shareddatabase.entity.Recipe
 import unnamed.LogHolder
+import unnamed.minSeverity
 
 internal suspend fun HomeViewModel.handleLoadedRecipes(recipes: List<Recipe>) {
     val logger = LogHolder.logger
@@ -15,9 +16,9 @@ internal suspend fun HomeViewModel.handleLoadedRecipes(recipes: List<Recipe>) {
     }
     // The new list is stored even when no filter is active or pending; filtering reruns only when
     // one is.
-    commonActions.filterState.originalList = recipes
+    commonActions.defaults.recipes = recipes
 
-    if (recipeSource.settings().hasActiveFilter() || recipeSource.settings().hasPendingFilter()) {
+    if (recipeSource.repository.hasFilters() || recipeSource.repository.excludeCategorized()) {
         commonActions.performFiltering(null)
     }
 }

@@ -16,21 +16,21 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import unnamed.RecipeListItem
 import org.jetbrains.compose.resources.getString
-import unnamed.HistoryItem
 import unnamed.Res
 import unnamed.recipe_item_caption
 import unnamed.recipe_item_label
 
 class HistoryViewModel(private val repo: HistoryRepository) : ViewModel() {
     // Maps the recipes of the history to list items
-    val history: StateFlow<List<HistoryItem>> =
-        repo.history
+    val history: StateFlow<List<RecipeListItem>> =
+        repo.historyFlow
             .map { list: List<Recipe> ->
                 val label = getString(Res.string.recipe_item_label)
                 // Both strings are looked up once per emission and shared by every recipe in it.
                 val caption = getString(Res.string.recipe_item_caption)
-                list.map { recipe -> toListItem(recipe, label, caption) }
+                list.map { recipe -> recipe.toListItem(label, caption) }
             }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
 

@@ -4,12 +4,11 @@
 package fr.ixtalor.features.home
 
 import kotlinx.coroutines.flow.update
-import unnamed.SyncProgress
 
-suspend fun HomeViewModel.onPullToRefreshTrigger(sync: SyncProgress) {
+suspend fun HomeViewModel.onPullToRefreshTrigger(running: Boolean) {
         _uiState.update {
             it.copy(
-                syncRunning = sync.count > 0 && !sync.finished,
+                synInProgress = running,
             )
         }
 }

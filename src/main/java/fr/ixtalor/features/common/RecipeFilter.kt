@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 import unnamed.Filter
 import unnamed.FilterInput
 import unnamed.RecipeListState
-import unnamed.getString
+import org.jetbrains.compose.resources.getString
 import unnamed.Res
 import unnamed.SortSettings
 import unnamed.TitleSearch
@@ -94,7 +94,8 @@ class RecipeFilter(
         // With future dates included, the loop iterates the DAO's future-date report in place of
         // the source list.
         val futureItems: List<Recipe> = if (criteria.includeFutureDates()) {
-            recipeRepository.recipeDao.reportFutureDates()
+            // Duplicates: the recipes whose title another recipe also has.
+            filteredList.groupBy { it.title.trim().lowercase() }.values.filter { it.size > 1 }.flatten()
         } else {
             filteredList
         }

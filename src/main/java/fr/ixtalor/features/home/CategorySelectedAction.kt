@@ -16,13 +16,13 @@ internal class CategorySelectedAction(
         with(viewModel) {
         Analytics.trackMenuClick(MenuClickEvent.HOME_CATEGORY_SPINNER)
         recipeSource.run {
-            filter = filter.copy(
-                categories = if (!listOf(-1L, -2L).contains(category.id)) {
+            repository = repository.copy(
+                withCategory = if (!listOf(-1L, -2L).contains(category.id)) {
                     listOf(category.title)
                 } else {
                     emptyList()
                 },
-                favorite = category.id == -2L,
+                isFavorite = category.id == -2L,
             )
         }
         commonActions.performFiltering(null)

@@ -7,6 +7,7 @@ import fr.ixtalor.shareddatabase.entity.Category
 import fr.ixtalor.shareddatabase.entity.Tag
 import java.util.concurrent.CancellationException
 import unnamed.LogHolder
+import unnamed.minSeverity
 
 /**
  * Rewrites the categories or tags of every selected recipe according to mode, replacing each
@@ -20,7 +21,7 @@ internal suspend fun HomeViewModel.applyBulkLabels(
     try {
         // Recipes without an id are logged and skipped, as are those whose mode.resolve returns
         // null; if ids repeat, toMap keeps the last entry.
-        val newLabels = selectedRecipes.mapNotNull { recipe ->
+        val newLabels = getSelectedRecipes().mapNotNull { recipe ->
             val recipeId = recipe.id ?: run {
                 val logger = LogHolder.logger
                 val message = "applyBulkLabels: recipe without id (${recipe.title})"
@@ -30,23 +31,19 @@ internal suspend fun HomeViewModel.applyBulkLabels(
                 return@mapNotNull null
             }
             val existing = when (type) {
-                TypeSelection.CATEGORY -> recipe.categories.map { it.title }
-                TypeSelection.TAG -> recipe.tags.map { it.title }
+                TypeSelection.Category -> recipe.categories.map { it.title }
+                TypeSelection.Tag -> recipe.tags.map { it.title }
             }
             recipeId to (mode.resolve(existing, labels) ?: return@mapNotNull null)
         }.toMap()
 
         when (type) {
-            TypeSelection.CATEGORY -> recipeRepository.saveCategories(
-                newLabels.mapValues { (_, names) ->
-                    names.map { Category(title = it) }
-                }
-            )
-            TypeSelection.TAG -> recipeRepository.saveTags(
-                newLabels.mapValues { (_, names) ->
-                    names.map { Tag(title = it) }
-                }
-            )
+            TypeSelection.Category -> newLabels.forEach { (recipeId, names) ->
+                recipeRepository.updateCategories(names.map { Category(title = it) }, recipeId)
+            }
+            TypeSelection.Tag -> newLabels.forEach { (recipeId, names) ->
+                recipeRepository.updateTags(names.map { Tag(title = it) }, recipeId)
+            }
         }
     } catch (e: CancellationException) {
         throw e

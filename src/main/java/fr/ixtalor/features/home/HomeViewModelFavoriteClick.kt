@@ -6,18 +6,17 @@ package fr.ixtalor.features.home
 
 import co.touchlab.kermit.Severity
 import kotlinx.datetime.LocalDateTime
-import unnamed.LogConfig
+import unnamed.now
 import unnamed.Logs
-import unnamed.Recipe
-import unnamed.currentDateTime
+import fr.ixtalor.shareddatabase.entity.Recipe
 
 suspend fun HomeViewModel.favoriteClick(recipe: Recipe) {
         val message = "onFavoriteClick: $recipe"
         val logger = Logs.logger
         val severity = Severity.Debug
         // The log call is skipped when debug falls below the configured minimum severity.
-        if ((logger.config as LogConfig).minSeverity <= severity) {
-            logger.processLog(severity, "", message, null)
+        if (logger.config.minSeverity <= severity) {
+            logger.processLog(severity, "", null, message)
         }
-        recipeRepository.recipeDao.updateFavorite(recipe.id, !recipe.isFavorite, LocalDateTime.currentDateTime())
+        recipeRepository.update(recipe.apply { favorite = favorite != true; lastModifiedDate = LocalDateTime.now() }, true)
 }

@@ -14,8 +14,8 @@ object AnalyticsTracker {
         val message = "trackEvent: ${event.eventName()}, value: ${event.eventValue()}"
         val severity = Severity.Debug
         // The message is passed on only when the configured minimum severity is Debug or lower.
-        if ((logger.config as LoggerConfig).minSeverity.compareTo(severity) <= 0) {
-            logger.processLog(severity, "Tracking", message, null)
+        if (logger.config.minSeverity.compareTo(severity) <= 0) {
+            logger.processLog(severity, "Tracking", null, message)
         }
         // Sent regardless of the log level, with the event value under item_name.
         AnalyticsHolder.analytics.logEvent(
@@ -28,8 +28,8 @@ object AnalyticsTracker {
         val logger = Logs.logger
         val message = "trackEvent: ${event.eventName()}, value: ${event.eventValue()}"
         val severity = Severity.Debug
-        if ((logger.config as LoggerConfig).minSeverity.compareTo(severity) <= 0) {
-            logger.processLog(severity, "Tracking", message, null)
+        if (logger.config.minSeverity.compareTo(severity) <= 0) {
+            logger.processLog(severity, "Tracking", null, message)
         }
 
         AnalyticsHolder.analytics.logEvent(

@@ -6,6 +6,7 @@ package fr.ixtalor.features.home
 
 import fr.ixtalor.shared.tracking.ButtonClickEvent
 import unnamed.AnalyticsTracker
+import fr.ixtalor.shared.search.TitleSearchSuggestionType
 import unnamed.FilterInput
 import unnamed.TitleSearchSuggestion
 
@@ -15,11 +16,11 @@ suspend fun HomeViewModel.titleSearchSuggestionClick(
         val title = suggestion.title
         AnalyticsTracker.trackButtonClick(ButtonClickEvent.HOME_NO_RESULT_SUGGESTION)
         // The suggestion replaces the whole filter with a fresh one holding only the suggested value
-        recipeSource.filterInput = when (suggestion.type) {
-            TitleSearchSuggestion.SuggestionType.TAG -> FilterInput(tagInputNew = listOf(title))
+        recipeSource.repository = when (suggestion.type) {
+            TitleSearchSuggestionType.TAG -> FilterInput(withTagsList = listOf(title))
             // A recipe-type suggestion puts its title into the category criterion, not into the
             // title text.
-            TitleSearchSuggestion.SuggestionType.RECIPE -> FilterInput(categoryInput = listOf(title))
+            TitleSearchSuggestionType.CATEGORY -> FilterInput(withCategory = listOf(title))
         }
-        recipeFilter.performFiltering(partialList = null)
+        commonActions.performFiltering(null)
 }

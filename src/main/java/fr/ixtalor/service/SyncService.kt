@@ -1,0 +1,18 @@
+package fr.ixtalor.service
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The cloud sync as the screens use it: run one sync, watch whether one is running, and find the
+ * connected account. AndroidSyncService adapts the SyncManager to it.
+ */
+interface SyncService {
+    /** Runs one sync with the connected account; does nothing without one. */
+    suspend fun sync()
+
+    /** True while a sync runs, false once it ends. */
+    fun syncEvents(): Flow<Boolean>
+
+    /** The connected account of [providerName] (the active provider when null), or null. */
+    suspend fun getAccount(providerName: String?): Any?
+}
