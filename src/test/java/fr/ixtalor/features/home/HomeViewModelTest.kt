@@ -1,0 +1,156 @@
+package fr.ixtalor.features.home
+
+import android.os.Looper
+import androidx.room.Room
+import fr.ixtalor.features.addedit.TypeSelection
+import fr.ixtalor.features.common.RecipeFilter
+import fr.ixtalor.features.history.HistoryViewModel
+import fr.ixtalor.repository.CategoryRepository
+import fr.ixtalor.repository.HistoryRepository
+import fr.ixtalor.repository.IxtaLorDatabase
+import fr.ixtalor.repository.PreferenceRepository
+import fr.ixtalor.repository.RecipeRepository
+import fr.ixtalor.service.SyncService
+import fr.ixtalor.shared.bulk.BulkLabelMode
+import fr.ixtalor.shareddatabase.AppDatabase
+import fr.ixtalor.shareddatabase.entity.Category
+import fr.ixtalor.shareddatabase.entity.Recipe
+import fr.ixtalor.usecase.CheckBackupReminderUseCase
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.jetbrains.compose.resources.AndroidContextProvider
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.FilterInput
+import unnamed.RecipeListState
+import unnamed.SortSettings
+import unnamed.StatusDaoImpl
+
+@RunWith(RobolectricTestRunner::class)
+class HomeViewModelTest {
+    private val context = RuntimeEnvironment.getApplication()
+        .also { Robolectric.setupContentProvider(AndroidContextProvider::class.java) }
+    private val db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build()
+    private val sortSettings = SortSettings(PreferenceRepository(IxtaLorDatabase(context)))
+    private val history = HistoryRepository(db.getRecipeDao(), sortSettings)
+    private val recipes = RecipeRepository(
+        db, db.getRecipeDao(), db.getCategoryDao(), db.getTagDao(), StatusDaoImpl(db), sortSettings, history,
+    )
+    private val noSync = object : SyncService {
+        override suspend fun sync() {}
+        override fun syncEvents() = emptyFlow<Boolean>()
+        override suspend fun getAccount(providerName: String?): Any? = null
+    }
+
+    private fun homeViewModel(): HomeViewModel {
+        val listState = RecipeListState(FilterInput())
+        return HomeViewModel(
+            recipes,
+            CategoryRepository(db, db.getCategoryDao(), StatusDaoImpl(db)),
+            RecipeFilter(listState, recipes, sortSettings),
+            listState,
+            noSync,
+            sortSettings,
+            CheckBackupReminderUseCase(sortSettings, recipes, null),
+        ).also { it.load() }
+    }
+
+    private fun awaitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun HomeViewModel.titles() = state.value.recipes.map { it.title }
+
+    private fun insertRecipes() = runBlocking {
+        recipes.insert(
+            listOf(
+                Recipe(title = "Tarte aux pommes", favorite = true, categories = listOf(Category(title = "Dessert"))),
+                Recipe(title = "Soupe", categories = listOf(Category(title = "Plat"))),
+                Recipe(title = "Crêpes", categories = listOf(Category(title = "Dessert"))),
+            ),
+        )
+    }
+
+    @After
+    fun close() = db.close()
+
+    @Test
+    fun homeListsTheDatabaseRecipesWithCategoryChipsAndFilters() {
+        insertRecipes()
+        val viewModel = homeViewModel()
+        awaitUntil { viewModel.titles().size == 3 }
+        assertEquals(listOf("Crêpes", "Soupe", "Tarte aux pommes"), viewModel.titles())
+        val chips = viewModel.state.value.categoryCountResult.associate { it.title to it.count }
+        assertEquals(mapOf("All recipes" to 3, "Dessert" to 2, "Plat" to 1, "Favorites" to 1), chips)
+
+        viewModel.onFilterChanged("pomme")
+        awaitUntil { viewModel.titles() == listOf("Tarte aux pommes") }
+
+        viewModel.onFilterChanged("")
+        viewModel.onCategorySelected(Category(id = 7, title = "Dessert"))
+        awaitUntil { viewModel.titles() == listOf("Crêpes", "Tarte aux pommes") }
+
+        viewModel.onCategorySelected(Category(id = -2, title = "Favorites"))
+        awaitUntil { viewModel.titles() == listOf("Tarte aux pommes") }
+
+        viewModel.onFilterChanged("soupe")
+        awaitUntil { viewModel.state.value.searchNoResult != null }
+        assertEquals(1, viewModel.state.value.searchNoResult!!.outsideCategoryCount)
+    }
+
+    @Test
+    fun selectedRecipesGetLabelsInBulkAndAreDeleted() {
+        insertRecipes()
+        val viewModel = homeViewModel()
+        awaitUntil { viewModel.titles().size == 3 }
+        val soup = viewModel.state.value.recipes.first { it.title == "Soupe" }.id
+        val pie = viewModel.state.value.recipes.first { it.title == "Tarte aux pommes" }.id
+
+        viewModel.toggleRecipeSelection(soup)
+        viewModel.toggleRecipeSelection(pie)
+        awaitUntil { viewModel.state.value.selectedRecipes == setOf(soup, pie) }
+        assertTrue(viewModel.state.value.isSelectionMode)
+
+        viewModel.onApplyBulkLabels(TypeSelection.Category, BulkLabelMode.ADD, listOf("Rapide"))
+        awaitUntil { !viewModel.state.value.isSelectionMode }
+        awaitUntil { viewModel.state.value.categoryCountResult.any { it.title == "Rapide" && it.count == 2 } }
+        val soupCategories = runBlocking { recipes.getRecipe(soup)!!.categories.map { it.title }.toSet() }
+        assertEquals(setOf("Plat", "Rapide"), soupCategories)
+
+        viewModel.toggleRecipeSelection(soup)
+        awaitUntil { viewModel.getSelectedRecipes().size == 1 }
+        viewModel.onDeleteRecipes(viewModel.getSelectedRecipes())
+        awaitUntil { viewModel.titles() == listOf("Crêpes", "Tarte aux pommes") }
+    }
+
+    @Test
+    fun historyListsTheViewedRecipesMostRecentFirst() {
+        insertRecipes()
+        val all = runBlocking { recipes.getAll() }
+        runBlocking {
+            history.updateHistory(all.first { it.title == "Soupe" })
+            history.updateHistory(all.first { it.title == "Crêpes" })
+        }
+        val viewModel = HistoryViewModel(history)
+        // The list is shared while someone collects it, as the screen does.
+        val job = CoroutineScope(Dispatchers.Unconfined).launch { viewModel.history.collect {} }
+        awaitUntil { viewModel.history.value.size == 2 }
+        assertEquals(listOf("Crêpes", "Soupe"), viewModel.history.value.map { it.title })
+        job.cancel()
+    }
+}
