@@ -13,3 +13,6 @@ class ListScrollState {
         this.index = index
     }
 }
+
+/** A running coroutine job. */
+typealias JobHandle = kotlinx.coroutines.Job

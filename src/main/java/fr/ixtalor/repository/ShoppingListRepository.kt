@@ -19,6 +19,8 @@ import java.util.Date
 import java.util.UUID
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
 import unnamed.ShoppingListDao
@@ -269,6 +271,21 @@ class ShoppingListRepository(
                 shoppingListItemDao.updateAll(listItems)
             }
         }
+        syncScheduler.requestSync()
+    }
+
+    /** Every shopping list with its items, again on each change. */
+    fun getAllShoppingList(): Flow<List<ShoppingList>> =
+        ShoppingListRepositoryGetAllShoppingListMap(shoppingListDao.observeAllWithItems())
+
+    /** One shopping list with its items ordered for display, again on each change; null when absent. */
+    fun getOneShoppingList(shoppingListId: Long): Flow<ShoppingList?> =
+        OneShoppingListFlow(shoppingListDao.observeAllWithItems().map { lists -> lists.firstOrNull { it.shoppingList.id == shoppingListId } })
+
+    /** Saves the list row alone (its title), stamped now. */
+    suspend fun updateShoppingList(shoppingList: ShoppingList) {
+        shoppingList.lastModifiedDate = Date().time
+        shoppingListDao.update(shoppingList)
         syncScheduler.requestSync()
     }
 }

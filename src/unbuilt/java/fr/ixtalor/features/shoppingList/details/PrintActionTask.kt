@@ -15,14 +15,14 @@ internal class PrintActionTask(
      * Exports first, then prints. If buildHtml throws, printHtml is never called.
      */
     suspend fun run() {
-        val content = exporter.buildHtml(
-            entity = shoppingList,
-            applyJs = false
+        val content = exporter.getShoppingListHtml(
+            shoppingList,
+            false
         )
 
         printer.printHtml(
-            content = content,
-            title = title,
+            content,
+            title,
         )
     }
 }

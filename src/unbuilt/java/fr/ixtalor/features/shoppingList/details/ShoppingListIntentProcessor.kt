@@ -26,9 +26,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 import unnamed.HostContext
-import unnamed.MutableState
-import unnamed.RememberedLauncher
-import unnamed.ShareIntentHelper
+import androidx.activity.compose.ManagedActivityResultLauncher as RememberedLauncher
+import androidx.compose.runtime.State
 import unnamed.ShoppingListDetailsState
 import unnamed.Tracking
 
@@ -38,7 +37,7 @@ class ShoppingListIntentProcessor(
     val context: HostContext,
     val textExporter: RecipeHtmlBuilder,
     val speechLauncher: RememberedLauncher<Intent, ActivityResult>,
-    val state: MutableState<ShoppingListDetailsState>,
+    val state: State<ShoppingListDetailsState>,
 ) : (ShoppingListAction) -> Unit {
     /**
      * Runs in two passes. The first updates view-model state or the repository, and the second
@@ -47,28 +46,30 @@ class ShoppingListIntentProcessor(
     override fun invoke(action: ShoppingListAction) {
         with(viewModel) {
             when (action) {
-                is Update -> viewModelScope.launch { repository.updateShoppingListItem(action.shoppingListItem) }
+                is Update -> viewModelScope.launch { updateListBlock(action) }
 
-                is Delete -> viewModelScope.launch { repository.deleteShoppingListItem(action.shoppingListItem) }
+                is Delete -> viewModelScope.launch { deleteItemsBlock(action) }
 
-                is AddItem -> viewModelScope.launch { repository.addShoppingListItem(getShoppingListId(), action.text) }
+                is AddItem -> viewModelScope.launch { addShoppingListItemBlock(action.text) }
 
                 is UpdateText -> mutableUiState.update {
                     it.copy(textField = action.value)
                 }
 
-                ClearAll -> viewModelScope.launch { repository.clearShoppingList(getShoppingListId()) }
+                ClearAll -> viewModelScope.launch { emptyListBlock() }
 
-                DeleteChecked -> viewModelScope.launch { repository.deleteChecked(getShoppingListId()) }
+                DeleteChecked -> viewModelScope.launch { deleteCheckedBlock() }
 
-                UncheckAll -> viewModelScope.launch { repository.uncheckAll(getShoppingListId()) }
-
-                Refresh -> viewModelScope.launch { repository.refresh(getShoppingListId()) }
+                UncheckAll -> viewModelScope.launch { uncheckAllBlock() }
 
                 // Navigation is handled after the view model part
                 Back -> {}
 
-                is Sort -> viewModelScope.launch { repository.sort(getShoppingListId(), action) }
+                is Sort -> viewModelScope.launch { sortItemsBlock() }
+
+                is MoveToAnotherList -> viewModelScope.launch { moveToAnotherListBlock(action) }
+
+                DeleteList -> viewModelScope.launch { repository.delete(listOf(uiState.value.shoppingList)) }
 
                 FinalizeReorder -> {
                     Logger.d("FinalizeReorder")
@@ -151,11 +152,11 @@ class ShoppingListIntentProcessor(
                     // Maps each merge's first item to the edited title if one exists, otherwise to
                     // the suggested title.
                     val mergeMap = merges.associate { merge ->
-                        activeItems[merge.itemIndices.first()] to (s.editedMerges[merge] ?: merge.mergedTitle)
+                        activeItems[merge.indices.first()] to (s.editedMerges[merge] ?: merge.text)
                     }
 
                     // Every merge keeps its first item; the others are removed
-                    val itemsToDrop = merges.flatMap { merge -> merge.itemIndices.drop(1).map { activeItems[it] } }.toSet()
+                    val itemsToDrop = merges.flatMap { merge -> merge.indices.drop(1).map { activeItems[it] } }.toSet()
                     // Items are matched by equality, not index. Survivors are renumbered 0..n-1
                     // after the drop.
                     val finalItems = items.filterNot { it in itemsToDrop }
@@ -163,7 +164,7 @@ class ShoppingListIntentProcessor(
                             item.copy(title = mergeMap[item] ?: item.title, position = index)
                         }
 
-                    viewModelScope.launch { repository.updateShoppingList(currentList.copy(shoppingListItems = finalItems)) }
+                    viewModelScope.launch { confirmMergeBlock(currentList, ArrayList(finalItems)) }
                 }
 
                 IgnoreMerge -> {
@@ -180,10 +181,10 @@ class ShoppingListIntentProcessor(
             }
         }
         when (action) {
-            Back -> navigator.navigateBack()
+            Back, DeleteList -> navigator.navigateBack()
             Share -> {
                 val data = state.value
-                val html = textExporter.toHtml(data.shoppingList, true)
+                val html = textExporter.getShoppingListHtml(data.shoppingList, true)
                 // If Html.fromHtml throws, tags are stripped by regex instead. Bold tags are
                 // removed, and line-break and heading tags become newlines.
                 val text: CharSequence = try {
@@ -191,10 +192,13 @@ class ShoppingListIntentProcessor(
                 } catch (e: Exception) {
                     html.replace("<b>|</b>".toRegex(), "").replace("<br/>|<h2>|<h3>|</h2>|</h3>".toRegex(), "\n")
                 }
-                ShareIntentHelper.share(
-                    activityContext = context,
-                    text = text.toString(),
-                    title = data.shoppingList.title
+                context.startActivity(
+                    Intent.createChooser(
+                        Intent(Intent.ACTION_SEND).setType("text/plain")
+                            .putExtra(Intent.EXTRA_SUBJECT, data.shoppingList.title)
+                            .putExtra(Intent.EXTRA_TEXT, text.toString()),
+                        data.shoppingList.title,
+                    )
                 )
             }
             Print -> {
@@ -205,7 +209,7 @@ class ShoppingListIntentProcessor(
                 val cleanTitle = FileUtils.sanitizeFileName(data.shoppingList.title.lowercase(Locale.getDefault()), ".pdf")
                 // Printing runs in the host's lifecycle scope, not the view model's.
                 context.lifecycleScope.launch {
-                    webPrintManager.print(textExporter, data.shoppingList, cleanTitle)
+                    PrintActionTask(webPrintManager, textExporter, data.shoppingList, cleanTitle).run()
                 }
             }
             Voice -> {

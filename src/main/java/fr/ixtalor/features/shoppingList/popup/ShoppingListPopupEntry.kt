@@ -51,14 +51,13 @@ fun ShoppingListPopupEntry(
         // On completion, the whole back stack is replaced by the added route, which carries the
         // recipe ids and the lists passed to the callback.
         viewModel.onCompleted = { lists ->
-            navigator.replaceAll(AppRoute.ShoppingListPopupAdded(entry.recipeIds, lists))
+            navigator.setResult(entry.resultKey, lists.toString()).also { navigator.pop() }
         }
     }
     // Collected with the lifecycle, so updates pause while the screen is below STARTED.
     val uiState by viewModel.stateHolder.collectAsStateWithLifecycle()
-    ShoppingListSelector(
+    ShoppingListContent(
         state = uiState,
-        null,
         onIntent = { intent ->
             when (intent) {
                 is ShoppingListPopupIntent.ToggleItem -> {
@@ -93,7 +92,7 @@ fun ShoppingListPopupEntry(
                     if (selected.isNotEmpty()) {
                         // Nothing is added when no list is selected or the selected list has no
                         // id. The return leaves only this lambda.
-                        val listId = checked.selectedShoppingListId?.id ?: return@ShoppingListSelector
+                        val listId = checked.selectedShoppingListId?.id ?: return@ShoppingListContent
                         viewModel.viewModelScope.launch { viewModel.addToShoppingList(selected, listId) }
                     }
                 }

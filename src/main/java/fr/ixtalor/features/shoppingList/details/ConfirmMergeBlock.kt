@@ -11,7 +11,7 @@ internal suspend fun ShoppingListDetailsViewModel.confirmMergeBlock(
     // Persist the merged items.
     try {
         // isChecked values are written as given by the merged items.
-        repository.updateWithItems(shoppingList.copy(shoppingListItems = items), ignoreIsChecked = false)
+        repository.updateWithItems(shoppingList.copy(shoppingListItems = items), reference = false)
     } catch (e: kotlinx.coroutines.CancellationException) {
         // Rethrown so cancellation propagates; any other failure is only logged.
         throw e

@@ -33,4 +33,5 @@ sealed class ShoppingListAction {
     data class EditMerge(val merge: AggregatedIngredient, val text: String) : ShoppingListAction()
     data object IgnoreMerge : ShoppingListAction()
     data object ConfirmMerge : ShoppingListAction()
+    data object DeleteList : ShoppingListAction()
 }

@@ -8,8 +8,8 @@ import java.text.Collator
 
 internal suspend fun ShoppingListDetailsViewModel.sortItemsBlock() {
     MenuClickEvent.SLD_SORT.let {
-        LogHolder.logger.d(tag = "Tracking") { "trackEvent: ${it.kind}, value: ${it.value}" }
-        AnalyticsHolder.analytics.logEvent(it.kind, mapOf("item_name" to it.value))
+        LogHolder.logger.d(tag = "Tracking") { "trackEvent: ${it.eventName}, value: ${it.value}" }
+        AnalyticsHolder.analytics.logEvent(it.eventName, mapOf("item_name" to it.value))
     }
 
     // The sort key is the parsed ingredient name, or the raw title if parsing yields nothing,

@@ -6,7 +6,7 @@ class ToggleCheckedAction(val onAction: (ShoppingListAction) -> Unit, val item: 
 
     override fun invoke() {
         // Flips checked on a copy and sends it as Update, which persists it.
-        val action = ShoppingListAction.Update(shoppingListItem = item.copy(checked = !item.checked))
+        val action = ShoppingListAction.Update(item = item.copy(checked = !item.checked))
         onAction(action)
     }
 

@@ -8,8 +8,6 @@ import fr.ixtalor.shareddatabase.entity.ShoppingList
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.ShoppingListWithItems
-import unnamed.SortComparator
-import unnamed.SortComparator2
 
 class OneShoppingListFlow(
     private val upstream: Flow<ShoppingListWithItems?>,
@@ -19,8 +17,8 @@ class OneShoppingListFlow(
             collector.emit(
                 value?.shoppingList?.apply {
                     shoppingListItems = value.items
-                        .sortedWith(SortComparator(12))
-                        .sortedWith(SortComparator2(14))
+                        .sortedBy { it.position }
+                        .sortedBy { it.checked }
                 }
             )
         }

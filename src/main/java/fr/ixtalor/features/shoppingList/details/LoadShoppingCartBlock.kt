@@ -7,6 +7,6 @@ internal suspend fun ShoppingListDetailsViewModel.loadShoppingCartBlock(
 ) {
     // Suspends until the flow ends; consecutive equal lists are skipped.
     repository.getOneShoppingList(shoppingListId).distinctUntilChanged().collect(
-        ShoppingCartCollector(this)
+        ShoppingCartCollector(shoppingListId, this)
     )
 }

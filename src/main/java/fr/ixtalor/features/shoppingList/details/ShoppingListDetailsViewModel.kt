@@ -13,21 +13,25 @@ import fr.ixtalor.shareddatabase.entity.ShoppingListItem
 
 import unnamed.BaseViewModel
 import unnamed.FeatureFlags
-import unnamed.FieldState
-import unnamed.FilterState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.viewModelScope
+import fr.ixtalor.shared.ingredient.IngredientUtils
+import kotlinx.coroutines.launch
 import unnamed.JobHandle
 import unnamed.LogConfig
-import unnamed.Logs
-import unnamed.TaggedHolder
+import unnamed.minSeverity
+import unnamed.LogHolder
+import unnamed.ShoppingListDetailsState
+import unnamed.SuggestedMerge
 
 class ShoppingListDetailsViewModel(
     val repository: ShoppingListRepository,
-) : BaseViewModel<ShoppingListDetailsIntent, FilterState>(FilterState(0)) {
+) : BaseViewModel<ShoppingListDetailsIntent, ShoppingListDetailsState>(ShoppingListDetailsState()) {
 
-    val suggestionsState = FieldState(null, 3)
+    val suggestionsState = mutableStateOf<List<SuggestedMerge>?>(null)
     var mergeSearchJob: JobHandle? = null
 
-    fun searchMergeSuggestions(currentItems: List<ShoppingListItem>): List<String> =
+    fun searchMergeSuggestions(currentItems: List<ShoppingListItem>): List<SuggestedMerge> =
         try {
             // A disabled flag gives the same empty result as a failed search, so callers never
             // need to tell the two cases apart.
@@ -38,11 +42,11 @@ class ShoppingListDetailsViewModel(
                     .map { it.title },
             )
         } catch (e: Exception) {
-            val logger: TaggedHolder = Logs.ingredientParser
+            val logger = LogHolder.logger
             // The error is passed on only when the logger's minimum severity admits Error: a
             // minimum of Warn logs it, while a minimum of Assert skips it.
             if ((logger.config as LogConfig).minSeverity <= Severity.Error) {
-                logger.processLog(Severity.Error, "", "[shopping] Merge suggestions search failed", e)
+                logger.log(Severity.Error, "", "[shopping] Merge suggestions search failed", e)
             }
             emptyList()
         }
@@ -52,4 +56,23 @@ class ShoppingListDetailsViewModel(
      */
     fun getShoppingListId(): Long = stateHolder.value.shoppingList.id!!
 
+
+    // The forms the entry and the voice input call.
+
+    suspend fun loadShoppingCart(shoppingListId: Long) = loadShoppingCartBlock(shoppingListId)
+
+    suspend fun loadAvailableShoppingLists() = loadAvailableShoppingListsBlock()
+
+    fun addShoppingListItem(title: String) {
+        viewModelScope.launch { addShoppingListItemBlock(title) }
+    }
+
+    companion object {
+        /**
+         * The merges of duplicate lines among the unchecked items; their indices point into the
+         * unchecked items.
+         */
+        fun findMerges(items: List<ShoppingListItem>): List<SuggestedMerge> =
+            IngredientUtils.findMergeSuggestions(items.filter { !it.checked }.map { it.title })
+    }
 }

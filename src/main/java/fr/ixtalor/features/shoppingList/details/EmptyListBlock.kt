@@ -6,8 +6,8 @@ import unnamed.LogHolder
 
 internal suspend fun ShoppingListDetailsViewModel.emptyListBlock() {
     MenuClickEvent.SLD_EMPTY.let {
-        LogHolder.logger.d(tag = "Tracking") { "trackEvent: ${it.kind}, value: ${it.value}" }
-        AnalyticsHolder.analytics.logEvent(it.kind, mapOf("item_name" to it.value))
+        LogHolder.logger.d(tag = "Tracking") { "trackEvent: ${it.eventName}, value: ${it.value}" }
+        AnalyticsHolder.analytics.logEvent(it.eventName, mapOf("item_name" to it.value))
     }
     // Throws NullPointerException if the current list has no id; the event is already tracked by
     // then.

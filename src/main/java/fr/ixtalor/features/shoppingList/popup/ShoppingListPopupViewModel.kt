@@ -9,7 +9,7 @@ package fr.ixtalor.features.shoppingList.popup
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import androidx.savedstate.serialization.saved
+import androidx.lifecycle.serialization.saved
 import fr.ixtalor.repository.ShoppingListRepository
 import fr.ixtalor.shareddatabase.entity.ShoppingListItem
 import kotlinx.coroutines.Dispatchers
@@ -39,7 +39,7 @@ class ShoppingListPopupViewModel(
      * Stored under a fixed key in the SavedStateHandle, so it outlives process recreation; it
      * starts as an empty list when nothing was saved.
      */
-    private var savedCheckedStates: List<Boolean> by savedStateHandle.saved(
+    var savedCheckedStates: List<Boolean> by savedStateHandle.saved(
         ListSerializer(Boolean.serializer()), "shopping_list_popup_checked_states"
     ) { emptyList() }
 
@@ -51,7 +51,7 @@ class ShoppingListPopupViewModel(
 
     fun loadIngredients() {
         viewModelScope.launch {
-            val lists = repository.getAllShoppingListWithIdAndTitle()
+            val lists = repository.getAllShoppingListWithIdAndTitle().map { ShoppingList(0, it.id ?: -1L, it.item) }
             val lastIndex = listState.firstVisibleItemIndex()
             // The scroll index can point past the loaded lists, so it falls back to 0; with a
             // first visible index of 5 and 3 lists, index 0 is selected.
@@ -75,7 +75,7 @@ class ShoppingListPopupViewModel(
                 val id = repository.addShoppingList(intent.name)
                 // The new list is appended at the end, so with 3 existing lists it gets index 3,
                 // and both selectedIndex and the scroll target become 3.
-                val newList = ShoppingList(id = id, position = 0, title = intent.name)
+                val newList = ShoppingList(id = id, count = 0, label = intent.name)
                 val updated = state.value.lists + newList
                 stateFlow.update { it.copy(showNewListDialog = false, lists = updated, selectedList = newList, selectedIndex = updated.size - 1) }
                 listState.scrollTo(updated.size - 1)
@@ -89,13 +89,23 @@ class ShoppingListPopupViewModel(
         viewModelScope.launch {
             // Each text line becomes one item, and the selected list id is stored in its date
             // field.
-            val items = task.map { ShoppingListItem(text = it, date = selectedShoppingList) }
+            val items = task.map { ShoppingListItem(title = it, shoppingListId = selectedShoppingList) }
             // Only the insert runs on the IO dispatcher; onCompleted runs back in the launching
             // context once it finishes.
             withContext(Dispatchers.IO) {
-                repository.insertItems(items)
+                repository.insertItems(ArrayList(items))
             }
             onCompleted?.invoke(selectedShoppingList)
         }
     }
+
+    // The forms the popup's entry calls.
+
+    fun loadShoppingLists() = loadIngredients()
+
+    fun saveSelectedShoppingList(list: ShoppingList) = processIntent(ShoppingListPopupIntent.SelectShoppingList(list))
+
+    fun createShoppingList(name: String) = processIntent(ShoppingListPopupIntent.ConfirmNewListName(name))
+
+    fun addToShoppingList(lines: List<String>, shoppingListId: Long) = validate(lines, shoppingListId)
 }

@@ -10,7 +10,8 @@ import fr.ixtalor.shareddatabase.entity.ShoppingList
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import unnamed.LogConfig
-import unnamed.LoggingHolder
+import unnamed.minSeverity
+import unnamed.LogHolder
 
 internal class ShoppingCartCollector(
     private val listId: Long,
@@ -18,7 +19,7 @@ internal class ShoppingCartCollector(
 ) : FlowCollector<ShoppingList?> {
     override suspend fun emit(value: ShoppingList?) {
         if (value == null) {
-            val logger = LoggingHolder.logger
+            val logger = LogHolder.logger
             val message = "[shopping] Shopping list not found: $listId"
             val severity = Severity.Info
             if ((logger.config as LogConfig).minSeverity <= severity) {
@@ -30,6 +31,7 @@ internal class ShoppingCartCollector(
             viewModel.mutableState.update {
                 it.copy(
                     isNotFound = false,
+                    isLoading = false,
                     shoppingList = value,
                     mergeSuggestions = viewModel.searchMergeSuggestions(value.shoppingListItems)
                 )

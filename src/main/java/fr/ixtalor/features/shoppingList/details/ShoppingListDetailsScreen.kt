@@ -17,7 +17,15 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.Icons.AutoMirrored
+import androidx.compose.material.icons.automirrored.outlined.ArrowBack
+import androidx.compose.material.icons.automirrored.outlined.Sort
 import androidx.compose.material.icons.outlined.Add
+import androidx.compose.material.icons.outlined.Mic
+import androidx.compose.material.icons.outlined.Print
+import androidx.compose.material.icons.outlined.Share
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material.icons.outlined.ContentCopy
 import androidx.compose.material.icons.outlined.Delete
 import androidx.compose.material.icons.outlined.DeleteForever
@@ -65,7 +73,7 @@ import fr.ixtalor.ui.compose.syncNotConfiguredRefreshHandler
 import unnamed.IngredientMerge
 import unnamed.ListAction
 import unnamed.ListActionBottomSheet
-import unnamed.ListActionDropdownMenu
+import unnamed.ActionsDropdownMenu
 import unnamed.LoadingScreen
 import unnamed.ShoppingListDetailsState
 import unnamed.ShoppingListSummary
@@ -118,7 +126,7 @@ fun MergeDuplicatesBottomSheet(
 
     ListActionBottomSheet(
         title = stringResource(R.string.manage_duplicates_title),
-        onDismiss = { onAction(ShoppingListAction.DestRequested(null)) },
+        onDismiss = { onAction(ShoppingListAction.DismissMergePreview) },
     ) {
         Column {
             for (merge in mergeDuplicates) {
@@ -127,7 +135,7 @@ fun MergeDuplicatesBottomSheet(
                     leadingContent = {
                         Checkbox(
                             checked = mergeDeleteSelection.contains(merge),
-                            onCheckedChange = { onAction(ShoppingListAction.ToggleMergeDelete(merge)) },
+                            onCheckedChange = { onAction(ShoppingListAction.ToggleMerge(merge)) },
                         )
                     },
                     modifier = Modifier.clickable {
@@ -139,7 +147,7 @@ fun MergeDuplicatesBottomSheet(
                 )
             }
             TextButton(
-                onClick = { onAction(ShoppingListAction.DeleteMergeDuplicates) },
+                onClick = { onAction(ShoppingListAction.ConfirmMerge) },
                 enabled = mergeDeleteSelection.isNotEmpty(),
             ) {
                 Text(
@@ -251,17 +259,19 @@ fun ShoppingListOptionsMenu(
     onAction: (ShoppingListAction) -> Unit,
     onDismiss: () -> Unit,
 ) {
-    ListActionDropdownMenu(
+    ActionsDropdownMenu(
         expanded = expanded,
-        actions = listOf(
-            ListAction(text = stringResource(R.string.merge_duplicates), icon = Icons.Outlined.ContentCopy, onClick = { onAction(ShoppingListAction.ManageDuplicates) }),
-            ListAction(text = stringResource(R.string.view_recipes), icon = Icons.Outlined.Restaurant, onClick = { onAction(ShoppingListAction.ViewRecipes) }),
-            ListAction(text = stringResource(R.string.hide_checked), icon = Icons.Outlined.VisibilityOff, onClick = { onAction(ShoppingListAction.ToggleHideChecked) }),
+        items = listOf(
+            ListAction(text = stringResource(R.string.merge_duplicates), icon = Icons.Outlined.ContentCopy, onClick = { onAction(ShoppingListAction.ShowMergePreview) }),
+            ListAction(text = stringResource(R.string.sort_title), icon = AutoMirrored.Outlined.Sort, onClick = { onAction(ShoppingListAction.Sort) }),
+            ListAction(text = stringResource(R.string.delete_checked), icon = Icons.Outlined.Delete, onClick = { onAction(ShoppingListAction.DeleteChecked) }),
+            ListAction(text = stringResource(R.string.share_action), icon = Icons.Outlined.Share, onClick = { onAction(ShoppingListAction.Share) }),
+            ListAction(text = stringResource(R.string.print_action), icon = Icons.Outlined.Print, onClick = { onAction(ShoppingListAction.Print) }),
             ListAction(text = stringResource(R.string.uncheck_all), icon = Icons.Outlined.Square, onClick = { onAction(ShoppingListAction.UncheckAll) }),
-            ListAction(text = stringResource(R.string.clear_list), icon = Icons.Outlined.Delete, tint = Color.Red, onClick = { onAction(ShoppingListAction.DeleteAllItems) }),
+            ListAction(text = stringResource(R.string.clear_list), icon = Icons.Outlined.Delete, tint = Color.Red, onClick = { onAction(ShoppingListAction.ClearAll) }),
             ListAction(text = stringResource(R.string.delete_list), icon = Icons.Outlined.DeleteForever, tint = Color.Red, onClick = { onAction(ShoppingListAction.DeleteList) }),
         ),
-        onDismissRequest = onDismiss,
+        onDismiss = onDismiss,
     )
 }
 
@@ -282,7 +292,7 @@ fun ListPickerBottomSheet(
         ListAction(
             text = list.title,
             icon = Icons.Outlined.ShoppingCart,
-            onClick = { onTargetListSelected(list.id) },
+            onClick = { onTargetListSelected(list.id!!) },
         )
     }
 
@@ -320,9 +330,9 @@ fun ListPickerBottomSheet(
 fun ShoppingListDetailsScreen(
     state: ShoppingListDetailsState,
     onAction: (ShoppingListAction) -> Unit,
-    onAddItems: () -> Unit,
-    isRefreshing: Boolean,
-    onRefresh: () -> Unit,
+    onSync: () -> Unit,
+    isSyncEnabled: Boolean,
+    onBack: () -> Unit,
 ) {
     val showMenu = remember { mutableStateOf(false) }
     val showItemActions = remember { mutableStateOf(false) }
@@ -333,14 +343,18 @@ fun ShoppingListDetailsScreen(
     val pullToRefreshState = remember { PullToRefreshState() }
     // Wraps onRefresh with the shared handler, which works with pullToRefreshState for the case
     // where sync is not configured.
-    val refresh = syncNotConfiguredRefreshHandler(pullToRefreshState, onRefresh)
+    val snackbarHostState = remember { SnackbarHostState() }
+    val notConfigured = syncNotConfiguredRefreshHandler(snackbarHostState, onSync)
+    val refresh = if (isSyncEnabled) onSync else notConfigured
+    val showAddItem = remember { mutableStateOf(false) }
+    val editedItem = remember { mutableStateOf<ShoppingListItem?>(null) }
 
     // Composed before the loading check, so the duplicates sheet can appear while the loading
     // screen is shown. An empty duplicates list shows nothing even when the flag is set.
-    if (state.showMergeDuplicates && state.mergeDuplicates.isNotEmpty()) {
+    if (state.showMergePreview && state.mergeSuggestions.isNotEmpty()) {
         MergeDuplicatesBottomSheet(
-            mergeDuplicates = state.mergeDuplicates,
-            mergeDeleteSelection = state.mergeDeleteSelection,
+            mergeDuplicates = state.mergeSuggestions,
+            mergeDeleteSelection = state.selectedMerges,
             mergeText = state::mergeText,
             onAction = onAction,
         )
@@ -356,6 +370,11 @@ fun ShoppingListDetailsScreen(
             modifier = Modifier.imePadding(),
             topBar = {
                 TopAppBar(
+                    navigationIcon = {
+                        IconButton(onClick = onBack) {
+                            Icon(imageVector = AutoMirrored.Outlined.ArrowBack, contentDescription = null)
+                        }
+                    },
                     title = {
                         Column {
                             Text(text = shoppingList.title)
@@ -366,6 +385,9 @@ fun ShoppingListDetailsScreen(
                         }
                     },
                     actions = {
+                        IconButton(onClick = { onAction(ShoppingListAction.Voice) }) {
+                            Icon(imageVector = Icons.Outlined.Mic, contentDescription = null)
+                        }
                         IconButton(onClick = { showMenu.value = true }) {
                             Icon(imageVector = Icons.Outlined.MoreVert, contentDescription = null)
                         }
@@ -383,17 +405,12 @@ fun ShoppingListDetailsScreen(
             bottomBar = {
                 Spacer(modifier = Modifier.navigationBarsPadding())
             },
-            snackbarHost = {
-                PullToRefreshDefaults.Indicator(
-                    state = pullToRefreshState,
-                    isRefreshing = false,
-                )
-            },
+            snackbarHost = { SnackbarHost(snackbarHostState) },
             containerColor = Color.Transparent,
             contentWindowInsets = WindowInsets.safeDrawing,
         ) { innerPadding ->
             PullToRefreshBox(
-                isRefreshing = isRefreshing,
+                refreshing = false,
                 onRefresh = refresh,
                 modifier = Modifier.padding(innerPadding),
             ) {
@@ -401,6 +418,9 @@ fun ShoppingListDetailsScreen(
                     itemsIndexed(items) { index, item ->
                         ListItem(
                             headlineContent = { Text(text = item.title) },
+                            leadingContent = {
+                                Checkbox(checked = item.checked, onCheckedChange = { ToggleCheckedAction(onAction, item)() })
+                            },
                             modifier = Modifier.clickable {
                                 // Only the index is kept. The item itself is looked up again from
                                 // items when the sheets are built.
@@ -412,7 +432,7 @@ fun ShoppingListDetailsScreen(
                     // The add button is the last lazy item, so it scrolls with the list instead of
                     // staying pinned.
                     item {
-                        AddItemsButton(onClick = onAddItems)
+                        AddItemsButton(onClick = { showAddItem.value = true })
                     }
                 }
             }
@@ -430,7 +450,7 @@ fun ShoppingListDetailsScreen(
                     onDismiss = { showItemActions.value = false },
                     onEdit = {
                         showItemActions.value = false
-                        onAction(ShoppingListAction.EditItem(selectedItem))
+                        editedItem.value = selectedItem
                     },
                     onMoveToList = {
                         showItemActions.value = false
@@ -440,7 +460,7 @@ fun ShoppingListDetailsScreen(
                         showItemActions.value = false
                         showDeleteConfirmation.value = true
                     },
-                    shoppingLists = state.shoppingLists,
+                    shoppingLists = state.availableShoppingLists,
                     sourceListId = sourceListId,
                 )
             }
@@ -450,9 +470,9 @@ fun ShoppingListDetailsScreen(
                     onDismiss = { showListPicker.value = false },
                     onTargetListSelected = { listId ->
                         showListPicker.value = false
-                        onAction(ShoppingListAction.MoveItem(selectedItem, listId))
+                        onAction(ShoppingListAction.MoveToAnotherList(selectedItem, listId))
                     },
-                    targetLists = state.shoppingLists,
+                    targetLists = state.availableShoppingLists,
                     sourceListId = sourceListId,
                 )
             }
@@ -465,7 +485,7 @@ fun ShoppingListDetailsScreen(
                         TextButton(
                             onClick = {
                                 showDeleteConfirmation.value = false
-                                onAction(ShoppingListAction.DeleteItem(selectedItem))
+                                onAction(ShoppingListAction.Delete(selectedItem))
                             },
                         ) {
                             Text(text = stringResource(R.string.ok))
@@ -478,6 +498,61 @@ fun ShoppingListDetailsScreen(
                     },
                 )
             }
+            if (showAddItem.value) {
+                ItemTextDialog(
+                    title = stringResource(R.string.add_items),
+                    initialText = "",
+                    onDismiss = { showAddItem.value = false },
+                    onConfirm = { text -> onAction(ShoppingListAction.AddItem(text)) },
+                )
+            }
+            editedItem.value?.let { item ->
+                ItemTextDialog(
+                    title = stringResource(R.string.edit_item),
+                    initialText = item.title,
+                    onDismiss = { editedItem.value = null },
+                    onConfirm = { text ->
+                        editedItem.value = null
+                        onAction(ShoppingListAction.Update(item.copy(title = text)))
+                    },
+                )
+            }
         }
     }
+}
+
+/**
+ * A dialog with one text field. OK sends the trimmed text when it is not blank; adding keeps the
+ * dialog open with an empty field for the next item.
+ */
+@Composable
+fun ItemTextDialog(
+    title: String,
+    initialText: String,
+    onDismiss: () -> Unit,
+    onConfirm: (String) -> Unit,
+) {
+    val text = remember { mutableStateOf(initialText) }
+    val submit = {
+        val value = text.value.trim()
+        if (value.isNotEmpty()) {
+            text.value = ""
+            onConfirm(value)
+        }
+    }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(text = title) },
+        text = {
+            OutlinedTextField(
+                value = text.value,
+                onValueChange = { text.value = it },
+                singleLine = true,
+                keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Sentences, imeAction = ImeAction.Done),
+                keyboardActions = KeyboardActions(onDone = { submit() }),
+            )
+        },
+        confirmButton = { TextButton(onClick = submit) { Text(text = stringResource(R.string.ok)) } },
+        dismissButton = { TextButton(onClick = onDismiss) { Text(text = stringResource(R.string.cancel)) } },
+    )
 }
