@@ -18,6 +18,7 @@ import androidx.navigation3.runtime.entryProvider
 import androidx.navigation3.runtime.rememberSaveableStateHolderNavEntryDecorator
 import androidx.navigation3.ui.NavDisplay
 import co.touchlab.kermit.Logger
+import fr.ixtalor.features.shoppingList.popup.ShoppingListPopupEntry
 
 @Composable
 fun AppNavDisplay(appNavigator: AppNavigator) {
@@ -60,6 +61,7 @@ fun AppNavDisplay(appNavigator: AppNavigator) {
         },
         // Each route meets its screen here; a route whose screen is not in the build has no entry.
         entryProvider = entryProvider {
+            entry<AppRoute.ShoppingListPopup> { ShoppingListPopupEntry(it, appNavigator) }
         }
     )
 }
