@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.floatPreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import fr.ixtalor.repository.PreferenceRepository
@@ -28,8 +30,29 @@ class SortSettings(private val preferenceRepository: PreferenceRepository) {
     /** How many recipes the history keeps. */
     suspend fun maxSize(): Int = preferenceRepository.getPreferenceValue(maxHistoryKey).first() ?: 20
 
+    /** The percentage added to the recipe text size (25 shows 16 sp text at 20 sp). */
+    suspend fun fontSizePercent(): Float = preferenceRepository.getPreferenceValue(fontSizeKey).first() ?: 0f
+
+    suspend fun setFontSize(percent: Float) {
+        preferenceRepository.setPreferenceValue(fontSizeKey, percent)
+    }
+
+    /** The percentage added to the height of the recipe pictures. */
+    suspend fun percentIncreaseSize(): Int = preferenceRepository.getPreferenceValue(imageSizeKey).first() ?: 0
+
+    suspend fun fitRecipeImage(): Boolean = preferenceRepository.getPreferenceValue(fitImageKey).first() ?: false
+
+    /** Whether US volume units are moved to the unit that fits the amount. */
+    fun unitSystem(): Boolean = runBlocking { preferenceRepository.getPreferenceValue(convertUnitsKey).first() ?: false }
+
+    fun toScalingConfig(): ScalingConfig = ScalingConfig(unitSystem())
+
     companion object {
         val historyKey = stringPreferencesKey("recipe_history")
         val maxHistoryKey = intPreferencesKey("max_history")
+        val fontSizeKey = floatPreferencesKey("font_size_increase")
+        val imageSizeKey = intPreferencesKey("image_size_percent")
+        val fitImageKey = booleanPreferencesKey("fit_recipe_image")
+        val convertUnitsKey = booleanPreferencesKey("convert_units")
     }
 }

@@ -150,9 +150,9 @@ class DisplayViewModel(
                 val files = value.getPicturesFiles()
                 // No image state is built when the recipe has no picture files.
                 val imagesState = if (files.isNotEmpty()) ImagesState(
-                    settings.percentIncreaseSize(),
-                    files,
-                    settings.fitRecipeImage()
+                    percentIncreaseSize = settings.percentIncreaseSize(),
+                    files = files,
+                    fitRecipeImage = settings.fitRecipeImage()
                 ) else null
                 val info = recipeInfo(value)
                 // All derived fields are applied in one copy, so the screen never shows a mix of
@@ -205,7 +205,7 @@ class DisplayViewModel(
     fun deleteLink(link: String) {
         viewModelScope.launch {
             // The working list is edited in place before the copy is saved.
-            recipe.links?.remove(link)
+            recipe.links = recipe.links?.minus(link)
             recipeRepository.update(recipe.copy(links = recipe.links), false)
         }
     }
@@ -234,6 +234,21 @@ class DisplayViewModel(
             val isFavorite = recipe.favorite ?: false
             // A null favorite counts as false, so the first toggle sets it to true.
             recipeRepository.recipeDao.setFavorite(id, !isFavorite, LocalDateTime.now())
+        }
+    }
+
+    fun toggleFavorite() = toggleFavorite(recipe)
+
+    fun removeLink(link: String) = deleteLink(link)
+
+    /**
+     * The screen's intents: a link to another recipe (by uuid) is added to the shown one, and a
+     * quantity change rescales the ingredients.
+     */
+    fun processIntent(action: DisplayAction) {
+        when (action) {
+            is DisplayAction.AddLink -> updateLink((recipe.links ?: emptyList()) + action.uuid)
+            is DisplayAction.UpdateQuantity -> updateQuantity(action.factor)
         }
     }
 

@@ -26,8 +26,8 @@ class IngredientScaler(
             } catch (e: Exception) {
                 val logger = Logs.logger
                 val severity = Severity.Error
-                if ((logger.value as LogConfig).level <= severity) {
-                    logger.log(severity, "", "[util] Ingredients scaling failed", e)
+                if (logger.config.minSeverity <= severity) {
+                    logger.log(severity, "", e, "[util] Ingredients scaling failed")
                 }
             }
         }
