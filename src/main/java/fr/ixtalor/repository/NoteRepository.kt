@@ -11,7 +11,7 @@ import unnamed.NoteDao
 import unnamed.SettingsRepository
 
 class NoteRepository(private val database: AppDatabase,
-                     private val noteDao: NoteDao,
+                     val noteDao: NoteDao,
                      private val noteStore: SettingsRepository) {
 
 

@@ -11,4 +11,7 @@ data class AddEditNoteUiState(
     val noteId: Long? = null,
     val isSaving: Boolean = false,
     val isSaved: Boolean = false
-)
+) {
+    /** Once saved, the form is done and closes. */
+    val finished: Boolean get() = isSaved
+}

@@ -3,9 +3,9 @@
  */
 package fr.ixtalor.features.notes
 
+import androidx.compose.foundation.text.input.setTextAndPlaceCursorAtEnd
 import kotlinx.coroutines.flow.update
 import unnamed.AddEditNoteState2
-import unnamed.FieldBinder
 
 internal suspend fun loadNote(
     state: AddEditNoteState2,
@@ -14,8 +14,8 @@ internal suspend fun loadNote(
     val note = state.repository.noteDao.getNoteById(noteId)
     // An unknown id changes nothing.
     if (note != null) {
-        FieldBinder.setText(state.titleField, note.title)
-        state.contentState.setText(note.content)
+        state.titleField.setTextAndPlaceCursorAtEnd(note.title)
+        state.contentState.setTextAndPlaceCursorAtEnd(note.content)
         state.stateFlow.update { it.copy(noteId = note.id) }
     }
 }

@@ -25,7 +25,7 @@ class NotesListViewModel(
      * note. Upstream stays alive for 5 s after the last subscriber leaves.
      */
     val uiState: StateFlow<NotesListUiState> = combine(
-        repository.noteDao.getAllNotes().stateIn(
+        repository.noteDao.observeNotes().stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(5000),
             emptyList(),
@@ -40,7 +40,7 @@ class NotesListViewModel(
         val sorted = when (sort) {
             // The newest updatedAt comes first. Other options sort by title with case-sensitive
             // String order.
-            NotesSortOption.DATE_MODIFIED_DESC -> filtered.sortedByDescending { it.updatedAt }
+            NotesSortOption.DATE_MODIFIED_DESC -> filtered.sortedByDescending { it.lastModifiedDate }
             else -> filtered.sortedBy { it.title }
         }
         NotesListUiState(notes = sorted, isLoading = loading, searchQuery = query, sortOption = sort)
@@ -49,6 +49,20 @@ class NotesListViewModel(
         SharingStarted.WhileSubscribed(5000),
         NotesListUiState(),
     )
+
+    /** The list state under the name the list entry reads. */
+    val state: StateFlow<NotesListUiState> get() = uiState
+
+    /** Set by a refresh; the list entry clears it once the state has shown it. */
+    val refreshing: MutableStateFlow<Boolean> get() = isLoading
+
+    fun processIntent(intent: NotesIntent) {
+        when (intent) {
+            NotesIntent.Refresh -> isLoading.value = true
+            is NotesIntent.Search -> searchQuery.value = intent.query
+            is NotesIntent.Sort -> sortOption.value = intent.option
+        }
+    }
 
     /**
      * The delete is cancelled if the view model is cleared before it finishes.

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.datetime.LocalDateTime
 import unnamed.AddEditNoteState
 import unnamed.AddEditNoteState2
-import unnamed.DateTimeUtil
 import unnamed.NoteIdGenerator
+import unnamed.now
 
 internal suspend fun saveNote(
     state: AddEditNoteState2,
@@ -32,12 +32,12 @@ internal suspend fun saveNote(
             }
         }
     // Stamps the modification time just before writing.
-    note?.lastModifiedDate = DateTimeUtil.currentDateTime(LocalDateTime.Companion)
+    note?.lastModifiedDate = LocalDateTime.now()
     if (note != null) {
         if (existingNoteId == null) {
-            state.repository.noteDao.insert(note)
+            state.repository.noteDao.insertNote(note)
         } else {
-            state.repository.noteDao.update(note)
+            state.repository.noteDao.updateNote(note)
         }
     }
 
