@@ -18,6 +18,9 @@ import androidx.navigation3.runtime.entryProvider
 import androidx.navigation3.runtime.rememberSaveableStateHolderNavEntryDecorator
 import androidx.navigation3.ui.NavDisplay
 import co.touchlab.kermit.Logger
+import fr.ixtalor.features.notes.AddEditNoteEntry
+import fr.ixtalor.features.notes.NoteDetailEntry
+import fr.ixtalor.features.notes.NotesListEntry
 import fr.ixtalor.features.shoppingList.popup.ShoppingListPopupEntry
 
 @Composable
@@ -62,6 +65,9 @@ fun AppNavDisplay(appNavigator: AppNavigator) {
         // Each route meets its screen here; a route whose screen is not in the build has no entry.
         entryProvider = entryProvider {
             entry<AppRoute.ShoppingListPopup> { ShoppingListPopupEntry(it, appNavigator) }
+            entry<AppRoute.NotesList> { NotesListEntry(appNavigator) }
+            entry<AppRoute.NoteDetail> { NoteDetailEntry(it, appNavigator) }
+            entry<AppRoute.EditNote> { AddEditNoteEntry(it, appNavigator) }
         }
     )
 }

@@ -23,7 +23,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.pulltorefresh.PullToRefreshState
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
@@ -35,7 +36,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import fr.ixtalor.shareddatabase.entity.Note
 import fr.ixtalor.ui.compose.PullToRefreshBox
-import fr.ixtalor.ui.compose.PullToRefreshIndicator
 import fr.ixtalor.ui.compose.rememberRefreshAction
 import unnamed.AppCard
 import unnamed.NotesListUiState
@@ -121,10 +121,12 @@ private fun NotesList(
 @Composable
 fun NotesListScreen(
     state: NotesListUiState,
-    onAction: (NotesListAction) -> Unit,
-    onNavigate: (NotesListNavigation) -> Unit,
+    onIntent: (NotesIntent) -> Unit,
+    onNoteEvent: (NotesEvent) -> Unit,
     modifier: Modifier = Modifier,
     onSync: () -> Unit = {},
+    isSyncAvailable: Boolean = false,
+    onAddNote: () -> Unit = {},
     isRefreshing: Boolean = false,
     onRefresh: () -> Unit = {},
 ) {
@@ -133,9 +135,9 @@ fun NotesListScreen(
     val isSearchActive = remember { mutableStateOf(false) }
     val searchText = remember { mutableStateOf("") }
     val isSortMenuExpanded = remember { mutableStateOf(false) }
-    val pullToRefreshState = remember { PullToRefreshState() }
-    // A pull runs onSync first and then refreshAction. refreshAction is bound to
-    // pullToRefreshState, which the indicator in the top slot also reads.
+    val pullToRefreshState = remember { SnackbarHostState() }
+    // A pull runs onSync when a sync provider is set, else refreshAction, which tells in the
+    // snackbar host that sync is not configured.
     val refreshAction = rememberRefreshAction(pullToRefreshState, onRefresh)
 
     // Keeps the search field in sync with the query held by the state
@@ -151,25 +153,24 @@ fun NotesListScreen(
                 searchText = searchText,
                 isSearchActive = isSearchActive,
                 isSortMenuExpanded = isSortMenuExpanded,
-                onAction = onAction,
-                onNavigate = onNavigate,
+                onIntent = onIntent,
+                onNoteEvent = onNoteEvent,
             )
         },
         snackbarHost = {
-            PullToRefreshIndicator(state = pullToRefreshState)
+            SnackbarHost(hostState = pullToRefreshState)
         },
         floatingActionButton = {
-            FloatingActionButton(onClick = { onAction(NotesListAction.AddNote) }) {
+            FloatingActionButton(onClick = onAddNote) {
                 Icon(imageVector = Icons.Default.Add, contentDescription = null)
             }
         },
         containerColor = Color.Transparent,
     ) { padding ->
         PullToRefreshBox(
-            isRefreshing = isRefreshing,
+            refreshing = isRefreshing,
             onRefresh = {
-                onSync()
-                refreshAction()
+                if (isSyncAvailable) onSync() else refreshAction()
             },
             modifier = Modifier.padding(padding),
         ) {
@@ -180,7 +181,7 @@ fun NotesListScreen(
             } else {
                 NotesList(
                     notes = state.notes,
-                    onNoteClick = { onAction(NotesListAction.OpenNote(it)) },
+                    onNoteClick = { note -> note.id?.let { onNoteEvent(NotesEvent.ViewNote(it)) } },
                 )
             }
         }

@@ -13,7 +13,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.lifecycleScope
 import fr.ixtalor.R
@@ -28,14 +30,13 @@ import unnamed.AddEditNoteViewModel
 import unnamed.ConfirmDialog
 import unnamed.CoroutineScopeProvider
 import unnamed.HostActivity
-import unnamed.LocalContextProvider
 import unnamed.NoteDetailViewModel
 
 @Composable
 fun AddEditNoteEntry(route: AppRoute.EditNote, navigator: AppNavigator) {
     // The cast throws a ClassCastException when the current value is not a HostActivity; the
     // activity is handed on to event handling.
-    val activity = LocalContextProvider.current as HostActivity
+    val activity = LocalContext.current as HostActivity
     val viewModel = koinViewModel<AddEditNoteViewModel>()
     val viewState = viewModel.state.collectAsState()
 
@@ -114,13 +115,14 @@ fun NoteDetailEntry(route: AppRoute.NoteDetail, navigator: AppNavigator) {
  */
 @Composable
 fun NotesListEntry(navigator: AppNavigator) {
-    val activity = LocalContextProvider.current as HostActivity
+    val activity = LocalContext.current as HostActivity
     val viewModel = koinViewModel<NotesListViewModel>()
     val syncService: SyncService = koinInject<SyncService>()
     val viewState = viewModel.state.collectAsState()
     val showDeleteFor = remember { mutableStateOf<Note?>(null) }
-    // Evaluated on each recomposition; null hides sync and makes onSync a no-op.
-    val syncProvider = syncService.provider(null)
+    // The connected sync account, looked up once for the service; null hides sync and makes onSync
+    // a no-op.
+    val syncProvider = produceState<Any?>(null, syncService) { value = syncService.getAccount(null) }.value
 
     NotesListScreen(
         state = viewState.value,
