@@ -1,21 +1,16 @@
-/*
- * The string resources of the data seeded on the first run (see seedInitialData).
- */
 package unnamed
 
-import fr.ixtalor.sharedui.generated.resources.Res
-import fr.ixtalor.sharedui.generated.resources.default_category_list_dessert
-import fr.ixtalor.sharedui.generated.resources.default_category_list_main_course
-import fr.ixtalor.sharedui.generated.resources.default_category_list_starter
-import fr.ixtalor.sharedui.generated.resources.default_shopping_list
 import org.jetbrains.compose.resources.StringResource
 
+/**
+ * The names given to the categories and the shopping list created on first run.
+ */
 object InitialDataStrings {
-    fun firstCategoryName(): StringResource = Res.string.default_category_list_starter
+    fun firstCategoryName(): StringResource = Res.string.first_category_name
 
-    fun secondCategoryName(): StringResource = Res.string.default_category_list_main_course
+    fun secondCategoryName(): StringResource = Res.string.second_category_name
 
-    fun thirdCategoryName(): StringResource = Res.string.default_category_list_dessert
+    fun thirdCategoryName(): StringResource = Res.string.third_category_name
 
-    fun shoppingListName(): StringResource = Res.string.default_shopping_list
+    fun shoppingListName(): StringResource = Res.string.shopping_list_name
 }

@@ -1,0 +1,11 @@
+package fr.ixtalor.features.home
+
+import kotlinx.coroutines.flow.update
+
+/**
+ * Always overwrites showBackupReminder, so a false result hides a shown reminder.
+ */
+internal suspend fun HomeViewModel.checkBackupReminder() {
+    val showReminder = useCase(true)
+    stateFlow.update { it.copy(showBackupReminder = showReminder) }
+}
