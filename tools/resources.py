@@ -2,9 +2,10 @@
 """The resource step of the build (run by pom.xml in generate-sources, after tools/unpack-aars.sh).
 
 1. Merges the libraries' res/values (strings, ids, dimens, colours, integers, bools, attrs, styleables,
-   arrays) into one values file. Debian's aapt knows the API 29 framework only, so what it can't compile
-   (styles, newer framework attributes, aliases of layouts and drawables the AARs ship as files) is left
-   out: the step compiles, drops each element aapt names in an error, and compiles again.
+   arrays, and the ids of their R.txt) into one values file, and takes their unqualified resource files
+   (colour lists, drawables, animations, xml, menus, layouts). Debian's aapt knows the API 29 framework
+   only, so what it can't compile (styles, newer framework attributes, what refers to those) is left out:
+   the step compiles, drops each element or file aapt names in an error, and compiles again.
 2. Runs aapt over src/main/res and that file: R.java of fr.ixtalor goes into target/generated-sources/r,
    the resource package that Robolectric loads into target/res/resources.ap_.
 3. Writes one R class a library package (as Android's non-namespaced build does: one id space, library
@@ -26,6 +27,7 @@ FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 ANDROID_NS = '{http://schemas.android.com/apk/res/android}'
 VALUE_TAGS = {'string', 'plurals', 'string-array', 'integer-array', 'array', 'dimen', 'color', 'integer',
               'bool', 'item', 'attr', 'declare-styleable', 'fraction'}
+FILE_TYPES = ('color', 'drawable', 'anim', 'animator', 'interpolator', 'xml', 'menu', 'layout')
 
 base = os.path.abspath(sys.argv[1])
 target = os.path.join(base, 'target')
@@ -58,11 +60,21 @@ def app_keys():
 
 
 def library_values():
-    """Top-level elements of the libraries' res/values, the first of each (type, name) only."""
+    """Top-level elements of the libraries' res/values, the first of each (type, name) only, and
+    their resource files ({type/file: bytes}); the ids of their R.txt that no value declares."""
     seen = app_keys()
+    for t in FILE_TYPES:
+        if os.path.isdir(os.path.join(app_res, t)):
+            seen.update((t, os.path.splitext(f)[0]) for f in os.listdir(os.path.join(app_res, t)))
     out = []
+    files = {}
     for aar in sorted(glob.glob(os.path.join(aars, '*.aar'))):
         with zipfile.ZipFile(aar) as z:
+            for name in z.namelist():
+                m = re.match(r'res/(%s)/([^/]+)\.(xml|png|9\.png)$' % '|'.join(FILE_TYPES), name)
+                if m and (m.group(1), m.group(2).split('.')[0]) not in seen:
+                    files['%s/%s.%s' % m.groups()] = z.read(name)
+                    seen.add((m.group(1), m.group(2).split('.')[0]))
             for name in sorted(n for n in z.namelist() if re.match(r'res/values/[^/]+\.xml$', n)):
                 for e in ET.fromstring(z.read(name)):
                     if not isinstance(e.tag, str) or e.tag not in VALUE_TAGS | {'id'}:
@@ -86,7 +98,13 @@ def library_values():
                                         a.remove(c)
                                 seen.add(ak)
                     out.append(e)
-    return out
+    for r in sorted(glob.glob(os.path.join(aars, '*', 'R.txt'))):
+        for line in open(r):
+            parts = line.split()
+            if len(parts) == 4 and parts[1] == 'id' and ('id', parts[2]) not in seen:
+                seen.add(('id', parts[2]))
+                out.append(ET.Element('item', {'type': 'id', 'name': parts[2]}))
+    return out, files
 
 
 def write_values(elements, path):
@@ -121,8 +139,14 @@ def compile_resources():
     values_dir = os.path.join(lib_res, 'values')
     os.makedirs(values_dir, exist_ok=True)
     values = os.path.join(values_dir, 'values.xml')
-    elements = library_values()
-    for _ in range(60):
+    elements, files = library_values()
+    for t in FILE_TYPES:
+        shutil.rmtree(os.path.join(lib_res, t), ignore_errors=True)
+    for f, data in files.items():
+        os.makedirs(os.path.join(lib_res, os.path.dirname(f)), exist_ok=True)
+        with open(os.path.join(lib_res, f), 'wb') as out:
+            out.write(data)
+    for _ in range(200):
         spans = write_values(elements, values)
         shutil.rmtree(gen, ignore_errors=True)
         os.makedirs(gen)
@@ -131,7 +155,11 @@ def compile_resources():
             return
         bad = {int(m.group(1)) for m in re.finditer(re.escape(values) + r':(\d+): error', p.stderr)}
         unknown = set(re.findall(r'In <declare-styleable> (\S+), unable to find attribute (\S+)', p.stderr))
-        if not bad and not unknown:
+        bad_files = {f for f in re.findall(re.escape(lib_res) + r'/([a-z]+/[^:/]+):', p.stderr) if not f.startswith('values/')}
+        for f in bad_files:
+            if os.path.exists(os.path.join(lib_res, f)):
+                os.remove(os.path.join(lib_res, f))
+        if not bad and not unknown and not bad_files:
             sys.exit('aapt failed:\n' + p.stderr)
         elements = [e for e, (a, b) in zip(elements, spans) if not any(a <= n <= b for n in bad)]
         for e in elements:
