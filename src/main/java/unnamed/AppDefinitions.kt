@@ -1,6 +1,8 @@
 package unnamed
 
 import fr.ixtalor.auth.AuthManager
+import fr.ixtalor.billing.BillingGate
+import fr.ixtalor.billing.PremiumChecker
 import fr.ixtalor.util.StartupTaskRunner
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
@@ -17,4 +19,6 @@ fun Module.registerAppDefinitions() {
     single { StartupTaskRunner(get(), get(), get()) }
     single { ThemeManager(get()) }
     factory { RecipeCountRepository(get()) }
+    single { PremiumChecker(androidContext()) }
+    single { BillingGate(get()) }
 }
