@@ -37,7 +37,7 @@ import fr.ixtalor.service.SyncProviderEnum
 import fr.ixtalor.service.SyncProviderSignInHelper
 import fr.ixtalor.service.SyncService
 import fr.ixtalor.usecase.SignInPromptUseCase
-import fr.ixtalor.util.ActivityHelper
+import fr.ixtalor.util.DialogHelper as ActivityHelper
 import fr.ixtalor.util.DialogState
 import fr.ixtalor.util.FeedbackHandler
 import fr.ixtalor.util.StartupTaskRunner
@@ -51,7 +51,7 @@ import unnamed.AppStartState
 import unnamed.ConsentManager
 import unnamed.FeatureFlags
 import unnamed.HostActivity
-import unnamed.LifecycleHelper
+import fr.ixtalor.util.MessageDisplay as LifecycleHelper
 import unnamed.SignInPromptDialog
 import unnamed.SnackbarFactory
 import unnamed.SyncEvent
