@@ -39,7 +39,7 @@ import fr.ixtalor.service.SyncService
 import fr.ixtalor.usecase.SignInPromptUseCase
 import fr.ixtalor.util.DialogHelper as ActivityHelper
 import fr.ixtalor.util.DialogState
-import fr.ixtalor.util.FeedbackHandler
+import fr.ixtalor.util.ShareUtil as FeedbackHandler
 import fr.ixtalor.util.StartupTaskRunner
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -236,7 +236,7 @@ class MainHostActivity : HostActivity() {
      */
     private fun feedbackAction(message: String) {
         lifecycleScope.launch {
-            feedbackHandler.sendFeedback(this@MainHostActivity, message)
+            feedbackHandler.sendFeedbackEmail(this@MainHostActivity, message)
         }
     }
 
