@@ -28,6 +28,20 @@ var filesDirectory: File? = null
 var picturesDirectory: File? = null
 
 /**
+ * The context that the Compose resources (the shared strings and files) are read through.
+ */
+var resourceProvider: Context? = null
+
+/**
+ * Makes sure the resources library's content provider exists, which hands it the application
+ * context; the platform creates it at start, a host that starts providers lazily on first use.
+ */
+fun ResourceProvider(context: Context): Context {
+    context.contentResolver.acquireContentProviderClient("${context.packageName}.resources.AndroidContextProvider")?.close()
+    return context
+}
+
+/**
  * Initialises Firebase from the app's resources; without a Google services configuration nothing
  * is initialised and the Firebase services stay off.
  */
