@@ -253,7 +253,8 @@ class ShoppingListRepository(
     suspend fun addShoppingListItem(shoppingListId: Long, shoppingListItemName: String, position: Int) {
         database.useWriterConnection { transactor ->
             transactor.immediateTransaction {
-                val shoppingListItem = ShoppingListItem(title = shoppingListItemName, checked = false, shoppingListId = shoppingListId)
+                // The new item goes last first, then moves to its position.
+                val shoppingListItem = ShoppingListItem(title = shoppingListItemName, checked = false, position = shoppingListItemDao.getByShoppingListId(shoppingListId).size, shoppingListId = shoppingListId)
                 shoppingListItemDao.insertAll(listOf(shoppingListItem))
                 // This relies on sorting to put the new item last. For example, A, B, C plus new N
                 // sort as A, B, C, N; with position 1 this gives A, N, B, C. Position must be
