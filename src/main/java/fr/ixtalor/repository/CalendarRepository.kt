@@ -155,14 +155,18 @@ class CalendarRepository(
         changeNotifier.notifyUpdate()
     }
 
+    private fun mealDateText(date: LocalDate): String =
+        capitalizeFirst(DateTimeFormatter.ofPattern("EEEE d MMMM yyyy", Locale.getDefault()).format(date.toJavaLocalDate()))
+
     /**
-     * The last day before today and the next day after today on which the recipe [key] is planned.
+     * The last day before today and the next day after today on which the recipe [key] is planned,
+     * written as "Monday 3 March 2025".
      */
     override suspend fun fetch(key: String): FetchResponse {
         val today = LocalDate.today()
         return FetchResponse(
-            lastDate = calendarDao.findByRecipeIdForDate(key, today.startOfDay())?.date,
-            nextDate = calendarDao.findByRecipeIdAt(key, today.toDateTime())?.date,
+            lastDate = calendarDao.findByRecipeIdForDate(key, today.startOfDay())?.date?.let(::mealDateText),
+            nextDate = calendarDao.findByRecipeIdAt(key, today.toDateTime())?.date?.let(::mealDateText),
         )
     }
 }
