@@ -1,6 +1,8 @@
 package unnamed
 
 import fr.ixtalor.auth.AuthManager
+import fr.ixtalor.features.common.RecipeFilter
+import fr.ixtalor.usecase.CheckBackupReminderUseCase
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 
@@ -13,4 +15,9 @@ fun Module.registerAppDefinitions() {
     single { AuthManager(androidContext(), get()) }
     single { ConsentManager() }
     single { AnalyticsService() }
+    // Home: the recipe filter shares one criteria holder with the lists that read its result.
+    single { RecipeListState(FilterInput()) }
+    single { RecipeFilter(get(), get(), get()) }
+    // The reminder-click time (ReminderPreferences) is not stored yet: no click counts as recent.
+    single { CheckBackupReminderUseCase(get(), get(), null) }
 }

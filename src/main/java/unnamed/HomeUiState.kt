@@ -1,5 +1,6 @@
 package unnamed
 
+import fr.ixtalor.shareddatabase.entity.Category
 import fr.ixtalor.sharedui.DisplayMode
 import fr.ixtalor.util.sort.SortByEnum
 
@@ -21,4 +22,7 @@ data class HomeUiState(
     val showBackupReminder: Boolean? = null,
     val searchNoResult: TitleSearchNoResult? = null,
     val startupChecked: Boolean? = null,
-)
+) {
+    /** The chips as categories (the drawer and the category grid pick from them). */
+    val categories: List<Category> get() = categoryCountResult.map { Category(id = it.id, title = it.title.orEmpty()) }
+}

@@ -77,6 +77,7 @@ class PreferenceRepository(private val db: IxtaLorDatabase) {
         val lastSyncKey = stringPreferencesKey("last_sync_timestamp")
         val showImagesKey = booleanPreferencesKey("show_images")
         val displayModeKey = stringPreferencesKey("display_mode")
+        val showCategoriesKey = booleanPreferencesKey("show_categories")
         val searchEngineKey = stringPreferencesKey("search_engine")
         val pendingFcmMessageKey = stringPreferencesKey("pending_fcm_message")
         /**
@@ -148,6 +149,7 @@ class PreferenceRepository(private val db: IxtaLorDatabase) {
                 displayMode = prefs[displayModeKey]?.let { value ->
                     DisplayMode.entries.firstOrNull { it.key == value }
                 } ?: DisplayMode.LIST,
+                showCategories = prefs[showCategoriesKey] ?: false,
                 searchEngine = SearchEngine.entries.firstOrNull { it.key == prefs[searchEngineKey] }
                     ?: SearchEngine.DEFAULT,
             )

@@ -45,4 +45,5 @@ data class PreferenceSnapshot(
     val showImages: Boolean = true,
     val displayMode: DisplayMode = DisplayMode.LIST,
     val searchEngine: SearchEngine = SearchEngine.DEFAULT,
+    val showCategories: Boolean = false,
 )

@@ -1,6 +1,8 @@
 package fr.ixtalor.features.home
 
 import fr.ixtalor.features.addedit.TypeSelection
+import fr.ixtalor.navigation.AppRoute
+import fr.ixtalor.shared.billing.PremiumFeature
 import fr.ixtalor.shareddatabase.entity.Recipe
 
 /**
@@ -12,6 +14,8 @@ sealed interface HomeAction {
     data object Feedback : HomeAction
     data object Premium : HomeAction
     data object SelectAll : HomeAction
+    /** Opens [route] once [feature] is paid for; the paywall shows otherwise. */
+    data class RequirePremium(val feature: PremiumFeature, val route: AppRoute) : HomeAction
     data class AssignLabels(val typeSelection: TypeSelection, val recipes: ArrayList<Recipe>) : HomeAction
     data class Share(val recipes: ArrayList<Recipe>) : HomeAction
     data class ShareAsText(val recipes: ArrayList<Recipe>) : HomeAction

@@ -24,6 +24,7 @@ import unnamed.HomeUiState
 import fr.ixtalor.service.SyncService
 import fr.ixtalor.util.sort.SortByEnum
 import unnamed.FilterInput
+import unnamed.RecipeListItem
 import unnamed.RecipeListState
 import unnamed.SortSettings
 import unnamed.TitleSearchSuggestion
@@ -118,7 +119,9 @@ class HomeViewModel(
     fun onFilterChanged(text: String) = viewModelScope.launch { filterChanged(text) }
     fun onFilterFavoriteChanged() = viewModelScope.launch { filterFavoriteChanged() }
     fun onSortChanged(sortBy: SortByEnum) = viewModelScope.launch { sortChanged(sortBy) }
-    fun onFavoriteClick(recipe: Recipe) = viewModelScope.launch { favoriteClick(recipe) }
+    fun onFavoriteClick(item: RecipeListItem) = viewModelScope.launch {
+        recipeSource.recipes.firstOrNull { it.id == item.id }?.let { favoriteClick(it) }
+    }
     fun onTitleSearchSuggestionClick(suggestion: TitleSearchSuggestion) = viewModelScope.launch { titleSearchSuggestionClick(suggestion) }
     fun onSearchTitleInAllRecipes() = viewModelScope.launch { searchTitleInAllRecipes() }
     fun onRefresh() = viewModelScope.launch {

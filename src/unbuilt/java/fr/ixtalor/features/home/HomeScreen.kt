@@ -63,59 +63,56 @@ import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
-import fr.ixtalor.MyApplication
 import fr.ixtalor.features.history.HistoryViewModel
+import android.content.Intent
+import androidx.compose.ui.platform.LocalContext
+import fr.ixtalor.navigation.AppRoute
 import fr.ixtalor.repository.PreferenceRepository
-import fr.ixtalor.shared.search.TitleSearchSuggestion
+import fr.ixtalor.repository.PreferenceSnapshot
+import unnamed.TitleSearchSuggestion
 import fr.ixtalor.shareddatabase.entity.Category
 import fr.ixtalor.sharedui.DisplayMode
-import fr.ixtalor.sharedui.RecipeItemView
+import unnamed.RecipeListItem
 import fr.ixtalor.ui.compose.rememberSnackbarAction
-import fr.ixtalor.util.FilterInput
+import unnamed.FilterInput
 import fr.ixtalor.util.sort.SortByEnum
 import fr.ixtalor.util.tool.ImageTool
 import kotlinx.coroutines.launch
 import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
-import unnamed.BannerLoader
-import unnamed.BannerState
-import unnamed.HomePrompts
 import unnamed.HomeUiState
 import unnamed.RecipeCard
 import unnamed.rememberHapticClick
 
 /** Catégories d'exemple, dont les catégories synthétiques `-1L` (All) et `-2L` (Other). */
 internal val categories = listOf(
-    Category(id = -1L, name = "All", color = 0x2C),
-    Category(id = 1L, name = "Entrée", color = 0x04),
-    Category(id = 2L, name = "Plat", color = 0x14),
-    Category(id = 3L, name = "Dessert", color = 0x0C),
-    Category(id = 4L, name = "Boisson", color = 0x06),
-    Category(id = -2L, name = "Other", color = 0x02),
+    Category(id = -1L, title = "All"),
+    Category(id = 1L, title = "Entrée"),
+    Category(id = 2L, title = "Plat"),
+    Category(id = 3L, title = "Dessert"),
+    Category(id = 4L, title = "Boisson"),
+    Category(id = -2L, title = "Other"),
 )
 
 /** Recettes d'exemple. */
 internal val sampleRecipes = listOf(
-    RecipeItemView(
-        id = 0L,
-        name = "Mousse au chocolat",
+    RecipeListItem(
+        id = 0L, uuid = "0", pictures = emptyList(), meta = "", favorite = false,
+        title = "Mousse au chocolat",
         rating = 4.5f,
-        totalTime = "20 min",
-        color = 202,
+        time = "20 min",
     ),
-    RecipeItemView(
-        id = 1L,
-        name = "Crêpes sucrées",
+    RecipeListItem(
+        id = 1L, uuid = "1", pictures = emptyList(), meta = "", favorite = false,
+        title = "Crêpes sucrées",
         rating = null,
-        totalTime = "15 min",
-        color = 0x5A,
+        time = "15 min",
     ),
-    RecipeItemView(
-        id = 2L,
-        name = "Tarte aux pommes",
+    RecipeListItem(
+        id = 2L, uuid = "2", pictures = emptyList(), meta = "", favorite = false,
+        title = "Tarte aux pommes",
         rating = 5f,
-        totalTime = "45 min",
-        color = 202,
+        time = "45 min",
     ),
 )
 
@@ -216,7 +213,7 @@ public fun HomeContent(
     onSearch: (String) -> Unit,
     onFilterFavoriteChanged: () -> Unit,
     onSortChanged: (SortByEnum) -> Unit,
-    onFavoriteClick: (RecipeItemView) -> Unit,
+    onFavoriteClick: (RecipeListItem) -> Unit,
     onOpenSettings: (String) -> Unit,
     onToggleSelectionMode: () -> Unit,
     onToggleRecipeSelection: (Long) -> Unit,
@@ -225,7 +222,7 @@ public fun HomeContent(
     onRefresh: () -> Unit,
     isRefreshing: Boolean,
     onDisplayMode: (DisplayMode) -> Unit,
-    history: List<TitleSearchSuggestion>,
+    history: List<RecipeListItem>,
     onClearHistory: () -> Unit,
     showCategories: Boolean,
     selected: Category?,
@@ -233,8 +230,9 @@ public fun HomeContent(
     onCloseCategory: () -> Unit,
     onTitleSearchSuggestionClick: (TitleSearchSuggestion) -> Unit,
     onReapplyCategory: () -> Unit,
-    banner: BannerState?,
     onBack: (String) -> Unit,
+    onMenuClick: (ClickAction) -> Unit,
+    onSearchTitleInAllRecipes: () -> Unit,
 ) {
     val filterInput = state.filterInput
     val snackbarHostState = remember { SnackbarHostState() }
@@ -246,7 +244,7 @@ public fun HomeContent(
 
     // Grille des catégories tant qu'aucune catégorie ni aucun filtre n'est actif
     val isCategoryScreen =
-        showCategories && selected == null && !filterInput.hasActiveFilter() && !filterInput.showFavorites
+        showCategories && selected == null && !filterInput.hasFilters() && !filterInput.isFavorite
 
     val displayMenu: @Composable () -> Unit = {
         HomeDrawer(state.displayMode, onToggleSelectionMode, onDisplayMode)
@@ -279,13 +277,13 @@ public fun HomeContent(
                         IconButton(onClick = onClearHistory) {
                             Icon(imageVector = Icons.Default.Delete, contentDescription = null)
                         }
-                        history.forEach { suggestion ->
+                        history.forEach { recipe ->
                             NavigationDrawerItem(
-                                label = { Text(suggestion.toString()) },
+                                label = { Text(recipe.title) },
                                 selected = false,
                                 onClick = {
                                     scope.launch { historyDrawerState.close() }
-                                    onTitleSearchSuggestionClick(suggestion)
+                                    onOpenRecipe(recipe.id)
                                 },
                             )
                         }
@@ -300,9 +298,13 @@ public fun HomeContent(
                     drawerState = drawerState,
                     drawerContent = {
                         ModalDrawerSheet {
+                            HomeMenuItems { action ->
+                                scope.launch { drawerState.close() }
+                                onMenuClick(action)
+                            }
                             state.categories.forEach { category ->
                                 NavigationDrawerItem(
-                                    label = { Text(category.name.orEmpty()) },
+                                    label = { Text(category.title) },
                                     selected = category == selected,
                                     onClick = {
                                         scope.launch { drawerState.close() }
@@ -328,7 +330,13 @@ public fun HomeContent(
                                     }
                                     else -> navigationIcon()
                                 }
-                                Spacer(modifier = Modifier.weight(1f))
+                                if (state.isSelectionMode) {
+                                    Spacer(modifier = Modifier.weight(1f))
+                                    SelectionActions(onMenuClick)
+                                } else {
+                                    HomeSearchField(filterInput.filterByTitle, onSearch, Modifier.weight(1f))
+                                    HomeListActions(state, onFilterFavoriteChanged, onSortChanged)
+                                }
                                 actions()
                             }
                         },
@@ -350,7 +358,7 @@ public fun HomeContent(
                                 isCategoryScreen -> LazyColumn(modifier = Modifier.fillMaxSize()) {
                                     items(state.categories) { category ->
                                         Text(
-                                            text = category.name.orEmpty(),
+                                            text = category.title,
                                             modifier = Modifier
                                                 .fillMaxWidth()
                                                 .clickable { onCategoryClick(category) }
@@ -360,6 +368,11 @@ public fun HomeContent(
                                 }
                                 // This shows the same empty screen whether there are no recipes at
                                 // all or the filters exclude every one.
+                                state.recipes.isEmpty() && state.searchNoResult != null -> NoResultContent(
+                                    state.searchNoResult,
+                                    onTitleSearchSuggestionClick,
+                                    onSearchTitleInAllRecipes,
+                                )
                                 state.recipes.isEmpty() -> EmptyState()
                                 else -> {
                                     val listState = rememberLazyListState()
@@ -378,7 +391,7 @@ public fun HomeContent(
                                                 item = item,
                                                 isSelectionMode = state.isSelectionMode,
                                                 displayMode = state.displayMode,
-                                                isSelected = item.id in state.selectedRecipeIds,
+                                                isSelected = item.id in state.selectedRecipes,
                                                 onFavoriteClick = onFavoriteClick,
                                                 onToggleSelection = onToggleRecipeSelection,
                                                 onOpenRecipe = { onOpenRecipe(it) },
@@ -398,23 +411,23 @@ public fun HomeContent(
 
 @Composable
 public fun HomeScreen(
-    onOpenRecipe: (Long?) -> Unit,
-    onOpenSettings: (String) -> Unit,
-    onBack: (String) -> Unit,
+    onAction: (HomeAction) -> Unit,
+    onNavigate: (AppRoute) -> Unit,
+    onIntent: (Intent) -> Unit,
     homeModel: HomeViewModel,
-    houseModel: HistoryViewModel = koinViewModel(),
+    historyModel: HistoryViewModel? = null,
 ) {
+    val houseModel = historyModel ?: koinViewModel<HistoryViewModel>()
+    val context = LocalContext.current
+    // A null id opens the form of a new recipe.
+    val onOpenRecipe: (Long?) -> Unit = { id -> onNavigate(if (id == null) AppRoute.AddRecipe else AppRoute.RecipeDetail(id)) }
+    val onOpenSettings: (String) -> Unit = { onNavigate(AppRoute.Settings) }
+    val onBack: (String) -> Unit = {}
     val uiState by homeModel.state.collectAsStateWithLifecycle()
-    val recents by houseModel.state.collectAsStateWithLifecycle()
+    val recents by houseModel.history.collectAsStateWithLifecycle()
     val preference: PreferenceRepository = koinInject()
-    val showCategories = preference.preferences.collectAsStateWithLifecycle().value.showCategories
+    val showCategories = preference.userPreferencesFlow.collectAsStateWithLifecycle(PreferenceSnapshot()).value.showCategories
 
-    val isPremium by MyApplication.premiumStatus.collectAsStateWithLifecycle()
-    var banner by remember { mutableStateOf<BannerState?>(null) }
-    // Only a status of true hides the banner. A null or false status keeps the loaded result.
-    BannerLoader(isPremium, null) { result ->
-        banner = if (isPremium == true) null else result
-    }
 
     var selectedCategoryId by rememberSaveable { mutableStateOf<Long?>(null) }
     // The saved id outlives the category list. If the category is no longer in uiState.categories,
@@ -452,7 +465,7 @@ public fun HomeScreen(
             } else {
                 // showFavorites is cleared too, because selecting the `-2L` category sets it. This
                 // also matches the check in the effect below.
-                uiState.filterInput.copy(categories = emptyList(), showFavorites = false)
+                uiState.filterInput.copy(withCategory = emptyList(), isFavorite = false)
             },
         )
     }
@@ -462,7 +475,7 @@ public fun HomeScreen(
     // saved id only when the cleared filter has actually arrived, and not before.
     LaunchedEffect(isClearingCategory, uiState.filterInput) {
         val filterInput = uiState.filterInput
-        if (isClearingCategory && filterInput.categories.isEmpty() && !filterInput.showFavorites) {
+        if (isClearingCategory && filterInput.withCategory.isEmpty() && !filterInput.isFavorite) {
             isClearingCategory = false
             selectedCategoryId = null
         }
@@ -470,7 +483,7 @@ public fun HomeScreen(
     // This is keyed on the name as well as the id because non-synthetic categories filter by name.
     // Renaming the selected category reapplies the filter with the new name. The current filter is
     // copied, so its other fields are kept.
-    LaunchedEffect(selectedCategoryId, selectedCategory?.name) {
+    LaunchedEffect(selectedCategoryId, selectedCategory?.title) {
         if (selectedCategory != null) {
             homeModel.onUpdateFilterInput(uiState.filterInput.withCategoryFilter(selectedCategory))
         }
@@ -486,13 +499,6 @@ public fun HomeScreen(
     // selection mode first and only a second press clears the category.
     BackHandler(enabled = uiState.isSelectionMode) { homeModel.clearSelection() }
 
-    HomePrompts(
-        { uiState.categories.isEmpty() },
-        preference,
-        { route -> if (!uiState.isSelectionMode) onOpenSettings(route) },
-        !uiState.isSelectionMode,
-    )
-
     HomeContent(
         state = uiState,
         onOpenRecipe = onOpenRecipe,
@@ -507,7 +513,7 @@ public fun HomeScreen(
         onClearSelection = homeModel::clearSelection,
         onUpdateFilterInput = homeModel::onUpdateFilterInput,
         onRefresh = homeModel::onRefresh,
-        isRefreshing = homeModel.refreshState.isRefreshing(),
+        isRefreshing = homeModel.refreshState.collectAsStateWithLifecycle().value || uiState.synInProgress,
         onDisplayMode = homeModel::setDisplayMode,
         history = recents,
         onClearHistory = houseModel::clearHistory,
@@ -519,8 +525,9 @@ public fun HomeScreen(
         onReapplyCategory = {
             if (activeCategory != null) applyCategory(activeCategory) else homeModel.onRefresh()
         },
-        banner = banner,
         onBack = onBack,
+        onMenuClick = { action -> onHomeMenuClick(action, context, homeModel, onNavigate, onAction, onIntent) },
+        onSearchTitleInAllRecipes = homeModel::onSearchTitleInAllRecipes,
     )
 }
 
@@ -531,11 +538,11 @@ public fun HomeScreen(
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 public fun LazyItem(
-    item: RecipeItemView,
+    item: RecipeListItem,
     isSelectionMode: Boolean,
     displayMode: DisplayMode,
     isSelected: Boolean,
-    onFavoriteClick: (RecipeItemView) -> Unit,
+    onFavoriteClick: (RecipeListItem) -> Unit,
     onToggleSelection: (Long) -> Unit,
     onOpenRecipe: (Long) -> Unit,
     onEnterSelectionMode: () -> Unit,
@@ -545,7 +552,7 @@ public fun LazyItem(
     // item.id and item.pictures restarts the lookup when the row shows another recipe or its
     // pictures change.
     val picturePath by produceState<String?>(initialValue = "", item.id, item.pictures) {
-        val file = ImageTool.getPictureFiles(item.pictures).firstOrNull()
+        val file = ImageTool.convertToPictureFiles(item.pictures).firstOrNull()
         value = file?.absolutePath
     }
 
@@ -605,6 +612,6 @@ public fun ScrollToTopOnInsertAbove(
  */
 public fun FilterInput.withCategoryFilter(category: Category): FilterInput =
     when (category.id) {
-        -1L, -2L -> copy(categories = emptyList(), showFavorites = category.id == -2L)
-        else -> copy(categories = listOf(category.name ?: ""), showFavorites = false)
+        -1L, -2L -> copy(withCategory = emptyList(), isFavorite = category.id == -2L)
+        else -> copy(withCategory = listOf(category.title), isFavorite = false)
     }
