@@ -24,6 +24,10 @@ import androidx.lifecycle.lifecycleScope
 import fr.ixtalor.MyApplication
 import fr.ixtalor.R
 import fr.ixtalor.billing.BillingGate
+import fr.ixtalor.billing.PremiumController
+import fr.ixtalor.shared.billing.PremiumFeature
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
 import fr.ixtalor.features.addedit.TypeSelection
 import fr.ixtalor.navigation.AppNavigator
 import fr.ixtalor.navigation.AppRoute
@@ -57,6 +61,7 @@ fun HomeEntry(navigator: AppNavigator) {
     val shareUtil: ShareUtil = koinInject()
     val preferenceRepository: PreferenceRepository = koinInject()
     val syncService: SyncService = koinInject()
+    val premiumController: PremiumController = koinInject()
     var recipeToShare by remember { mutableStateOf<List<Recipe>?>(null) }
 
     // Keyed on Unit, so loading runs once each time this composable enters the composition, not on
@@ -107,7 +112,7 @@ fun HomeEntry(navigator: AppNavigator) {
         // The prompt time is stored before navigating, which starts the 7-day delay even if the
         // user leaves the screen at once.
         preferenceRepository.setPreference(PreferenceRepository.SAVE_OR_RESTORE_PROMPT_TIME, now, false, now)
-        navigator.navigate(AppRoute.SaveOrRestore(fromStartup = true))
+        navigator.navigate(AppRoute.SaveOrRestore())
     }
 
     val categoryResult = navigator.getResult(NavResultKey.HOME_ASSIGN_CATEGORY)
@@ -126,6 +131,17 @@ fun HomeEntry(navigator: AppNavigator) {
                 // so leaving this screen does not cancel them.
                 HomeAction.Feedback -> activity.lifecycleScope.launch { shareUtil.sendEmail(activity, "Feedback") }
                 HomeAction.Premium -> billingGate.launchPurchase(activity)
+                // Scanning also needs Google Play services; notes only the premium check.
+                is HomeAction.RequirePremium -> {
+                    val googleApi = GoogleApiAvailability.getInstance()
+                    val availability =
+                        if (action.feature == PremiumFeature.SCAN) googleApi.isGooglePlayServicesAvailable(activity) else ConnectionResult.SUCCESS
+                    if (availability == ConnectionResult.SUCCESS) {
+                        premiumController.requirePremium(activity, action.feature, true) { navigator.navigate(action.route) }
+                    } else {
+                        googleApi.getErrorDialog(activity, availability, 9000)?.show()
+                    }
+                }
                 is HomeAction.AssignLabels ->
                     navigateToAssignTagOrCategory(navigator, action.typeSelection, action.recipes)
                 is HomeAction.Share ->
@@ -154,7 +170,7 @@ fun HomeEntry(navigator: AppNavigator) {
             message = stringResource(R.string.label_selection_export_choice_message),
             positiveButton = stringResource(R.string.export),
             onDismiss = { recipeToShare = null },
-            onConfirm = { viewModel.exportRecipes(recipesToShare) },
+            onConfirm = { viewModel.onDeleteRecipes(recipesToShare) },
         ) {
             // Lists the selected recipe titles, one per line.
             Text(recipesToShare.joinToString("\n") { it.title })
@@ -199,9 +215,9 @@ private fun navigateToAssignTagOrCategory(
     navigator.navigate(
         AppRoute.AssignTagOrCategory(
             typeSelection = typeSelection,
-            tagOrCategoryCommonToAssign = tagOrCategoryCommonToAssign,
-            selectionSize = selectionSize,
-            tagOrCategoryListToAssign = tagOrCategoryDistinctToAssignAndRecipe,
+            selectedLabels = tagOrCategoryCommonToAssign,
+            recipeCount = selectionSize,
+            labelCounts = tagOrCategoryDistinctToAssignAndRecipe,
             resultKey = assignTagOrCategoryKey,
         )
     )
@@ -222,8 +238,8 @@ private fun assignBulkLabels(
     // same result twice.
     navigator.consumeResult(consummedKey)
     // The mode is matched by enum name. A missing or unknown name falls back to REPLACE.
-    val labelMode = BulkLabelMode.entries.firstOrNull { it.name == result.mode } ?: BulkLabelMode.REPLACE
+    val labelMode = BulkLabelMode.entries.firstOrNull { it.name == result.label } ?: BulkLabelMode.REPLACE
     val tagOrCategoryToApply = result.value
         .split(Regex(",\u2009")).filter { it.isNotEmpty() }
-    viewModel.applyBulkLabels(typeSelection, labelMode, tagOrCategoryToApply)
+    viewModel.onApplyBulkLabels(typeSelection, labelMode, tagOrCategoryToApply)
 }
