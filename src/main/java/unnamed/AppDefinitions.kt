@@ -3,6 +3,7 @@ package unnamed
 import fr.ixtalor.auth.AuthManager
 import fr.ixtalor.features.common.RecipeFilter
 import fr.ixtalor.usecase.CheckBackupReminderUseCase
+import fr.ixtalor.util.StartupTaskRunner
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 
@@ -20,4 +21,7 @@ fun Module.registerAppDefinitions() {
     single { RecipeFilter(get(), get(), get()) }
     // The reminder-click time (ReminderPreferences) is not stored yet: no click counts as recent.
     single { CheckBackupReminderUseCase(get(), get(), null) }
+    single { StartupTaskRunner(get(), get(), get()) }
+    single { ThemeManager(get()) }
+    factory { RecipeCountRepository(get()) }
 }
