@@ -2,7 +2,13 @@ package fr.ixtalor.features.home
 
 import android.os.Looper
 import androidx.room.Room
+import androidx.navigation3.runtime.NavBackStack
+import androidx.navigation3.runtime.NavKey
 import fr.ixtalor.features.addedit.TypeSelection
+import fr.ixtalor.navigation.AppNavigator
+import fr.ixtalor.navigation.AppRoute
+import fr.ixtalor.shared.billing.PremiumFeature
+import java.time.Duration
 import fr.ixtalor.features.common.RecipeFilter
 import fr.ixtalor.features.history.HistoryViewModel
 import fr.ixtalor.repository.CategoryRepository
@@ -152,5 +158,30 @@ class HomeViewModelTest {
         awaitUntil { viewModel.history.value.size == 2 }
         assertEquals(listOf("Crêpes", "Soupe"), viewModel.history.value.map { it.title })
         job.cancel()
+    }
+
+    @Test
+    fun drawerDestinationsGoThroughTheNavigatorAndPremiumOnesAreGated() {
+        insertRecipes()
+        val viewModel = homeViewModel()
+        awaitUntil { viewModel.titles().size == 3 }
+        val navigator = AppNavigator(NavBackStack<NavKey>(AppRoute.Home), mutableMapOf())
+        val actions = mutableListOf<HomeAction>()
+        val click = { action: ClickAction ->
+            // The navigator drops a push that follows the previous one too quickly.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+            onHomeMenuClick(action, context, viewModel, navigator::navigate, { actions += it }, {})
+        }
+        click(ClickAction.SETTINGS)
+        click(ClickAction.CALENDAR)
+        click(ClickAction.NOTES)
+        assertEquals(listOf(AppRoute.Home, AppRoute.Settings, AppRoute.Calendar()), navigator.backStack.toList())
+        assertEquals(listOf(HomeAction.RequirePremium(PremiumFeature.NOTES, AppRoute.NotesList)), actions)
+
+        val soup = viewModel.state.value.recipes.first { it.title == "Soupe" }.id
+        viewModel.toggleRecipeSelection(soup)
+        awaitUntil { viewModel.state.value.selectedRecipes == setOf(soup) }
+        click(ClickAction.CAB_DELETE)
+        assertEquals(listOf(soup), (actions.last() as HomeAction.ConfirmExport).recipes.map { it.id })
     }
 }
