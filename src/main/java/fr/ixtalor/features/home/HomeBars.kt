@@ -30,6 +30,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -48,9 +49,16 @@ import unnamed.TitleSearchSuggestion
 /** Searches the recipe titles as the user types. */
 @Composable
 internal fun HomeSearchField(text: String, onSearch: (String) -> Unit, modifier: Modifier = Modifier) {
+    // The field keeps what is typed, since the filter comes back a moment later; a cleared filter
+    // (a suggestion applied) clears it.
+    var typed by remember { mutableStateOf(text) }
+    LaunchedEffect(text) { if (text.isEmpty()) typed = "" }
     OutlinedTextField(
-        value = text,
-        onValueChange = onSearch,
+        value = typed,
+        onValueChange = {
+            typed = it
+            onSearch(it)
+        },
         modifier = modifier.padding(horizontal = 4.dp),
         placeholder = { Text(stringResource(R.string.search_hint)) },
         singleLine = true,
