@@ -78,6 +78,7 @@ class PreferenceRepository(private val db: IxtaLorDatabase) {
         val showImagesKey = booleanPreferencesKey("show_images")
         val displayModeKey = stringPreferencesKey("display_mode")
         val showCategoriesKey = booleanPreferencesKey("show_categories")
+        val SAVE_OR_RESTORE_PROMPT_TIME = longPreferencesKey("save_or_restore_prompt_time")
         val searchEngineKey = stringPreferencesKey("search_engine")
         val pendingFcmMessageKey = stringPreferencesKey("pending_fcm_message")
         /**

@@ -82,7 +82,7 @@ fun HomeEntry(navigator: AppNavigator) {
         SessionFlags.saveOrRestoreChecked = true
         if (!startupChecked) return@LaunchedEffect
 
-        val lastPromptTime = preferenceRepository.getPreference(PreferenceRepository.SAVE_OR_RESTORE_PROMPT_TIME)
+        val lastPromptTime = preferenceRepository.getPreferenceValue(PreferenceRepository.SAVE_OR_RESTORE_PROMPT_TIME).first()
         // 7 jours
         if (lastPromptTime != null && System.currentTimeMillis() - lastPromptTime < 604_800_000L) {
             return@LaunchedEffect
@@ -101,7 +101,7 @@ fun HomeEntry(navigator: AppNavigator) {
         // a timeout the checks simply continue.
         withTimeoutOrNull(5_000L) { MyApplication.signInPromptStateFlow.filterNotNull().first() }
 
-        if (preferenceRepository.getSettings().syncEnabled && syncService.getAccount(null) != null) {
+        if (preferenceRepository.userPreferencesFlow.first().autoSync && syncService.getAccount(null) != null) {
             return@LaunchedEffect
         }
         // The earlier waits can last up to 15 s, so this confirms Home is still on top before
@@ -111,7 +111,7 @@ fun HomeEntry(navigator: AppNavigator) {
         val now = System.currentTimeMillis()
         // The prompt time is stored before navigating, which starts the 7-day delay even if the
         // user leaves the screen at once.
-        preferenceRepository.setPreference(PreferenceRepository.SAVE_OR_RESTORE_PROMPT_TIME, now, false, now)
+        preferenceRepository.setPreferenceValue(PreferenceRepository.SAVE_OR_RESTORE_PROMPT_TIME, now)
         navigator.navigate(AppRoute.SaveOrRestore())
     }
 
@@ -129,7 +129,7 @@ fun HomeEntry(navigator: AppNavigator) {
             when (action) {
                 // These coroutines run in the activity's lifecycle scope, not the composition's,
                 // so leaving this screen does not cancel them.
-                HomeAction.Feedback -> activity.lifecycleScope.launch { shareUtil.sendEmail(activity, "Feedback") }
+                HomeAction.Feedback -> activity.lifecycleScope.launch { shareUtil.sendFeedbackEmail(activity, "Feedback") }
                 HomeAction.Premium -> billingGate.launchPurchase(activity)
                 // Scanning also needs Google Play services; notes only the premium check.
                 is HomeAction.RequirePremium -> {
@@ -145,13 +145,13 @@ fun HomeEntry(navigator: AppNavigator) {
                 is HomeAction.AssignLabels ->
                     navigateToAssignTagOrCategory(navigator, action.typeSelection, action.recipes)
                 is HomeAction.Share ->
-                    activity.lifecycleScope.launch { shareUtil.shareRecipes(activity, action.recipes, true) }
+                    activity.lifecycleScope.launch { shareUtil.share(activity, action.recipes, true) }
                 is HomeAction.ShareAsText ->
-                    activity.lifecycleScope.launch { shareUtil.shareRecipesAsText(activity, action.recipes, null) }
+                    activity.lifecycleScope.launch { shareUtil.shareRtk(activity, action.recipes, true) }
                 is HomeAction.Print ->
-                    activity.lifecycleScope.launch { shareUtil.printRecipes(activity, action.recipes, true) }
+                    activity.lifecycleScope.launch { shareUtil.print(activity, action.recipes, true) }
                 is HomeAction.Export ->
-                    activity.lifecycleScope.launch { shareUtil.exportRecipes(activity, action.recipes, true) }
+                    activity.lifecycleScope.launch { shareUtil.sharePdf(activity, action.recipes, true) }
                 is HomeAction.ConfirmExport -> recipeToShare = action.recipes
                 else -> viewModel.onAction(action)
             }
