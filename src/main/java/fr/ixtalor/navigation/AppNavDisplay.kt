@@ -21,6 +21,7 @@ import co.touchlab.kermit.Logger
 import fr.ixtalor.features.notes.AddEditNoteEntry
 import fr.ixtalor.features.notes.NoteDetailEntry
 import fr.ixtalor.features.notes.NotesListEntry
+import fr.ixtalor.features.shoppingList.ShoppingListIndexEntry
 import fr.ixtalor.features.shoppingList.popup.ShoppingListPopupEntry
 
 @Composable
@@ -64,6 +65,7 @@ fun AppNavDisplay(appNavigator: AppNavigator) {
         },
         // Each route meets its screen here; a route whose screen is not in the build has no entry.
         entryProvider = entryProvider {
+            entry<AppRoute.ShoppingListIndex> { ShoppingListIndexEntry(appNavigator) }
             entry<AppRoute.ShoppingListPopup> { ShoppingListPopupEntry(it, appNavigator) }
             entry<AppRoute.NotesList> { NotesListEntry(appNavigator) }
             entry<AppRoute.NoteDetail> { NoteDetailEntry(it, appNavigator) }

@@ -13,15 +13,17 @@ import androidx.compose.ui.res.stringResource
 import fr.ixtalor.shareddatabase.entity.ShoppingList
 import fr.ixtalor.ui.compose.rememberRefreshAction
 import unnamed.ActionsDropdownMenu
-import unnamed.ItemCard
 import unnamed.MenuAction
 import unnamed.ShoppingListsState
-import unnamed.bo1
-import unnamed.cn0
-import unnamed.eq0
-import unnamed.k21
-import unnamed.mz1
-import unnamed.x18
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.safeDrawing
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.ClearAll
+import androidx.compose.material.icons.outlined.ContentCopy
+import androidx.compose.material.icons.outlined.Delete
+import androidx.compose.material.icons.outlined.Edit
+import androidx.compose.material3.Card
+import androidx.compose.ui.graphics.Color
 
 /**
  * Entries are shown in list order. Each onClick is passed through unchanged, so dismissing is left
@@ -39,11 +41,11 @@ fun ShoppingListMenu(
     ActionsDropdownMenu(
         expanded,
         listOf(
-            MenuAction(stringResource(2131952193), mz1.a(), onClick = onEditAction),
-            MenuAction(stringResource(2131952192), k21.a(), onClick = onDeleteListAction),
-            MenuAction(stringResource(2131951912), cn0.a(), onClick = onMoveItemsAction),
+            MenuAction(stringResource(2131952193), Icons.Outlined.Edit, onClick = onEditAction),
+            MenuAction(stringResource(2131952192), Icons.Outlined.ContentCopy, onClick = onDeleteListAction),
+            MenuAction(stringResource(2131951912), Icons.Outlined.ClearAll, onClick = onMoveItemsAction),
             // the last entry is drawn with its own tint
-            MenuAction(stringResource(2131951880), bo1.a(), eq0.f, onClick = onDeleteItemsAction),
+            MenuAction(stringResource(2131951880), Icons.Outlined.Delete, Color.Red, onClick = onDeleteItemsAction),
         ),
         onDismiss,
     )
@@ -82,8 +84,8 @@ fun ShoppingListScreen(
         bottomBar = { ShoppingListBottomBar() },
         snackbarHost = { SnackbarHost(snackbarHostState) },
         floatingActionButton = { AddShoppingListButton(showAddDialog) },
-        containerColor = eq0.h,
-        contentWindowInsets = x18.a.a().l,
+        containerColor = Color.Transparent,
+        contentWindowInsets = WindowInsets.safeDrawing,
     ) { padding ->
         ShoppingListScreenContent(
             padding,
@@ -114,7 +116,7 @@ fun ShoppingListContent (
     // Remembered inside each card, so every row keeps its own open or closed menu.
     val menuExpanded = remember { mutableStateOf(false) }
 
-    ItemCard {
+    Card {
         ShoppingListItemRow(
             onShoppingListClick,
             shoppingList,

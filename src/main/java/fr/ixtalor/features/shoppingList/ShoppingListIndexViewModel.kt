@@ -8,6 +8,7 @@ package fr.ixtalor.features.shoppingList
 
 import androidx.lifecycle.viewModelScope
 import fr.ixtalor.repository.ShoppingListRepository
+import fr.ixtalor.service.SyncService
 import fr.ixtalor.shared.tracking.ButtonClickEvent
 import fr.ixtalor.shared.tracking.MenuClickEvent
 import kotlinx.coroutines.flow.launchIn
@@ -17,12 +18,11 @@ import kotlinx.coroutines.launch
 import unnamed.AnalyticsTracker
 import unnamed.BaseViewModel
 import unnamed.CategoryState
-import unnamed.SyncService
 import java.util.Date
 
 class ShoppingListIndexViewModel(
     private val repository: ShoppingListRepository,
-    private val syncService: SyncService,
+    val syncService: SyncService,
 ) : BaseViewModel<ShoppingListIntent, CategoryState>(
     initialState = CategoryState(),
 ) {
@@ -96,4 +96,6 @@ class ShoppingListIndexViewModel(
             syncService.sync()
         }
     }
+
+    fun refresh() = onRefresh()
 }
