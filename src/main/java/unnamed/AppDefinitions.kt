@@ -17,4 +17,5 @@ fun Module.registerAppDefinitions() {
     single { StartupTaskRunner(get(), get(), get()) }
     single { ThemeManager(get()) }
     factory { RecipeCountRepository(get()) }
+    single { ListScrollState() }
 }
