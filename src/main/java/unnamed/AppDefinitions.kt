@@ -28,4 +28,5 @@ fun Module.registerAppDefinitions() {
     factory { RecipeCountRepository(get()) }
     single { PremiumChecker(androidContext()) }
     single { BillingGate(get()) }
+    single { ListScrollState() }
 }
