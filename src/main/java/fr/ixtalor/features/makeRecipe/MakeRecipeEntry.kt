@@ -27,6 +27,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import co.touchlab.kermit.Logger
+import fr.ixtalor.features.display.getRecipeFlow
 import fr.ixtalor.navigation.AppRoute
 import fr.ixtalor.navigation.Navigator
 import fr.ixtalor.repository.RecipeRepository
