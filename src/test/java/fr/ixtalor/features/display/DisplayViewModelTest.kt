@@ -16,6 +16,9 @@ import fr.ixtalor.shareddatabase.entity.Recipe
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.AndroidContextProvider
+import fr.ixtalor.repository.CalendarRepository
+import fr.ixtalor.widget.CalendarWidgetNotifier
+import unnamed.SettingsRepository
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -49,7 +52,7 @@ class DisplayViewModelTest {
     fun close() = db.close()
 
     private fun model(handle: SavedStateHandle = SavedStateHandle()) = DisplayViewModel(
-        handle, recipes, history, settings, MealDatesFetcher(db.calendarItemDao()), IngredientScaler(settings), UnitsProvider(),
+        handle, recipes, history, settings, CalendarRepository(object : CalendarWidgetNotifier { override fun notifyUpdate() {} }, db, db.calendarItemDao(), SettingsRepository(StatusDaoImpl(db))), IngredientScaler(settings), UnitsProvider(),
     )
 
     /** Runs the main looper (where the model works) until the condition holds. */
