@@ -17,4 +17,7 @@ fun Module.registerAppDefinitions() {
     single { StartupTaskRunner(get(), get(), get()) }
     single { ThemeManager(get()) }
     factory { RecipeCountRepository(get()) }
+    single { IngredientScaler(get()) }
+    single { UnitsProvider() }
+    factory { RecipeScaler(get<SortSettings>().toScalingConfig()) }
 }

@@ -18,6 +18,8 @@ import androidx.navigation3.runtime.entryProvider
 import androidx.navigation3.runtime.rememberSaveableStateHolderNavEntryDecorator
 import androidx.navigation3.ui.NavDisplay
 import co.touchlab.kermit.Logger
+import unnamed.PhotoViewerScreen
+import fr.ixtalor.features.makeRecipe.MakeRecipeScreen
 import fr.ixtalor.features.notes.AddEditNoteEntry
 import fr.ixtalor.features.notes.NoteDetailEntry
 import fr.ixtalor.features.notes.NotesListEntry
@@ -68,6 +70,8 @@ fun AppNavDisplay(appNavigator: AppNavigator) {
             entry<AppRoute.NotesList> { NotesListEntry(appNavigator) }
             entry<AppRoute.NoteDetail> { NoteDetailEntry(it, appNavigator) }
             entry<AppRoute.EditNote> { AddEditNoteEntry(it, appNavigator) }
+            entry<AppRoute.PhotoViewer> { PhotoViewerScreen(it, appNavigator) }
+            entry<AppRoute.MakeRecipe> { MakeRecipeScreen(it, appNavigator) }
         }
     )
 }
