@@ -29,4 +29,7 @@ fun Module.registerAppDefinitions() {
     single { PremiumChecker(androidContext()) }
     single { BillingGate(get()) }
     single { ListScrollState() }
+    single { IngredientScaler(get()) }
+    single { UnitsProvider() }
+    factory { RecipeScaler(get<SortSettings>().toScalingConfig()) }
 }
