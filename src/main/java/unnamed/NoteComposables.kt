@@ -13,10 +13,13 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.fromHtml
 import fr.ixtalor.R
 
-/** A body text given as HTML (the notes' content), shown with its simple formatting. */
+/**
+ * A body text given as HTML (the notes' content), shown with its simple formatting; a line break
+ * typed as such stays one.
+ */
 @Composable
 fun BodyText(html: String, modifier: Modifier = Modifier) {
-    Text(text = AnnotatedString.fromHtml(html), modifier = modifier, style = MaterialTheme.typography.bodyLarge)
+    Text(text = AnnotatedString.fromHtml(html.replace("\n", "<br>")), modifier = modifier, style = MaterialTheme.typography.bodyLarge)
 }
 
 /** The app's card around a list item. */

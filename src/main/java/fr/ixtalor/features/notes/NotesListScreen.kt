@@ -1,6 +1,6 @@
 package fr.ixtalor.features.notes
 
-import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -67,7 +67,7 @@ private fun EmptyNotes(modifier: Modifier = Modifier) {
 
 /**
  * A card showing the title and a plain-text preview of the content. A tap anywhere on the card
- * calls onClick.
+ * calls onClick, a long press onLongClick.
  */
 @Composable
 private fun NoteItem(
@@ -77,7 +77,7 @@ private fun NoteItem(
     modifier: Modifier = Modifier,
 ) {
     AppCard(
-        modifier = modifier.fillMaxWidth().clickable { onClick() },
+        modifier = modifier.fillMaxWidth().combinedClickable(onLongClick = onLongClick) { onClick() },
     ) {
         Column(modifier = Modifier.padding(16.dp)) {
             Text(
@@ -100,6 +100,7 @@ private fun NoteItem(
 private fun NotesList(
     notes: List<Note>,
     onNoteClick: (Note) -> Unit,
+    onNoteLongClick: (Note) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     LazyColumn(
@@ -112,7 +113,7 @@ private fun NotesList(
             NoteItem(
                 note = note,
                 onClick = { onNoteClick(note) },
-                onLongClick = { },
+                onLongClick = { onNoteLongClick(note) },
             )
         }
     }
@@ -182,6 +183,7 @@ fun NotesListScreen(
                 NotesList(
                     notes = state.notes,
                     onNoteClick = { note -> note.id?.let { onNoteEvent(NotesEvent.ViewNote(it)) } },
+                    onNoteLongClick = { onNoteEvent(NotesEvent.DeleteNote(it)) },
                 )
             }
         }
