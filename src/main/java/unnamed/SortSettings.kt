@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.floatPreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import fr.ixtalor.repository.PreferenceRepository
@@ -53,6 +54,22 @@ class SortSettings(private val preferenceRepository: PreferenceRepository) {
         get() = runBlocking { preferenceRepository.getPreferenceValue(backupDateKey).first() }
     val reminderDateString: String?
         get() = runBlocking { preferenceRepository.getPreferenceValue(reminderDateKey).first() }
+    /** The percentage added to the recipe text size (25 shows 16 sp text at 20 sp). */
+    suspend fun fontSizePercent(): Float = preferenceRepository.getPreferenceValue(fontSizeKey).first() ?: 0f
+
+    suspend fun setFontSize(percent: Float) {
+        preferenceRepository.setPreferenceValue(fontSizeKey, percent)
+    }
+
+    /** The percentage added to the height of the recipe pictures. */
+    suspend fun percentIncreaseSize(): Int = preferenceRepository.getPreferenceValue(imageSizeKey).first() ?: 0
+
+    suspend fun fitRecipeImage(): Boolean = preferenceRepository.getPreferenceValue(fitImageKey).first() ?: false
+
+    /** Whether US volume units are moved to the unit that fits the amount. */
+    fun unitSystem(): Boolean = runBlocking { preferenceRepository.getPreferenceValue(convertUnitsKey).first() ?: false }
+
+    fun toScalingConfig(): ScalingConfig = ScalingConfig(unitSystem())
 
     companion object {
         val historyKey = stringPreferencesKey("recipe_history")
@@ -60,5 +77,9 @@ class SortSettings(private val preferenceRepository: PreferenceRepository) {
         val wholeWordSearchKey = booleanPreferencesKey("whole_word_search")
         val backupDateKey = stringPreferencesKey("backup_date")
         val reminderDateKey = stringPreferencesKey("backup_reminder_date")
+        val fontSizeKey = floatPreferencesKey("font_size_increase")
+        val imageSizeKey = intPreferencesKey("image_size_percent")
+        val fitImageKey = booleanPreferencesKey("fit_recipe_image")
+        val convertUnitsKey = booleanPreferencesKey("convert_units")
     }
 }
