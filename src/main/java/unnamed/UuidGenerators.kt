@@ -8,6 +8,8 @@ fun randomUuid(): UUID = UUID.randomUUID()
 /** Ids of new notes, categories and calendar items. */
 object NoteIdGenerator {
     fun generate(): UUID = randomUuid()
+
+    fun randomUuid(): UUID = UUID.randomUUID()
 }
 
 /** Ids of new tags. */

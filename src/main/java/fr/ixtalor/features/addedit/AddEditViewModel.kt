@@ -6,13 +6,22 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import fr.ixtalor.db.entity.Recipe
+import fr.ixtalor.shareddatabase.entity.Recipe
+import fr.ixtalor.sharedui.components.ErrorMessage
+import fr.ixtalor.ui.compose.Picture
+import androidx.compose.foundation.text.input.setTextAndPlaceCursorAtEnd
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import unnamed.RecipeFormState
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
 import utils.TimeRtkUtils
-import repository.RecipeRepository
+import fr.ixtalor.repository.RecipeRepository
 
 class AddEditViewModel(
     private val savedStateHandle: SavedStateHandle,
@@ -25,7 +34,7 @@ class AddEditViewModel(
             // This collect keeps running while the ViewModel lives. Each emission replaces the
             // whole form with the stored recipe, so edits not yet saved are overwritten if the
             // recipe is emitted again.
-            recipeRepository.getRecipe(id).collect { recipe ->
+            recipeRepository.getRecipe(id)?.let { recipe ->
                 mutableState.update { recipe.toUiState() }
                 // The loaded form is mirrored into the saved state so a recreated ViewModel starts
                 // from it instead of reloading.
@@ -184,7 +193,7 @@ class AddEditViewModel(
                     quantity = uiState.quantity,
                     ingredients = uiState.ingredients,
                     instructions = uiState.instructions,
-                    source = uiState.source,
+                    url = uiState.source,
                     video = uiState.video,
                     notes = uiState.notes,
                     cookware = uiState.cookware,
@@ -223,5 +232,148 @@ class AddEditViewModel(
         // This goes through onEvent rather than updating the flow directly, so the computed total
         // is also written to the saved state.
         onEvent(AddEditViewModel.FormEvent.TotalTimeChanged(totalTime.toString()))
+    }
+
+    // --- The form as the Compose screen drives it: intents in, one-shot events out ---
+
+    /** What the add/edit screen and its entry ask of the form. */
+    sealed interface AddEditIntent {
+        data object BackPressed : AddEditIntent
+        data object OnPause : AddEditIntent
+        data object RemoveAdsClicked : AddEditIntent
+        data object Save : AddEditIntent
+        data class ShowTitleError(val error: ErrorMessage = ErrorMessage.TITLE_IS_MANDATORY) : AddEditIntent
+        data class CategoriesChanged(val value: String) : AddEditIntent
+        data class TagsChanged(val value: String) : AddEditIntent
+        data class Category(val value: String) : AddEditIntent
+        data class Tags(val value: String) : AddEditIntent
+        data class PicturesChanged(val pictures: List<Picture>) : AddEditIntent
+        data class TitleChanged(val value: String) : AddEditIntent
+        data class DescriptionChanged(val value: String) : AddEditIntent
+        data class QuantityChanged(val value: String) : AddEditIntent
+        data class PreparationTimeChanged(val value: String) : AddEditIntent
+        data class CookingTimeChanged(val value: String) : AddEditIntent
+        data class TotalTimeChanged(val value: String) : AddEditIntent
+        data class IngredientsChanged(val value: String) : AddEditIntent
+        data class InstructionsChanged(val value: String) : AddEditIntent
+        data class NutritionChanged(val value: String) : AddEditIntent
+    }
+
+    /** The recipe the form starts from. */
+    sealed interface InitRequest {
+        data class InitWithRecipe(val recipe: Recipe) : InitRequest
+        data class InitWithRecipeId(val recipeId: Long) : InitRequest
+    }
+
+    /** One-shot events for the entry: navigation, paywall and errors. */
+    sealed interface UiEvent {
+        data class RecipeSaved(val recipeId: Long) : UiEvent
+        data object BackRequested : UiEvent
+        data object PickColor : UiEvent
+        data object ShowRemoveAdsPaywall : UiEvent
+        data class ShowError(val error: ErrorMessage) : UiEvent
+        data object Close : UiEvent
+        data object Idle : UiEvent
+    }
+
+    /** Pictures handed in by the picture launchers. */
+    sealed interface Event {
+        data class AddPicture(val picture: Picture) : Event
+    }
+
+    private val mutableUiState = MutableStateFlow(AddEditUiState())
+    val uiState: StateFlow<AddEditUiState> = mutableUiState.asStateFlow()
+
+    /** The editable text of each field; copied into the state on save. */
+    val formState = RecipeFormState(mutableUiState.value)
+
+    private val mutableEvents = Channel<UiEvent>(Channel.BUFFERED)
+    val events: Flow<UiEvent> = mutableEvents.receiveAsFlow()
+
+    /** The hour mark the total time calculator reads, as in "1h30". */
+    var hourToken: String = "h"
+
+    fun initialize(request: InitRequest) {
+        when (request) {
+            is InitRequest.InitWithRecipe -> showRecipe(request.recipe)
+            is InitRequest.InitWithRecipeId -> viewModelScope.launch {
+                recipeRepository.getRecipe(request.recipeId)?.let { showRecipe(it) }
+                    ?: mutableUiState.update { it.copy(isLoading = false) }
+            }
+        }
+    }
+
+    private fun showRecipe(recipe: Recipe) {
+        val loaded = recipe.toAddEditUiState()
+        formState.updateFrom(loaded)
+        mutableUiState.value = loaded
+    }
+
+    /** The state with the fields as typed so far. */
+    fun currentUiState(): AddEditUiState = formState.applyTo(mutableUiState.value)
+
+    fun onEvent(event: Event) {
+        when (event) {
+            is Event.AddPicture -> mutableUiState.update { it.copy(pictures = it.pictures + event.picture) }
+        }
+    }
+
+    fun showError(error: ErrorMessage) {
+        mutableEvents.trySend(UiEvent.ShowError(error))
+    }
+
+    fun processIntent(intent: AddEditIntent) {
+        when (intent) {
+            AddEditIntent.BackPressed -> mutableEvents.trySend(UiEvent.Close)
+            AddEditIntent.OnPause -> mutableUiState.value = currentUiState()
+            AddEditIntent.RemoveAdsClicked -> mutableEvents.trySend(UiEvent.ShowRemoveAdsPaywall)
+            AddEditIntent.Save, AddEditEvent.Save -> saveForm()
+            is AddEditIntent.ShowTitleError -> mutableUiState.update { it.copy(titleError = intent.error) }
+            is AddEditIntent.CategoriesChanged -> mutableUiState.update { it.copy(categories = intent.value) }
+            is AddEditIntent.Category -> mutableUiState.update { it.copy(categories = intent.value) }
+            is AddEditIntent.TagsChanged -> mutableUiState.update { it.copy(tags = intent.value) }
+            is AddEditIntent.Tags -> mutableUiState.update { it.copy(tags = intent.value) }
+            is AddEditIntent.PicturesChanged -> mutableUiState.update { it.copy(pictures = intent.pictures) }
+            is AddEditIntent.TitleChanged -> formState.title.setTextAndPlaceCursorAtEnd(intent.value)
+            is AddEditIntent.DescriptionChanged -> formState.description.setTextAndPlaceCursorAtEnd(intent.value)
+            is AddEditIntent.QuantityChanged -> formState.quantity.setTextAndPlaceCursorAtEnd(intent.value)
+            is AddEditIntent.PreparationTimeChanged -> formState.prepTime.setTextAndPlaceCursorAtEnd(intent.value)
+            is AddEditIntent.CookingTimeChanged -> formState.cookingTime.setTextAndPlaceCursorAtEnd(intent.value)
+            is AddEditIntent.TotalTimeChanged -> formState.totalTime.setTextAndPlaceCursorAtEnd(intent.value)
+            is AddEditIntent.IngredientsChanged -> formState.ingredients.setTextAndPlaceCursorAtEnd(intent.value)
+            is AddEditIntent.InstructionsChanged -> formState.instructions.setTextAndPlaceCursorAtEnd(intent.value)
+            is AddEditIntent.NutritionChanged -> formState.nutrition.setTextAndPlaceCursorAtEnd(intent.value)
+            AddEditEvent.ToggleFavorite -> mutableUiState.update { it.copy(favorite = !it.favorite) }
+            is AddEditEvent.SetRating -> mutableUiState.update { it.copy(rating = intent.rating) }
+            AddEditEvent.AdjustQuantity -> mutableUiState.update { it.copy(isChangeQuantityDialogVisible = true) }
+            AddEditEvent.CalculateTotalTime -> {
+                val total = timeRtkUtils.calculateTotalTime(
+                    hourToken = hourToken,
+                    prep = formState.prepTime.text.toString(),
+                    cook = formState.cookingTime.text.toString(),
+                    rest = formState.inactiveTime.text.toString()
+                )
+                formState.totalTime.setTextAndPlaceCursorAtEnd(total.toString())
+            }
+        }
+    }
+
+    /**
+     * A blank title is refused with the title error. Otherwise the recipe is inserted (no id yet) or
+     * updated, with its categories, tags and pictures, and RecipeSaved carries its id.
+     */
+    private fun saveForm() {
+        val form = currentUiState()
+        if (form.title.isBlank()) {
+            mutableUiState.value = form.copy(titleError = ErrorMessage.TITLE_IS_MANDATORY)
+            return
+        }
+        mutableUiState.value = form.copy(titleError = null)
+        viewModelScope.launch {
+            val recipe = form.toRecipe()
+            val id = form.id?.also { recipeRepository.update(recipe) } ?: recipeRepository.insert(listOf(recipe))
+            mutableUiState.update { it.copy(id = id) }
+            mutableEvents.send(UiEvent.RecipeSaved(id))
+        }
     }
 }

@@ -70,6 +70,8 @@ object HtmlTextUtils {
         return ('0' + digitValue)
     }
 
+    private fun String.isWrappedInBold() = ListTextUtils.isWrappedInBold(this)
+
     fun splitLines(text: String): List<String> {
         return normalizeNewlines(text).split("\n")
     }
