@@ -4,6 +4,7 @@ import fr.ixtalor.auth.AuthManager
 import fr.ixtalor.util.StartupTaskRunner
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
+import utils.TimeRtkUtils
 
 /**
  * The app's own services that screens and the host inject. A part adds its definitions here as
@@ -17,4 +18,5 @@ fun Module.registerAppDefinitions() {
     single { StartupTaskRunner(get(), get(), get()) }
     single { ThemeManager(get()) }
     factory { RecipeCountRepository(get()) }
+    single { TimeRtkUtils() }
 }

@@ -18,6 +18,7 @@ import androidx.navigation3.runtime.entryProvider
 import androidx.navigation3.runtime.rememberSaveableStateHolderNavEntryDecorator
 import androidx.navigation3.ui.NavDisplay
 import co.touchlab.kermit.Logger
+import fr.ixtalor.features.addedit.CategoryOrTagSelectionEntry
 import fr.ixtalor.features.notes.AddEditNoteEntry
 import fr.ixtalor.features.notes.NoteDetailEntry
 import fr.ixtalor.features.notes.NotesListEntry
@@ -68,6 +69,7 @@ fun AppNavDisplay(appNavigator: AppNavigator) {
             entry<AppRoute.NotesList> { NotesListEntry(appNavigator) }
             entry<AppRoute.NoteDetail> { NoteDetailEntry(it, appNavigator) }
             entry<AppRoute.EditNote> { AddEditNoteEntry(it, appNavigator) }
+            entry<AppRoute.CategoryOrTagSelection> { CategoryOrTagSelectionEntry(it, appNavigator) }
         }
     )
 }

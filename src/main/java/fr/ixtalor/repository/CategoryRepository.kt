@@ -14,6 +14,9 @@ class CategoryRepository(private val database: AppDatabase, private val category
     /** Each category with the number of its recipes, again at every change. */
     fun observeCategoryCounts() = categoryDao.observeCategoryCounts()
 
+    /** Every category title, for the selection screen. */
+    suspend fun getAllTitles(): List<String> = categoryDao.getAllCategoryNames()
+
     suspend fun insert(category: Category, firestoreSync: Boolean) {
         // Local edits get the current time; synced categories keep their incoming timestamp.
         if (!firestoreSync) category.lastModifiedDate = Date().time

@@ -15,6 +15,8 @@ class TagRepository(private val database: AppDatabase,
                     private val tagDao: TagDao,
                     private val statusDao: StatusDao) {
 
+    /** Every tag title, for the selection screen. */
+    suspend fun getAllTitles(): List<String> = tagDao.getAllTags().map { it.title }
 
     suspend fun delete(tag: Tag) {
         database.withImmediateTransaction {

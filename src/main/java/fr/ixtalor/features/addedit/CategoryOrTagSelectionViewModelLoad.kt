@@ -5,7 +5,6 @@
  */
 package fr.ixtalor.features.addedit
 
-import unnamed.CollectionOps
 
 /** Builds the coroutine that loads the category or tag titles and the current selection into the UI state. */
 internal fun CategoryOrTagSelectionViewModel.loadLabels(
@@ -15,20 +14,20 @@ internal fun CategoryOrTagSelectionViewModel.loadLabels(
     try {
         mutableUiState.value = uiState.copy(isLoading = true)
         val labels = when (typeSelection.ordinal) {
-            0 -> categoryRepository.dao.getAll().map { category -> category.title }
-            1 -> tagRepository.dao.getAll().map { tag -> tag.title }
+            0 -> categoryRepository.getAllTitles()
+            1 -> tagRepository.getAllTitles()
             else -> throw NoWhenBranchMatchedException()
         }
         // Once labels were loaded, the saved selection takes precedence over the route's preset labels.
-        val selected = if (labelsLoaded) savedLabels else presetLabels
-        savedLabels = selected
-        labelsLoaded = true
+        val selected = if (hasSavedSelection) savedSelection else presetLabels
+        savedSelection = selected
+        hasSavedSelection = true
         // The selection is appended to the titles and passed through a set, which drops duplicates
         // and keeps selected labels that are missing from the repository. Titles A and B with
         // selection B and C give A, B and C.
         mutableUiState.value = uiState.copy(
             isLoading = false,
-            labels = CollectionOps.toList(CollectionOps.toSet(CollectionOps.plus(labels, selected))),
+            allLabels = (labels + selected).toSet().toList(),
             selectedLabels = selected,
         )
     } catch (exception: Exception) {

@@ -19,13 +19,13 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import unnamed.SelectionUIState
 
-internal class CategoryOrTagSelectionViewModel(
+class CategoryOrTagSelectionViewModel(
     savedStateHandle: SavedStateHandle,
-    private val categoryRepository: CategoryRepository,
-    private val tagRepository: TagRepository,
+    internal val categoryRepository: CategoryRepository,
+    internal val tagRepository: TagRepository,
 ) : ViewModel() {
 
-    private var savedSelection: List<String> by savedStateHandle.saved(
+    internal var savedSelection: List<String> by savedStateHandle.saved(
         ListSerializer(String.serializer()),
         "category_or_tag_selection",
     ) { emptyList() }
@@ -34,32 +34,27 @@ internal class CategoryOrTagSelectionViewModel(
      * Separates "user never changed anything" from "user cleared the selection". An empty
      * savedSelection alone could not tell these apart.
      */
-    private var hasSavedSelection: Boolean by savedStateHandle.saved(
+    internal var hasSavedSelection: Boolean by savedStateHandle.saved(
         "category_or_tag_selection_saved",
     ) { false }
 
     /**
      * Compose state, so composables reading _uiState recompose when it is replaced.
      */
-    private val uiState: MutableState<SelectionUIState> = mutableStateOf(SelectionUIState())
+    internal val mutableUiState: MutableState<SelectionUIState> = mutableStateOf(SelectionUIState())
 
     val _uiState: SelectionUIState
-        get() = uiState.value
+        get() = mutableUiState.value
+
+    val uiState: SelectionUIState
+        get() = _uiState
+
+    val state: SelectionUIState
+        get() = _uiState
 
     fun load(typeSelection: TypeSelection, defaultList: List<String>) {
         viewModelScope.launch {
-            // Any value other than CATEGORY loads tag titles.
-            val availableItems = if (typeSelection == TypeSelection.CATEGORY) {
-                categoryRepository.getAllTitles()
-            } else {
-                tagRepository.getAllTitles()
-            }
-            // Copies the state as it is when the query returns, so filterText and any selection
-            // already made are kept.
-            uiState.value = _uiState.copy(
-                availableItems = availableItems,
-                selectedItems = if (hasSavedSelection) savedSelection else defaultList,
-            )
+            loadLabels(typeSelection, defaultList)(null)
         }
     }
 
@@ -69,26 +64,26 @@ internal class CategoryOrTagSelectionViewModel(
      */
     fun updateSelection(name: String, selected: Boolean) {
         val selectedItems = if (selected) {
-            _uiState.selectedItems + name
+            _uiState.selectedLabels + name
         } else {
-            if (name in _uiState.selectedItems) {
-                _uiState.selectedItems - name
+            if (name in _uiState.selectedLabels) {
+                _uiState.selectedLabels - name
             } else {
-                _uiState.selectedItems + name
+                _uiState.selectedLabels + name
             }
         }
 
         // A name typed by the user that is not yet offered is added as an option. For example,
         // ["Soup"] after selecting "Cake" becomes ["Soup","Cake"].
-        val availableItems = if (selected && name !in _uiState.availableItems) {
-            _uiState.availableItems + listOf(name)
+        val availableItems = if (selected && name !in _uiState.allLabels) {
+            _uiState.allLabels + listOf(name)
         } else {
-            _uiState.availableItems
+            _uiState.allLabels
         }
-        uiState.value = _uiState.copy(
-            selectedItems = selectedItems,
-            availableItems = availableItems,
-            filterText = if (selected) "" else _uiState.filterText
+        mutableUiState.value = _uiState.copy(
+            selectedLabels = selectedItems,
+            allLabels = availableItems,
+            searchText = if (selected) "" else _uiState.searchText
         )
         // After the first change, load prefers this saved list over its defaultList.
         savedSelection = selectedItems
