@@ -8,6 +8,7 @@ import fr.ixtalor.usecase.CheckBackupReminderUseCase
 import fr.ixtalor.util.StartupTaskRunner
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
+import utils.TimeRtkUtils
 
 /**
  * The app's own services that screens and the host inject. A part adds its definitions here as
@@ -32,4 +33,5 @@ fun Module.registerAppDefinitions() {
     single { IngredientScaler(get()) }
     single { UnitsProvider() }
     factory { RecipeScaler(get<SortSettings>().toScalingConfig()) }
+    single { TimeRtkUtils() }
 }

@@ -20,6 +20,7 @@ import androidx.navigation3.ui.NavDisplay
 import co.touchlab.kermit.Logger
 import unnamed.PhotoViewerScreen
 import fr.ixtalor.features.makeRecipe.MakeRecipeScreen
+import fr.ixtalor.features.addedit.CategoryOrTagSelectionEntry
 import fr.ixtalor.features.notes.AddEditNoteEntry
 import fr.ixtalor.features.notes.NoteDetailEntry
 import fr.ixtalor.features.notes.NotesListEntry
@@ -74,6 +75,7 @@ fun AppNavDisplay(appNavigator: AppNavigator) {
             entry<AppRoute.EditNote> { AddEditNoteEntry(it, appNavigator) }
             entry<AppRoute.PhotoViewer> { PhotoViewerScreen(it, appNavigator) }
             entry<AppRoute.MakeRecipe> { MakeRecipeScreen(it, appNavigator) }
+            entry<AppRoute.CategoryOrTagSelection> { CategoryOrTagSelectionEntry(it, appNavigator) }
         }
     )
 }
