@@ -18,9 +18,13 @@ import androidx.navigation3.runtime.entryProvider
 import androidx.navigation3.runtime.rememberSaveableStateHolderNavEntryDecorator
 import androidx.navigation3.ui.NavDisplay
 import co.touchlab.kermit.Logger
+import unnamed.PhotoViewerScreen
+import fr.ixtalor.features.makeRecipe.MakeRecipeScreen
+import fr.ixtalor.features.addedit.CategoryOrTagSelectionEntry
 import fr.ixtalor.features.notes.AddEditNoteEntry
 import fr.ixtalor.features.notes.NoteDetailEntry
 import fr.ixtalor.features.notes.NotesListEntry
+import fr.ixtalor.features.shoppingList.ShoppingListIndexEntry
 import fr.ixtalor.features.shoppingList.popup.ShoppingListPopupEntry
 
 @Composable
@@ -64,10 +68,14 @@ fun AppNavDisplay(appNavigator: AppNavigator) {
         },
         // Each route meets its screen here; a route whose screen is not in the build has no entry.
         entryProvider = entryProvider {
+            entry<AppRoute.ShoppingListIndex> { ShoppingListIndexEntry(appNavigator) }
             entry<AppRoute.ShoppingListPopup> { ShoppingListPopupEntry(it, appNavigator) }
             entry<AppRoute.NotesList> { NotesListEntry(appNavigator) }
             entry<AppRoute.NoteDetail> { NoteDetailEntry(it, appNavigator) }
             entry<AppRoute.EditNote> { AddEditNoteEntry(it, appNavigator) }
+            entry<AppRoute.PhotoViewer> { PhotoViewerScreen(it, appNavigator) }
+            entry<AppRoute.MakeRecipe> { MakeRecipeScreen(it, appNavigator) }
+            entry<AppRoute.CategoryOrTagSelection> { CategoryOrTagSelectionEntry(it, appNavigator) }
         }
     )
 }

@@ -24,6 +24,10 @@ import androidx.lifecycle.lifecycleScope
 import fr.ixtalor.MyApplication
 import fr.ixtalor.R
 import fr.ixtalor.billing.BillingGate
+import fr.ixtalor.billing.PremiumController
+import fr.ixtalor.shared.billing.PremiumFeature
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
 import fr.ixtalor.features.addedit.TypeSelection
 import fr.ixtalor.navigation.AppNavigator
 import fr.ixtalor.navigation.AppRoute
@@ -57,6 +61,7 @@ fun HomeEntry(navigator: AppNavigator) {
     val shareUtil: ShareUtil = koinInject()
     val preferenceRepository: PreferenceRepository = koinInject()
     val syncService: SyncService = koinInject()
+    val premiumController: PremiumController = koinInject()
     var recipeToShare by remember { mutableStateOf<List<Recipe>?>(null) }
 
     // Keyed on Unit, so loading runs once each time this composable enters the composition, not on
@@ -77,7 +82,7 @@ fun HomeEntry(navigator: AppNavigator) {
         SessionFlags.saveOrRestoreChecked = true
         if (!startupChecked) return@LaunchedEffect
 
-        val lastPromptTime = preferenceRepository.getPreference(PreferenceRepository.SAVE_OR_RESTORE_PROMPT_TIME)
+        val lastPromptTime = preferenceRepository.getPreferenceValue(PreferenceRepository.SAVE_OR_RESTORE_PROMPT_TIME).first()
         // 7 jours
         if (lastPromptTime != null && System.currentTimeMillis() - lastPromptTime < 604_800_000L) {
             return@LaunchedEffect
@@ -96,7 +101,7 @@ fun HomeEntry(navigator: AppNavigator) {
         // a timeout the checks simply continue.
         withTimeoutOrNull(5_000L) { MyApplication.signInPromptStateFlow.filterNotNull().first() }
 
-        if (preferenceRepository.getSettings().syncEnabled && syncService.getAccount(null) != null) {
+        if (preferenceRepository.userPreferencesFlow.first().autoSync && syncService.getAccount(null) != null) {
             return@LaunchedEffect
         }
         // The earlier waits can last up to 15 s, so this confirms Home is still on top before
@@ -106,8 +111,8 @@ fun HomeEntry(navigator: AppNavigator) {
         val now = System.currentTimeMillis()
         // The prompt time is stored before navigating, which starts the 7-day delay even if the
         // user leaves the screen at once.
-        preferenceRepository.setPreference(PreferenceRepository.SAVE_OR_RESTORE_PROMPT_TIME, now, false, now)
-        navigator.navigate(AppRoute.SaveOrRestore(fromStartup = true))
+        preferenceRepository.setPreferenceValue(PreferenceRepository.SAVE_OR_RESTORE_PROMPT_TIME, now)
+        navigator.navigate(AppRoute.SaveOrRestore())
     }
 
     val categoryResult = navigator.getResult(NavResultKey.HOME_ASSIGN_CATEGORY)
@@ -124,18 +129,29 @@ fun HomeEntry(navigator: AppNavigator) {
             when (action) {
                 // These coroutines run in the activity's lifecycle scope, not the composition's,
                 // so leaving this screen does not cancel them.
-                HomeAction.Feedback -> activity.lifecycleScope.launch { shareUtil.sendEmail(activity, "Feedback") }
+                HomeAction.Feedback -> activity.lifecycleScope.launch { shareUtil.sendFeedbackEmail(activity, "Feedback") }
                 HomeAction.Premium -> billingGate.launchPurchase(activity)
+                // Scanning also needs Google Play services; notes only the premium check.
+                is HomeAction.RequirePremium -> {
+                    val googleApi = GoogleApiAvailability.getInstance()
+                    val availability =
+                        if (action.feature == PremiumFeature.SCAN) googleApi.isGooglePlayServicesAvailable(activity) else ConnectionResult.SUCCESS
+                    if (availability == ConnectionResult.SUCCESS) {
+                        premiumController.requirePremium(activity, action.feature, true) { navigator.navigate(action.route) }
+                    } else {
+                        googleApi.getErrorDialog(activity, availability, 9000)?.show()
+                    }
+                }
                 is HomeAction.AssignLabels ->
                     navigateToAssignTagOrCategory(navigator, action.typeSelection, action.recipes)
                 is HomeAction.Share ->
-                    activity.lifecycleScope.launch { shareUtil.shareRecipes(activity, action.recipes, true) }
+                    activity.lifecycleScope.launch { shareUtil.share(activity, action.recipes, true) }
                 is HomeAction.ShareAsText ->
-                    activity.lifecycleScope.launch { shareUtil.shareRecipesAsText(activity, action.recipes, null) }
+                    activity.lifecycleScope.launch { shareUtil.shareRtk(activity, action.recipes, true) }
                 is HomeAction.Print ->
-                    activity.lifecycleScope.launch { shareUtil.printRecipes(activity, action.recipes, true) }
+                    activity.lifecycleScope.launch { shareUtil.print(activity, action.recipes, true) }
                 is HomeAction.Export ->
-                    activity.lifecycleScope.launch { shareUtil.exportRecipes(activity, action.recipes, true) }
+                    activity.lifecycleScope.launch { shareUtil.sharePdf(activity, action.recipes, true) }
                 is HomeAction.ConfirmExport -> recipeToShare = action.recipes
                 else -> viewModel.onAction(action)
             }
@@ -154,7 +170,7 @@ fun HomeEntry(navigator: AppNavigator) {
             message = stringResource(R.string.label_selection_export_choice_message),
             positiveButton = stringResource(R.string.export),
             onDismiss = { recipeToShare = null },
-            onConfirm = { viewModel.exportRecipes(recipesToShare) },
+            onConfirm = { viewModel.onDeleteRecipes(recipesToShare) },
         ) {
             // Lists the selected recipe titles, one per line.
             Text(recipesToShare.joinToString("\n") { it.title })
@@ -199,9 +215,9 @@ private fun navigateToAssignTagOrCategory(
     navigator.navigate(
         AppRoute.AssignTagOrCategory(
             typeSelection = typeSelection,
-            tagOrCategoryCommonToAssign = tagOrCategoryCommonToAssign,
-            selectionSize = selectionSize,
-            tagOrCategoryListToAssign = tagOrCategoryDistinctToAssignAndRecipe,
+            selectedLabels = tagOrCategoryCommonToAssign,
+            recipeCount = selectionSize,
+            labelCounts = tagOrCategoryDistinctToAssignAndRecipe,
             resultKey = assignTagOrCategoryKey,
         )
     )
@@ -222,8 +238,8 @@ private fun assignBulkLabels(
     // same result twice.
     navigator.consumeResult(consummedKey)
     // The mode is matched by enum name. A missing or unknown name falls back to REPLACE.
-    val labelMode = BulkLabelMode.entries.firstOrNull { it.name == result.mode } ?: BulkLabelMode.REPLACE
+    val labelMode = BulkLabelMode.entries.firstOrNull { it.name == result.label } ?: BulkLabelMode.REPLACE
     val tagOrCategoryToApply = result.value
         .split(Regex(",\u2009")).filter { it.isNotEmpty() }
-    viewModel.applyBulkLabels(typeSelection, labelMode, tagOrCategoryToApply)
+    viewModel.onApplyBulkLabels(typeSelection, labelMode, tagOrCategoryToApply)
 }
