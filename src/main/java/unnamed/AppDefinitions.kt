@@ -1,9 +1,14 @@
 package unnamed
 
 import fr.ixtalor.auth.AuthManager
+import fr.ixtalor.billing.BillingGate
+import fr.ixtalor.billing.PremiumChecker
+import fr.ixtalor.features.common.RecipeFilter
+import fr.ixtalor.usecase.CheckBackupReminderUseCase
 import fr.ixtalor.util.StartupTaskRunner
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
+import utils.TimeRtkUtils
 
 /**
  * The app's own services that screens and the host inject. A part adds its definitions here as
@@ -14,7 +19,19 @@ fun Module.registerAppDefinitions() {
     single { AuthManager(androidContext(), get()) }
     single { ConsentManager() }
     single { AnalyticsService() }
+    // Home: the recipe filter shares one criteria holder with the lists that read its result.
+    single { RecipeListState(FilterInput()) }
+    single { RecipeFilter(get(), get(), get()) }
+    // The reminder-click time (ReminderPreferences) is not stored yet: no click counts as recent.
+    single { CheckBackupReminderUseCase(get(), get(), null) }
     single { StartupTaskRunner(get(), get(), get()) }
     single { ThemeManager(get()) }
     factory { RecipeCountRepository(get()) }
+    single { PremiumChecker(androidContext()) }
+    single { BillingGate(get()) }
+    single { ListScrollState() }
+    single { IngredientScaler(get()) }
+    single { UnitsProvider() }
+    factory { RecipeScaler(get<SortSettings>().toScalingConfig()) }
+    single { TimeRtkUtils() }
 }

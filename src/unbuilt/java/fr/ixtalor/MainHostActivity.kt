@@ -37,9 +37,9 @@ import fr.ixtalor.service.SyncProviderEnum
 import fr.ixtalor.service.SyncProviderSignInHelper
 import fr.ixtalor.service.SyncService
 import fr.ixtalor.usecase.SignInPromptUseCase
-import fr.ixtalor.util.ActivityHelper
+import fr.ixtalor.util.DialogHelper as ActivityHelper
 import fr.ixtalor.util.DialogState
-import fr.ixtalor.util.FeedbackHandler
+import fr.ixtalor.util.ShareUtil as FeedbackHandler
 import fr.ixtalor.util.StartupTaskRunner
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -51,7 +51,7 @@ import unnamed.AppStartState
 import unnamed.ConsentManager
 import unnamed.FeatureFlags
 import unnamed.HostActivity
-import unnamed.LifecycleHelper
+import fr.ixtalor.util.MessageDisplay as LifecycleHelper
 import unnamed.SignInPromptDialog
 import unnamed.SnackbarFactory
 import unnamed.SyncEvent
@@ -236,7 +236,7 @@ class MainHostActivity : HostActivity() {
      */
     private fun feedbackAction(message: String) {
         lifecycleScope.launch {
-            feedbackHandler.sendFeedback(this@MainHostActivity, message)
+            feedbackHandler.sendFeedbackEmail(this@MainHostActivity, message)
         }
     }
 
