@@ -28,7 +28,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import fr.ixtalor.R
 import fr.ixtalor.util.tool.ImageTool
 import org.koin.compose.viewmodel.koinViewModel
-import unnamed.HistoryItem
+import unnamed.RecipeListItem
 import unnamed.HistoryListItem
 import unnamed.ScreenScaffold
 
@@ -51,14 +51,14 @@ fun HistoryScreen(model: HistoryViewModel = koinViewModel(), modifier: Modifier 
     }
 }
 
-@Composable fun HistoryList(list: List<HistoryItem>, onBack: () -> Unit, onRecipe: (Long?) -> Unit) {
+@Composable fun HistoryList(list: List<RecipeListItem>, onBack: () -> Unit, onRecipe: (Long?) -> Unit) {
     Surface {
         HistoryContent(items = list, onRecipe = onRecipe)
     }
 }
 
 @Composable
-fun HistoryContent(modifier: Modifier = Modifier, items: List<HistoryItem>, onRecipe: (Long?) -> Unit) {
+fun HistoryContent(modifier: Modifier = Modifier, items: List<RecipeListItem>, onRecipe: (Long?) -> Unit) {
     LazyColumn(modifier = modifier.padding(16.dp)) {
         itemsIndexed(items) { idx, item ->
             // Resolves the first picture of the item in the background
