@@ -255,7 +255,7 @@ class ShoppingListRepository(
     suspend fun addShoppingListItem(shoppingListId: Long, shoppingListItemName: String, position: Int) {
         database.useWriterConnection { transactor ->
             transactor.immediateTransaction {
-                val shoppingListItem = ShoppingListItem(title = shoppingListItemName, checked = false, shoppingListId = shoppingListId)
+                val shoppingListItem = ShoppingListItem(title = shoppingListItemName, checked = false, position = Int.MAX_VALUE, shoppingListId = shoppingListId)
                 shoppingListItemDao.insertAll(listOf(shoppingListItem))
                 // This relies on sorting to put the new item last. For example, A, B, C plus new N
                 // sort as A, B, C, N; with position 1 this gives A, N, B, C. Position must be
@@ -263,7 +263,7 @@ class ShoppingListRepository(
                 val listItems = shoppingListItemDao.getByShoppingListId(shoppingListId).sortedBy { it.position }.toMutableList()
 
                 // move the newly added item to the requested position
-                listItems.add(position, listItems.removeLast())
+                listItems.add(position.coerceAtMost(listItems.size - 1), listItems.removeLast())
                 listItems.forEachIndexed { index, listItem -> listItem.position = index }
 
                 // Every item of the list is written back so their stored order matches the new
