@@ -9,15 +9,12 @@ import co.touchlab.kermit.Severity;
 
 import java.util.ArrayList;
 
-import unnamed.Coroutines;
-import unnamed.Function1;
-import unnamed.LogConfig2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import unnamed.LogHolder;
-import unnamed.LogMessages;
-import unnamed.Unit;
-import unnamed.ViewModelScopes;
+import unnamed.LogHolderKt;
 
-public final class VoiceInputResultHandler implements Function1 {
+public final class VoiceInputResultHandler implements Function1<ActivityResult, Unit> {
     public final ShoppingListDetailsViewModel shared;
 
     public VoiceInputResultHandler(ShoppingListDetailsViewModel shoppingListDetailsViewModel) {
@@ -25,13 +22,12 @@ public final class VoiceInputResultHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        ActivityResult result = (ActivityResult) obj;
+    public final Unit invoke(ActivityResult result) {
         result.getClass();
 
         // -1 is the value of Activity.RESULT_OK. Any other result code leaves the list unchanged.
-        if (result.a == -1) {
-            Intent data = result.b;
+        if (result.getResultCode() == -1) {
+            Intent data = result.getData();
             ArrayList<String> results = data != null ? data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS) : null;
             // A missing intent, a missing extra or an empty list also ends quietly, without
             // logging.
@@ -40,20 +36,19 @@ public final class VoiceInputResultHandler implements Function1 {
                     // Only the first recognized phrase is added. Any others are dropped.
                     String first = results.get(0);
                     first.getClass();
-                    this.shared.getClass();
-                    Coroutines.c(ViewModelScopes.a(this.shared), null, null, new ShoppingListDetailsViewModel$addShoppingListItem$1(first, this.shared, null), 3);
+                    this.shared.addShoppingListItem(first);
                 } catch (Exception e) {
-                    LogHolder.Shared logger = LogHolder.d;
-                    String message = LogMessages.c("Error adding voice input: ", e.getMessage(), logger);
+                    unnamed.ErrorLogger logger = LogHolder.logger;
+                    String message = "Error adding voice input: " + e.getMessage();
                     Severity severity = Severity.Warn;
                     // Logged only when the configured minimum severity is Warn or lower.
-                    if (((Severity) ((LogConfig2) logger.config).a).compareTo(severity) <= 0) {
-                        logger.B(severity, "", message, null);
+                    if (LogHolderKt.getMinSeverity(logger.getConfig()).compareTo(severity) <= 0) {
+                        logger.log(severity, "", message, null);
                     }
                 }
             }
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
