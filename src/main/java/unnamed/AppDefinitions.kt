@@ -3,11 +3,14 @@ package unnamed
 import fr.ixtalor.auth.AuthManager
 import fr.ixtalor.billing.BillingGate
 import fr.ixtalor.billing.PremiumChecker
+import fr.ixtalor.features.calendar.CalendarViewModel
 import fr.ixtalor.features.common.RecipeFilter
+import fr.ixtalor.features.recipePicker.RecipePickerViewModel
 import fr.ixtalor.usecase.CheckBackupReminderUseCase
 import fr.ixtalor.util.StartupTaskRunner
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
+import org.koin.core.module.dsl.viewModelOf
 import utils.TimeRtkUtils
 
 /**
@@ -34,4 +37,7 @@ fun Module.registerAppDefinitions() {
     single { UnitsProvider() }
     factory { RecipeScaler(get<SortSettings>().toScalingConfig()) }
     single { TimeRtkUtils() }
+    // Meal planner: the week screen and the meal form share CalendarViewModel.
+    viewModelOf(::CalendarViewModel)
+    viewModelOf(::RecipePickerViewModel)
 }

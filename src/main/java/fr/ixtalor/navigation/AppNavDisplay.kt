@@ -21,6 +21,8 @@ import co.touchlab.kermit.Logger
 import unnamed.PhotoViewerScreen
 import fr.ixtalor.features.makeRecipe.MakeRecipeScreen
 import fr.ixtalor.features.addedit.CategoryOrTagSelectionEntry
+import fr.ixtalor.features.calendar.CalendarEntry
+import fr.ixtalor.features.calendar.CalendarPickerEntry
 import fr.ixtalor.features.notes.AddEditNoteEntry
 import fr.ixtalor.features.notes.NoteDetailEntry
 import fr.ixtalor.features.notes.NotesListEntry
@@ -76,6 +78,8 @@ fun AppNavDisplay(appNavigator: AppNavigator) {
             entry<AppRoute.PhotoViewer> { PhotoViewerScreen(it, appNavigator) }
             entry<AppRoute.MakeRecipe> { MakeRecipeScreen(it, appNavigator) }
             entry<AppRoute.CategoryOrTagSelection> { CategoryOrTagSelectionEntry(it, appNavigator) }
+            entry<AppRoute.Calendar> { CalendarEntry(it, appNavigator) }
+            entry<AppRoute.AddToCalendar> { CalendarPickerEntry(it, appNavigator) }
         }
     )
 }

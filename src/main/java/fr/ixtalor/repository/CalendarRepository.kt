@@ -23,6 +23,7 @@ import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.toJavaLocalDate
 
@@ -154,6 +155,23 @@ class CalendarRepository(
         calendarDao.update(item)
         changeNotifier.notifyUpdate()
     }
+
+    /** The meals whose title or notes hold [key], with their recipe's details. */
+    suspend fun search(key: String): List<CalendarItemWithRecipeInfo> = calendarDao.findAllWithRecipeInfo(key)
+
+    /**
+     * The meal [uuid] with its recipe's id, title, pictures and servings; null while there is none.
+     */
+    fun getRecipeWithRecipeInfo(uuid: String): Flow<CalendarItemWithRecipeInfo?> =
+        calendarDao.observeByUuid(uuid).map { item ->
+            item?.let {
+                val recipe = it.recipeUuid?.let { recipeUuid -> database.recipeDao().findByUuid(recipeUuid)?.recipe }
+                CalendarItemWithRecipeInfo(
+                    recipe?.quantity, recipe?.id, recipe?.title, recipe?.pictures,
+                    it.id, it.date, it.title, it.recipeUuid, it.notes, it.type, it.quantity, it.uuid, it.lastModifiedDate,
+                )
+            }
+        }
 
     private fun mealDateText(date: LocalDate): String =
         capitalizeFirst(DateTimeFormatter.ofPattern("EEEE d MMMM yyyy", Locale.getDefault()).format(date.toJavaLocalDate()))

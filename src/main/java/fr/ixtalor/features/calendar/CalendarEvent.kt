@@ -15,4 +15,14 @@ sealed class CalendarEvent {
     data class ShoppingListIsReady(
         val ingredients: ArrayList<String>
     ) : CalendarEvent()
+
+    /**
+     * The non-blank ingredients of the shown week, for the shopping-list popup.
+     */
+    data class ShoppingList(val items: List<String>) : CalendarEvent()
+
+    /**
+     * Asks for the date picker, opened on [date].
+     */
+    data class Date(val date: LocalDate) : CalendarEvent()
 }

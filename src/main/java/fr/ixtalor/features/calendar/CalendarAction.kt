@@ -4,6 +4,7 @@
  */
 package fr.ixtalor.features.calendar
 
+import fr.ixtalor.navigation.AppRoute
 import fr.ixtalor.shareddatabase.dao.CalendarItemWithRecipeInfo
 import kotlinx.datetime.LocalDate
 
@@ -36,4 +37,20 @@ sealed class CalendarAction {
      * Add carries only the target day.
      */
     data class Add(val date: LocalDate) : CalendarAction()
+
+    /**
+     * The actions of the week screen's header, menu and entry.
+     */
+    data object Refresh : CalendarAction()
+    data object PreviousWeek : CalendarAction()
+    data object NextWeek : CalendarAction()
+    data object PickWeek : CalendarAction()
+    data object ExportShoppingList : CalendarAction()
+    data object ShareWeek : CalendarAction()
+    data object DeleteWeek : CalendarAction()
+    data class OpenDateByCalendar(val initialDate: LocalDate) : CalendarAction()
+    data class RequestDeleteItem(val item: CalendarItemWithRecipeInfo) : CalendarAction()
+    data class DeleteItem(val item: CalendarItemWithRecipeInfo) : CalendarAction()
+    data class PdfExportRequested(val content: String) : CalendarAction()
+    data class Navigate(val route: AppRoute) : CalendarAction()
 }

@@ -70,6 +70,7 @@ import fr.ixtalor.features.recipePicker.RecipePickerViewModel
 import fr.ixtalor.shareddatabase.dao.CalendarItemWithRecipeInfo
 import fr.ixtalor.shareddatabase.entity.CalendarItem
 import fr.ixtalor.shareddatabase.entity.MealTypeEnum
+import fr.ixtalor.shareddatabase.entity.Recipe
 import fr.ixtalor.sharedui.components.MyTextFieldState
 import fr.ixtalor.util.addition
 import fr.ixtalor.util.tool.resolvePictureFiles
@@ -197,7 +198,7 @@ fun CalendarPickerScreen(
     // onItemMove. onItemRemove is called afterwards in both cases with the pre-conversion item.
     val onSave: () -> Unit = {
         val calendarItem = selectedItem.value.toCalendarItem()
-        if (calendarItem.id == 0L) onItemClick(calendarItem) else onItemMove(calendarItem)
+        if (calendarItem.id == null) onItemClick(calendarItem) else onItemMove(calendarItem)
         onItemRemove(selectedItem.value)
     }
     // An empty title disables both save actions, the toolbar check and the bottom button.
@@ -239,7 +240,8 @@ fun CalendarPickerScreen(
                         textState.value = textState.value.copy(text = it.title)
                         selectedItem.value = selectedItem.value.copy(
                             title = it.title,
-                            recipeId = it.id
+                            recipeId = it.id,
+                            recipeUuid = it.uuid
                         )
                         quantity.value = quantity.value.copy(text = addition(it.quantity.toString()))
                     },

@@ -52,6 +52,7 @@ fun CalendarScaffold(
         contentWindowInsets = WindowInsets.safeDrawing,
     ) { innerPadding ->
         PullToRefreshBox(
+            refreshing = isRefreshing,
             onRefresh = refreshHandler,
             modifier = Modifier.padding(innerPadding),
         ) {

@@ -31,6 +31,8 @@ import fr.ixtalor.navigation.NavResultKey
 import fr.ixtalor.service.SyncService
 import fr.ixtalor.shareddatabase.dao.CalendarItemWithRecipeInfo
 import fr.ixtalor.util.PdfGenerator
+import fr.ixtalor.util.extractQuantity
+import androidx.compose.ui.Modifier
 import kotlin.time.ExperimentalTime
 import kotlin.time.Instant
 import kotlinx.coroutines.launch
@@ -42,6 +44,7 @@ import kotlinx.datetime.toLocalDateTime
 import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
 import unnamed.ConfirmationDialog
+import unnamed.ShareHelper
 import unnamed.localDateOf
 import unnamed.makeSnackbar
 import unnamed.plusDays
@@ -85,11 +88,11 @@ fun CalendarEntry(route: AppRoute.Calendar, navigator: AppNavigator) {
             val recipeId = result.value.toLongOrNull() ?: -1L
             if (recipeId != -1L) {
                 val snackbar = makeSnackbar(
-                    ctx.findViewById<View>(android.R.id.content),
+                    ctx.findViewById<View>(android.R.id.content)!!,
                     R.string.add_shopping_list_ingredients,
                 )
-                snackbar.i { navigator.navigate(AppRoute.ShoppingList(recipeId)) }
-                snackbar.j()
+                snackbar.setAction(R.string.calendar_open_shopping_list) { navigator.navigate(AppRoute.ShoppingList(recipeId)) }
+                snackbar.show()
             }
         }
     }
@@ -116,6 +119,8 @@ fun CalendarEntry(route: AppRoute.Calendar, navigator: AppNavigator) {
                     is CalendarEvent.Date -> {
                         openDatePicker(event.date)
                     }
+
+                    else -> Unit
                 }
             }
     }
@@ -140,7 +145,7 @@ fun CalendarEntry(route: AppRoute.Calendar, navigator: AppNavigator) {
     }
 
     val uiState by vm.state.collectAsStateWithLifecycle()
-    val activeSync = syncService.activeSync(null)
+    val activeSync = syncService.syncEvents().collectAsStateWithLifecycle(false).value.takeIf { it }
     // Non-null exactly while the delete confirmation is shown; dismissing resets it to null.
     var itemToDelete by remember { mutableStateOf<CalendarItemWithRecipeInfo?>(null) }
 
@@ -148,15 +153,15 @@ fun CalendarEntry(route: AppRoute.Calendar, navigator: AppNavigator) {
         ConfirmationDialog(
             title = stringResource(R.string.confirmation_delete_title),
             message = stringResource(R.string.confirmation_delete_planned_recipe_description),
-            positiveLabel = stringResource(R.string.yes),
+            positiveButton = stringResource(R.string.yes),
             onDismiss = { itemToDelete = null },
-            onConfirm = { vm.onAction(CalendarAction.DeleteItem(item)) },
+            onConfirm = { vm.onAction(CalendarAction.DeleteItem(item)); itemToDelete = null },
         )
     }
 
-    CalendarContent(
+    CalendarScaffold(
         uiState,
-        null,
+        Modifier,
         {},
         { vm.onAction(CalendarAction.Refresh) },
         activeSync != null,
@@ -186,6 +191,45 @@ fun CalendarEntry(route: AppRoute.Calendar, navigator: AppNavigator) {
 
                 is CalendarAction.Navigate -> {
                     navigator.navigate(action.route)
+                }
+
+                CalendarAction.Back -> navigator.navigateBack()
+
+                is CalendarAction.Add -> {
+                    // No recipe or meal yet: the picker starts empty on the tapped day
+                    navigator.navigate(AppRoute.AddToCalendar(null, action.date.toString(), null, null, NavResultKey.CALENDAR_DATE))
+                }
+
+                is CalendarAction.Edit -> {
+                    navigator.navigate(AppRoute.AddToCalendar(null, null, null, action.item.uuid, NavResultKey.CALENDAR_DATE))
+                }
+
+                is CalendarAction.Show -> {
+                    // A meal with a recipe opens it at the planned servings; a free-text meal opens
+                    // its editor.
+                    val recipeId = action.item.recipeId
+                    if (recipeId != null) {
+                        val quantity = action.item.quantity?.takeIf { it.isNotEmpty() }
+                        navigator.navigate(AppRoute.RecipeDetail(recipeId, quantity?.let { extractQuantity(it).toDouble() } ?: 0.0))
+                    } else {
+                        navigator.navigate(AppRoute.AddToCalendar(null, null, null, action.item.uuid, NavResultKey.CALENDAR_DATE))
+                    }
+                }
+
+                is CalendarAction.Delete -> {
+                    itemToDelete = action.item
+                }
+
+                is CalendarAction.Move -> {
+                    showDatePicker(ctx, action.item.date) { date -> vm.move(action.item.toCalendarItem(), date) }
+                }
+
+                is CalendarAction.Duplicate -> {
+                    showDatePicker(ctx, action.item.date) { date -> vm.duplicate(action.item.toCalendarItem(), date) }
+                }
+
+                CalendarAction.Share, CalendarAction.ShareWeek -> {
+                    vm.buildShareText()?.let { ShareHelper.shareText(ctx, text = it) }
                 }
 
                 else -> {
