@@ -4,6 +4,9 @@ import fr.ixtalor.auth.AuthManager
 import fr.ixtalor.billing.BillingGate
 import fr.ixtalor.billing.PremiumChecker
 import fr.ixtalor.features.common.RecipeFilter
+import fr.ixtalor.service.AndroidSyncService
+import fr.ixtalor.service.SyncManager
+import fr.ixtalor.service.SyncService
 import fr.ixtalor.usecase.CheckBackupReminderUseCase
 import fr.ixtalor.util.StartupTaskRunner
 import org.koin.android.ext.koin.androidContext
@@ -34,4 +37,7 @@ fun Module.registerAppDefinitions() {
     single { UnitsProvider() }
     factory { RecipeScaler(get<SortSettings>().toScalingConfig()) }
     single { TimeRtkUtils() }
+    // Sync: the manager of the providers and the service facade of the screens.
+    single { SyncManager(androidContext(), get()) }
+    single<SyncService> { AndroidSyncService(get()) }
 }

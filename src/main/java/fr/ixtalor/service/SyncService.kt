@@ -10,6 +10,9 @@ interface SyncService {
     /** Runs one sync with the connected account; does nothing without one. */
     suspend fun sync()
 
+    /** Syncs [provider] now: through WorkManager when [useWorkManager], else in the foreground service. */
+    suspend fun sync(provider: SyncProviderEnum, useWorkManager: Boolean) = sync()
+
     /** True while a sync runs, false once it ends. */
     fun syncEvents(): Flow<Boolean>
 

@@ -13,7 +13,6 @@ import android.os.IBinder
 import co.touchlab.kermit.Logger
 
 import fr.ixtalor.R
-import fr.ixtalor.backup.BackupManager
 import fr.ixtalor.repository.AccountRepository
 import fr.ixtalor.repository.CalendarRepository
 import fr.ixtalor.repository.CategoryRepository
@@ -21,6 +20,8 @@ import fr.ixtalor.repository.PreferenceRepository
 import fr.ixtalor.repository.RecipeRepository
 import fr.ixtalor.repository.ShoppingListRepository
 import fr.ixtalor.repository.TagRepository
+import fr.ixtalor.repository.getSettings
+import fr.ixtalor.repository.syncProvider
 
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
@@ -29,6 +30,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import org.koin.android.ext.android.inject
 
 import unnamed.ImportRepository
 import unnamed.SyncEvent.CorruptRemoteBackup
@@ -46,16 +48,15 @@ class SyncForegroundService : Service() {
 
     private var stopRequested = false
 
-    private val recipeRepository: RecipeRepository by lazy { RecipeRepository() }
-    private val categoryRepository: CategoryRepository by lazy { CategoryRepository() }
-    private val tagRepository: TagRepository by lazy { TagRepository() }
-    private val shoppingListRepository: ShoppingListRepository by lazy { ShoppingListRepository() }
-    private val calendarRepository: CalendarRepository by lazy { CalendarRepository() }
-    private val mealPlanRepository: AccountRepository by lazy { AccountRepository() }
-    private val syncRepository: ImportRepository by lazy { ImportRepository() }
-    private val backupManager: BackupManager by lazy { BackupManager() }
-    private val syncProviderFactory: SyncManager by lazy { SyncManager() }
-    private val preferenceRepository: PreferenceRepository by lazy { PreferenceRepository() }
+    private val recipeRepository: RecipeRepository by inject()
+    private val categoryRepository: CategoryRepository by inject()
+    private val tagRepository: TagRepository by inject()
+    private val shoppingListRepository: ShoppingListRepository by inject()
+    private val calendarRepository: CalendarRepository by inject()
+    private val mealPlanRepository: AccountRepository by inject()
+    private val syncRepository: ImportRepository by inject()
+    private val syncProviderFactory: SyncManager by inject()
+    private val preferenceRepository: PreferenceRepository by inject()
 
     private val serviceScope = CoroutineScope(Dispatchers.IO)
 

@@ -7,5 +7,5 @@ package fr.ixtalor.shared.sync
 class SyncTransientException(
     message: String,
     cause: Exception?,
-    val retryAfterMillis: Long?,
+    val retryAfterMillis: Long? = null,
 ) : Exception(message, cause)

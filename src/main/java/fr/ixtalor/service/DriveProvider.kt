@@ -33,17 +33,18 @@ import java.io.File
 import java.io.InputStream
 import java.util.concurrent.CancellationException
 
-import unnamed.AccessTokenCredential
+import com.google.android.gms.auth.api.identity.Identity
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.api.client.http.FileContent
+import com.google.api.client.http.HttpRequestInitializer
+import com.google.api.client.http.javanet.NetHttpTransport
+import com.google.api.client.json.gson.GsonFactory
+import fr.ixtalor.repository.currentSettings
+import fr.ixtalor.repository.driveAccountEmail
+import fr.ixtalor.repository.saveDriveAccountEmail
+import kotlinx.coroutines.tasks.await
 import unnamed.ErrorClassifier
 import unnamed.SyncProvider
-import unnamed.UploadFileContent
-import unnamed.b85
-import unnamed.d53
-import unnamed.fz5
-import unnamed.h73
-import unnamed.hdc
-import unnamed.lo6
-import unnamed.xs9
 
 /** google drive connector */
 class DriveProvider(
@@ -68,11 +69,11 @@ class DriveProvider(
                 // path yields null rather than throwing.
                 email = runCatching {
                     // last signed-in account kept by the legacy sign-in storage
-                    val storage = xs9.q(context)
+                    val storage = GoogleSignIn.getLastSignedInAccount(context)
                     // The stored value is read while holding the storage object's monitor and cast
                     // to a nullable GoogleSignInAccount.
-                    val account = synchronized(storage) { storage.c as GoogleSignInAccount? }
-                    account?.b0()
+                    val account = storage as GoogleSignInAccount?
+                    account?.email
                 }.getOrNull()
                 // Caching the found email means the next call returns it straight from
                 // preferences.
@@ -87,15 +88,15 @@ class DriveProvider(
          * Requests Drive authorization for the given account, if any.
          */
         suspend fun authorize(context: Context, email: String?): AuthorizationResult {
-            val builder = AuthorizationRequest.b0()
-            builder.c(driveScopes)
+            val builder = AuthorizationRequest.builder()
+            builder.setRequestedScopes(driveScopes)
             // With no known email the request names no account, and only the scopes are set.
             if (email != null) {
-                builder.b(Account(email, "com.google"))
+                builder.setAccount(Account(email, "com.google"))
             }
-            val request = builder.a()
+            val request = builder.build()
             // init inspects the returned result for a pending grant and for a missing token.
-            return lo6.c(hdc.m(context).e(request))
+            return Identity.getAuthorizationClient(context).authorize(request).await()
         }
 
         /**
@@ -104,10 +105,10 @@ class DriveProvider(
          */
         suspend fun clearToken(context: Context, token: String) {
             try {
-                val client = hdc.m(context)
-                val builder = ClearTokenRequest.b0()
-                builder.b(token)
-                lo6.c(client.f(builder.a()))
+                val client = Identity.getAuthorizationClient(context)
+                val builder = ClearTokenRequest.builder()
+                builder.setToken(token)
+                client.clearToken(builder.build()).await()
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -125,11 +126,11 @@ class DriveProvider(
             val email = preferences.currentSettings().driveAccountEmail
             if (email != null) {
                 try {
-                    val client = hdc.m(context)
-                    val builder = RevokeAccessRequest.b0()
-                    builder.b(Account(email, "com.google"))
-                    builder.c(driveScopes)
-                    lo6.c(client.h(builder.a()))
+                    val client = Identity.getAuthorizationClient(context)
+                    val builder = RevokeAccessRequest.builder()
+                    builder.setAccount(Account(email, "com.google"))
+                    builder.setScopes(driveScopes)
+                    client.revokeAccess(builder.build()).await()
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
@@ -139,9 +140,9 @@ class DriveProvider(
             // Each step has its own try, so a failed revoke does not stop the sign-out, and
             // neither stops the email from being cleared.
             try {
-                val options = GoogleSignInOptions.p
-                fz5.h(options)
-                lo6.c(d53(context, options).e())
+                val options = GoogleSignInOptions.DEFAULT_SIGN_IN
+                checkNotNull(options)
+                GoogleSignIn.getClient(context, options).signOut().await()
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -180,7 +181,7 @@ class DriveProvider(
             "json" -> "application/json"
             else -> "application/zip"
         }
-        val mediaContent = UploadFileContent(file, mimeType)
+        val mediaContent = FileContent(mimeType, file)
 
         // The inner try converts transient errors; non-transient ones leave it unchanged and reach
         // the outer catch for the quota check.
@@ -221,14 +222,14 @@ class DriveProvider(
         }
     }
 
-    override suspend fun getAccountEmail(): String {
+    override suspend fun getIdentifier(): String {
         // An empty string stands for an unknown account because this method returns a non-null
         // String.
         return preferences.currentSettings().driveAccountEmail ?: ""
     }
 
     // Return a list of all files in the app drive folder
-    override suspend fun listFiles(): List<String> {
+    override suspend fun getRemoteFiles(): List<String> {
         try {
             val start = System.currentTimeMillis()
             val files = ArrayList<String>()
@@ -291,7 +292,7 @@ class DriveProvider(
     }
 
     // Get a version tag of a file built from its id, md5 and modification time
-    override suspend fun getVersion(filename: String): String? {
+    override suspend fun fileVersion(filename: String): String? {
         try {
             val files = findFiles(filename, "files(id, md5Checksum, modifiedTime)").files
             // Builds a tag of the form id:md5:modifiedTime from the first match, so new content, a
@@ -344,8 +345,8 @@ class DriveProvider(
         // The email may be null here, in which case authorize names no account.
         val email = accountEmail(context, preferences)
         val auth = authorize(context, email)
-        val token = auth.b0()
-        if (auth.e0() || token == null) {
+        val token = auth.accessToken
+        if (auth.hasResolution() || token == null) {
             // Incremental grant is pending (user hasn't consented to new scopes yet) or no token
             // was returned: ask the user to authorize.
             throw SyncAuthRequiredException(context.getString(R.string.account_login_needed))
@@ -353,9 +354,9 @@ class DriveProvider(
 
         // Supply the OAuth2 token directly. On a 401 we clear it and force re-auth instead of refreshing.
         mDriveService = Drive.Builder(
-            b85(),
-            h73(),
-            AccessTokenCredential(token, 3),
+            NetHttpTransport(),
+            GsonFactory.getDefaultInstance(),
+            HttpRequestInitializer { it.headers.authorization = "Bearer $token" },
         ).setApplicationName("IxtaLorSync").build()
         // The try covers only the Drive calls, so a 401 from the about query, the folder listing
         // or the folder creation all lead to the same token clearing.

@@ -39,7 +39,6 @@ import unnamed.AuthenticatorWrapper
 import unnamed.BasicAuthenticator
 import unnamed.Credentials
 import unnamed.DavResource
-import unnamed.ErrorReporter
 import unnamed.ExceptionClassifier
 import unnamed.HostnameVerifierAll
 import unnamed.PropfindResponseHandler
@@ -92,12 +91,12 @@ class WebDAVProvider(
                 )
                 .hostnameVerifier(HostnameVerifierAll())
         } catch (e: Exception) {
-            ErrorReporter.report(e)
+            Logger.e(e) { "[sync] WebDAV TLS setup failed" }
             throw e
         }
 
         // L'authentification n'est configurée que si identifiant et mot de passe sont renseignés
-        val login = settings.login
+        val login = settings.username
         val password = settings.password
         if (login != null && password != null) {
             val authCache = java.util.concurrent.ConcurrentHashMap<String, CachingAuthenticator>()
@@ -117,7 +116,7 @@ class WebDAVProvider(
         }
     }
 
-    override suspend fun getRootUrl(): String {
+    suspend fun getRootUrl(): String {
         return settings.url
     }
 
@@ -125,13 +124,13 @@ class WebDAVProvider(
         // No need to prepare something
     }
 
-    override suspend fun clearCredentials() {
-        WebDavParameters.getOrResetEncryptedPrefs(context).edit {
+    suspend fun clearCredentials() {
+        WebDavParameters.getEncryptedPrefs(context).edit {
             remove("webDavParameters")
         }
     }
 
-    override suspend fun listFiles(): List<String> {
+    override suspend fun getRemoteFiles(): List<String> {
         val baseUrl = settings.url
         val resources: List<DavResource> = try {
             val propfind = Propfind()
@@ -168,7 +167,7 @@ class WebDAVProvider(
         }
     }
 
-    override suspend fun upload(file: File) {
+    override suspend fun uploadFile(file: File) {
         try {
             try {
                 sardine.put(file, "${settings.url}${file.name}")
@@ -191,7 +190,7 @@ class WebDAVProvider(
         }
     }
 
-    override suspend fun download(path: String): InputStream {
+    override suspend fun downloadFile(path: String): InputStream {
         return try {
             sardine.get("${settings.url}$path")
         } catch (ex: SyncTransientException) {
@@ -204,7 +203,7 @@ class WebDAVProvider(
         }
     }
 
-    override suspend fun delete(path: String) {
+    override suspend fun deleteFile(path: String) {
         // On privilégie le nom original connu via `originalNames` pour que le DELETE atteigne
         // la bonne ressource.
         val resolvedPath = originalNames[path.lowercase()] ?: path
@@ -229,7 +228,7 @@ class WebDAVProvider(
     }
 
     override suspend fun fileVersion(path: String) = withContext(Dispatchers.IO) {
-        fileVersionTask(path, this@WebDAVProvider)
+        FileVersionLambda(path, this@WebDAVProvider)()
     }
 
     override fun getProvider(): SyncProviderEnum = SyncProviderEnum.WEBDAV

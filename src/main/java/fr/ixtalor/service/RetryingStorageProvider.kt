@@ -18,10 +18,7 @@ class RetryingStorageProvider(
     /**
      * Forwarded unchanged, so the wrapper reports the same priority and provider as its delegate.
      */
-    override val priority
-        get() = delegate.priority
-    override val provider
-        get() = delegate.provider
+    override fun getProvider() = delegate.getProvider()
 
     override suspend fun uploadFile(file: File) = retryOperation("uploadFile ${file.name}") {
         delegate.uploadFile(file)
@@ -41,8 +38,8 @@ class RetryingStorageProvider(
         delegate.getRemoteFiles()
     }
 
-    override suspend fun getFileVersion(fileName: String) = retryOperation("fileVersion $fileName") {
-        delegate.getFileVersion(fileName)
+    override suspend fun fileVersion(fileName: String) = retryOperation("fileVersion $fileName") {
+        delegate.fileVersion(fileName)
     }
 
     override suspend fun init() {

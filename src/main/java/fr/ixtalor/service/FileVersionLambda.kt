@@ -13,9 +13,9 @@ import java.io.StringWriter
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.Request
 import okhttp3.RequestBody
-import unnamed.cq1
-import unnamed.k44
-import unnamed.or6
+import unnamed.DavResource
+import unnamed.PropfindResponseHandler
+import unnamed.SardineXml
 
 internal class FileVersionLambda(
     private val path: String,
@@ -25,10 +25,10 @@ internal class FileVersionLambda(
     suspend operator fun invoke(): String?
     {
         val successMsg = "WebDAV version $path"
-        val resourceList: List<cq1> = try
+        val resourceList: List<DavResource> = try
         {
             val sardine = provider.sardine
-            val versionUrl = provider.config.url
+            val versionUrl = provider.settings.url
 
             // Propfind request body
             val propfind = Propfind().apply { setAllprop(Allprop()) }
@@ -38,21 +38,21 @@ internal class FileVersionLambda(
             {
                 // A serialization failure is wrapped here, then reaches the outer catch, which
                 // rethrows it unless isTransientError says otherwise.
-                or6.a().write(propfind, writer)
+                SardineXml.serializer().write(propfind, writer)
             }
             catch (e: Exception) { throw RuntimeException(e.message, e) }
             val body = RequestBody.create(mediaType, writer.toString())
 
             @Suppress("UNCHECKED_CAST")
             sardine
-                .b(
+                .execute(
                     Request.Builder()
                         .url(versionUrl)
                         .header("Depth", "1")
                         .method("PROPFIND", body)
                         .build(),
-                    k44()
-                ) as List<cq1>
+                    PropfindResponseHandler()
+                ) as List<DavResource>
         }
         catch (e: SyncTransientException)
         {
@@ -61,18 +61,18 @@ internal class FileVersionLambda(
         }
         catch (e: Exception)
         {
-            if (!WebDAVProvider.isTransientError(e)) throw e
+            if (!WebDAVProvider.isRetryable(e)) throw e
             // The message is prefixed with the path so callers can see which resource failed.
             throw SyncTransientException("$successMsg: ${e.message}", e, null)
         }
 
         val properties =
-            resourceList.firstOrNull { it.b.b != "httpd/unix-directory" && it.a() == path }?.b
+            resourceList.firstOrNull { it.props.contentType != "httpd/unix-directory" && it.name == path }?.props
                 ?: return null
 
         // Uses field c when it is non-null, and otherwise joins a's time and e with a colon; a
         // null a yields "null" before the colon.
-        return properties.c
-            ?: "${properties.a?.time}:${properties.e}"
+        return properties.etag
+            ?: "${properties.lastModified?.time}:${properties.contentLength}"
     }
 }

@@ -34,6 +34,10 @@ import com.dropbox.core.v2.files.WriteMode
 import fr.ixtalor.R
 import fr.ixtalor.dropbox.DropboxClientFactory
 import fr.ixtalor.repository.PreferenceRepository
+import fr.ixtalor.repository.DROPBOX
+import fr.ixtalor.repository.currentPreferences
+import fr.ixtalor.repository.dropboxToken
+import fr.ixtalor.repository.saveSyncSettings
 import fr.ixtalor.shared.sync.SyncTransientException
 
 import java.io.File
@@ -43,7 +47,7 @@ import java.io.InputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import unnamed.DropboxClientHolder
+import com.dropbox.core.v2.DbxClientV2 as DropboxClientHolder
 import unnamed.SyncProvider
 
 class DropboxProvider(
@@ -52,8 +56,7 @@ class DropboxProvider(
     val preferenceRepository: PreferenceRepository
 ) : SyncProvider {
 
-    @Override
-    override fun getProviderId(): Int {
+    fun getProviderId(): Int {
         return 1
     }
 
@@ -67,7 +70,7 @@ class DropboxProvider(
                 try {
                     // use closes the file stream whether the upload succeeds or throws.
                     FileInputStream(file).use { `in` ->
-                        dropboxClientHolder.files
+                        dropboxClientHolder.files()
                             .uploadBuilder("/" + file.name)
                             .withMode(WriteMode.OVERWRITE)
                             .uploadAndFinish(`in`)
@@ -82,9 +85,9 @@ class DropboxProvider(
         } catch (e: UploadErrorException) {
             // Only a path write error reporting insufficient space becomes
             // SyncStorageFullException; every other upload error propagates as is.
-            if (e.errorValue.tag == UploadError.Tag.PATH) {
+            if (e.errorValue.tag() == UploadError.Tag.PATH) {
                 val writeError: WriteError = e.errorValue.pathValue.reason
-                if (writeError.tag == WriteError.Tag.INSUFFICIENT_SPACE) {
+                if (writeError.tag() == WriteError.Tag.INSUFFICIENT_SPACE) {
                     throw SyncStorageFullException(context.getString(R.string.sync_storage_full))
                 }
             }
@@ -96,7 +99,7 @@ class DropboxProvider(
     override suspend fun getIdentifier(): String {
         return withContext(Dispatchers.IO) {
             // Any exception while fetching is swallowed and the empty default is returned instead.
-            runCatching { dropboxClientHolder.users.a().c }.getOrDefault("")
+            runCatching { dropboxClientHolder.users().currentAccount.email }.getOrDefault("")
         }
     }
 
@@ -111,7 +114,7 @@ class DropboxProvider(
             try {
                 // Each page holds at most 2000 entries; larger folders continue through
                 // listFolderContinue below.
-                dropboxClientHolder.files.listFolderBuilder(tag).withLimit(2000L).start()
+                dropboxClientHolder.files().listFolderBuilder(tag).withLimit(2000L).start()
             } catch (e: InvalidAccessTokenException) {
                 // InvalidAccessTokenException is a DbxException subclass, so it must be caught
                 // before the general handler to reach the logout path.
@@ -124,7 +127,7 @@ class DropboxProvider(
                 for (metadata in result.entries) {
                     // All slashes are stripped, so a listed name matches the bare name that
                     // uploadFile prefixes with a single slash.
-                    metadata.a()?.let { fileNames.add(it.replace("/", "")) }
+                    metadata.pathDisplay?.let { fileNames.add(it.replace("/", "")) }
                 }
                 // The loop ends only here, after the last page, or by an exception.
                 if (!result.hasMore) {
@@ -137,7 +140,7 @@ class DropboxProvider(
             }
             try {
                 // The cursor from the previous page resumes the listing where it stopped.
-                result = dropboxClientHolder.files.listFolderContinue(result.cursor)
+                result = dropboxClientHolder.files().listFolderContinue(result.cursor)
                 pages++
             } catch (e: InvalidAccessTokenException) {
                 return handleInvalidToken(e)
@@ -195,12 +198,12 @@ class DropboxProvider(
             fileWithDropboxSlash = "/$fileWithDropboxSlash"
         }
         try {
-            dropboxClientHolder.files.a(fileWithDropboxSlash)
+            dropboxClientHolder.files().deleteV2(fileWithDropboxSlash)
         } catch (e: DeleteErrorException) {
             // A path lookup that finds nothing means the file is already gone, so the delete
             // counts as done.
-            if (e.errorValue.tag == DeleteError.Tag.PATH_LOOKUP
-                && e.errorValue.pathLookupValue.tag == LookupError.Tag.NOT_FOUND
+            if (e.errorValue.tag() == DeleteError.Tag.PATH_LOOKUP
+                && e.errorValue.pathLookupValue.tag() == LookupError.Tag.NOT_FOUND
 ) {
                 Logger.i { "[sync] Dropbox file already deleted: $fileWithDropboxSlash" }
 
@@ -214,7 +217,7 @@ class DropboxProvider(
     }
 
     @Override
-    override fun getSyncProvider(): SyncProviderEnum {
+    override fun getProvider(): SyncProviderEnum {
         return SyncProviderEnum.DROPBOX
     }
 
@@ -224,7 +227,7 @@ class DropboxProvider(
             try {
                 // Unlike deleteFile and downloadFile, the slash is always added, so the name is
                 // expected without one.
-                val metadata = dropboxClientHolder.files.getMetadata("/$file")
+                val metadata = dropboxClientHolder.files().getMetadata("/$file")
                 // The revision is returned only for file metadata; folder or other metadata yields
                 // null.
                 val id = (metadata as? FileMetadata)?.rev
@@ -232,7 +235,7 @@ class DropboxProvider(
                 id
             } catch (e: GetMetadataErrorException) {
                 // A missing file reports no version instead of failing.
-                if (e.errorValue.tag == GetMetadataError.Tag.PATH && e.errorValue.pathValue.tag == LookupError.Tag.NOT_FOUND
+                if (e.errorValue.tag() == GetMetadataError.Tag.PATH && e.errorValue.pathValue.tag() == LookupError.Tag.NOT_FOUND
 ) {
 
                     return@withContext null
@@ -253,14 +256,14 @@ class DropboxProvider(
         }
         return try {
             // The returned stream is the open download body and is not read here.
-            dropboxClientHolder.files.download(path).inputStream
+            dropboxClientHolder.files().download(path).inputStream
         } catch (e: DbxException) {
             throw transientOrRethrow(e)
         }
     }
 
     @Override
-    override suspend fun initialize() {
+    override suspend fun init() {
         // No-op
     }
 
@@ -269,17 +272,17 @@ class DropboxProvider(
         Logger.d { "logout" }
 
         // The token is revoked before the stored preference is cleared.
-        DropboxClientFactory.revokeToken()
+        DropboxClientFactory.tokenRevoke()
         Logger.d { "setDropboxToken null" }
 
         // After this the stored token is null, so AccessTokenChecker reports no access token.
-        preferenceRepository.setPreference(PreferenceRepository.DROPBOX_TOKEN, null, false, null)
+        preferenceRepository.saveSyncSettings(PreferenceRepository.DROPBOX, null, false, null)
     }
 
     /**
      * Check if we have an access token saved
      */
-    object AccessTokenChecker {
+    companion object AccessTokenChecker {
         fun hasAccessToken(preferenceRepository: PreferenceRepository): Boolean {
             // Both a null and an empty stored token count as absent.
             return !preferenceRepository.currentPreferences().dropboxToken.isNullOrEmpty()

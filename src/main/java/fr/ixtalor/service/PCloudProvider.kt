@@ -20,9 +20,13 @@ import com.pcloud.sdk.DataSource
 import com.pcloud.sdk.PCloudSdk
 import com.pcloud.sdk.RemoteFile
 import com.pcloud.sdk.UploadOptions
-import fr.ixtalor.MainHostActivity
+import androidx.activity.ComponentActivity
 import fr.ixtalor.R
 import fr.ixtalor.repository.PreferenceRepository
+import fr.ixtalor.repository.PCLOUD_TOKEN_KEY
+import fr.ixtalor.repository.currentPreferences
+import fr.ixtalor.repository.pcloudToken
+import fr.ixtalor.repository.saveSyncSettings
 import fr.ixtalor.shared.sync.SyncTransientException
 import java.io.File
 import java.io.InputStream
@@ -38,13 +42,13 @@ class PCloudProvider(
     private val preferences: PreferenceRepository,
 ) : SyncProvider {
 
-    object AuthHelper {
+    companion object AuthHelper {
 
         /**
          * Builds a token-type authorization request that forces the approval screen and adds the
          * manageshares permission, then wraps it in the SDK's AuthorizationActivity intent.
          */
-        fun createAuthIntent(activity: MainHostActivity): Intent {
+        fun createAuthIntent(activity: ComponentActivity): Intent {
             val request = AuthorizationRequest.create().apply {
                 setType(AuthorizationRequest.Type.TOKEN)
                 setClientId(activity.getString(R.string.pcloud_client_id))
@@ -70,8 +74,8 @@ class PCloudProvider(
      * Stores null under the pCloud token key, which clears the saved token. getRemoteFiles calls
      * this when error 2095 comes back.
      */
-    override suspend fun saveAccessToken() {
-        preferences.updatePreference(PreferenceRepository.PCLOUD_TOKEN_KEY, null, false, null)
+    suspend fun saveAccessToken() {
+        preferences.saveSyncSettings(PreferenceRepository.PCLOUD_TOKEN_KEY, null, false, null)
     }
 
     /**
@@ -130,7 +134,7 @@ class PCloudProvider(
         }
     }
 
-    override fun deleteFile(fileId: String) {
+    override suspend fun deleteFile(fileId: String) {
         // Tries the exact name first, then a case-insensitive match, so "Recipes.JSON" finds a
         // cached "recipes.json".
         val remoteFile = fileCache[fileId] ?: run {
@@ -141,7 +145,7 @@ class PCloudProvider(
             // The message goes out only when Info-level logging is enabled, and the method then
             // returns without an error.
             if (Logs.config.minSeverity <= Severity.Info) {
-                Logs.processLog(Severity.Info, "", message, null)
+                Logs.processLog(Severity.Info, "", null, message)
             }
             return
         }
@@ -200,7 +204,7 @@ class PCloudProvider(
         }
     }
 
-    override fun downloadFile(fileId: String): InputStream {
+    override suspend fun downloadFile(fileId: String): InputStream {
         // The file must already be cached by getRemoteFiles. Otherwise the non-null assertion
         // throws.
         val remoteFile = fileCache[fileId]!!

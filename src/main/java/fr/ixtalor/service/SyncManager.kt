@@ -10,9 +10,13 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.OutOfQuotaPolicy
 import androidx.work.WorkManager
-import fr.ixtalor.MyApplication
 import fr.ixtalor.dropbox.DropboxClientFactory
 import fr.ixtalor.repository.PreferenceRepository
+import fr.ixtalor.repository.accessToken
+import fr.ixtalor.repository.clearSettings
+import fr.ixtalor.repository.getSettings
+import fr.ixtalor.repository.saveSyncProvider
+import fr.ixtalor.repository.syncProvider
 import unnamed.SyncProvider
 import unnamed.log
 
@@ -35,6 +39,7 @@ class SyncManager(
             SyncProviderEnum.WEBDAV ->
                 if (WebDavParameters.getWebDavParameters(context) != null) provider else null
             SyncProviderEnum.LOCAL -> provider
+            SyncProviderEnum.DRIVE -> provider
         }
     }
 
@@ -42,26 +47,34 @@ class SyncManager(
         val provider = spe ?: resolveProvider() ?: return null
         // Dropbox skips the network check. Every other provider yields null while offline, so
         // callers cannot tell "offline" from "not configured".
-        if (provider != SyncProviderEnum.DROPBOX && !MyApplication.isNetworkAvailable()) {
+        if (provider != SyncProviderEnum.DROPBOX && !isNetworkAvailable(context)) {
             return null
         }
 
         return when (provider) {
             SyncProviderEnum.DROPBOX ->
                 if (DropboxProvider.hasAccessToken(preferenceRepository)) {
-                    DropboxClientFactory.init(preferenceRepository.getSettings().accessToken.toString())
+                    DropboxClientFactory.initClient(preferenceRepository.getSettings().accessToken.toString())
                     DropboxProvider(context, DropboxClientFactory.getClient(), preferenceRepository)
                 } else null
             SyncProviderEnum.PCLOUD ->
                 PCloudProvider(context, preferenceRepository)
             SyncProviderEnum.LOCAL ->
                 FileSystemProvider(context, preferenceRepository)
+            SyncProviderEnum.DRIVE ->
+                DriveProvider(context, preferenceRepository)
             SyncProviderEnum.WEBDAV ->
                 WebDavParameters.getWebDavParameters(context)?.let {
-                    WebDavProvider(context, it)
+                    WebDAVProvider(context, it)
                 }
         }
     }
+
+    /** The connected provider of [providerName] (a [SyncProviderEnum] key; the stored one when null). */
+    fun findAccount(providerName: String?): SyncProvider? = createProvider(SyncProviderEnum.fromKey(providerName))
+
+    /** Syncs [provider] now, in the foreground service. */
+    suspend fun synchronize(provider: SyncProviderEnum) = startSync(provider)
 
     suspend fun logout() {
         val provider = createProvider()
@@ -107,7 +120,7 @@ class SyncManager(
                     requestBuilder.build()
                 )
         } else {
-            val serviceIntent = Intent(context, SyncForegroundService::class.java)
+            val serviceIntent = Intent().setClassName(context, "fr.ixtalor.service.SyncForegroundService")
                 .putExtra("forceOverwrite", forceOverwrite)
             // From Android O the service has to be started as a foreground service.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -128,7 +141,7 @@ class SyncManager(
             val settings = prefs.getSettings()
             if (!settings.autoSync) return
 
-            val lastSync = prefs.getLastSync()
+            val lastSync = prefs.getLastSyncDate()
             // 8 * 60 * 60 * 1000 = 28,800,000 ms.
             val eightHoursMs = 8 * 60 * 60 * 1000L
             // A null last sync means none has run yet, so startup sync proceeds.

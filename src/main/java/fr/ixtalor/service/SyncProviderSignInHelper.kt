@@ -21,12 +21,14 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
-import fr.ixtalor.MainHostActivity
+import androidx.activity.ComponentActivity
 import fr.ixtalor.dropbox.DropboxClientFactory
 import fr.ixtalor.repository.PreferenceRepository
+import fr.ixtalor.repository.PCLOUD_TOKEN_KEY
+import fr.ixtalor.repository.saveSyncSettings
+import fr.ixtalor.repository.setGoogleAccountNameToken
 import kotlinx.coroutines.launch
-import unnamed.CredentialsClient
-import unnamed.GoogleIdOption
+import com.google.android.libraries.identity.googleid.GetGoogleIdOption as GoogleIdOption
 import unnamed.Logs
 import kotlin.coroutines.cancellation.CancellationException
 
@@ -35,11 +37,14 @@ import kotlin.coroutines.cancellation.CancellationException
  * the provider that got signed in to [backupSyncProvider].
  */
 internal class SyncProviderSignInHelper(
-    private val activity: MainHostActivity,
+    private val activity: ComponentActivity,
     private val preferenceRepository: PreferenceRepository,
-    private val backupSyncProvider: (SyncProviderEnum) -> Unit,
+    private val onSignedIn: (SyncProviderEnum) -> Unit,
 ) {
-    private var credentialClient: CredentialsClient? = null
+    /** Also told of each provider that got signed in (the host activity sets it). */
+    var onProviderSelected: ((SyncProviderEnum) -> Unit)? = null
+
+    private val backupSyncProvider: (SyncProviderEnum) -> Unit = { onSignedIn(it); onProviderSelected?.invoke(it) }
 
     private val pCloudLifecycleObserver: PCloudLifecycleObserver
     private val driveAuthLauncher: ActivityResultLauncher<IntentSenderRequest>
@@ -53,7 +58,7 @@ internal class SyncProviderSignInHelper(
                 // Joins the token and API host with a semicolon, so token "t" and host "h" are
                 // stored as "t;h".
                 val token = "${authData.token};${authData.apiHost}"
-                preferenceRepository.setProviderToken(
+                preferenceRepository.saveSyncSettings(
                     PreferenceRepository.PCLOUD_TOKEN_KEY,
                     token,
                     false,
@@ -104,7 +109,7 @@ internal class SyncProviderSignInHelper(
             try {
                 // There are three outcomes: authorized already, a consent screen to launch, or a
                 // resolution that has no intent, which is only logged.
-                val result = GoogleDriveRepository.authorize(activity, token)
+                val result = DriveProvider.authorize(activity, token)
                 val pendingIntent = result.pendingIntent
                 if (!result.hasResolution()) {
                     onGoogleDriveAuthorized()
@@ -132,7 +137,7 @@ internal class SyncProviderSignInHelper(
         if (!needsDropboxToken) return
         // The flag stays set when completeDropboxAuth returns null, so each later resume tries
         // again.
-        if (DropboxClientFactory.completeDropboxAuth(preferenceRepository) != null) {
+        if (DropboxClientFactory.initDropboxConnexion(preferenceRepository) != null) {
             needsDropboxToken = false
             onDropboxAuthorized()
         }
@@ -166,7 +171,7 @@ internal class SyncProviderSignInHelper(
         activity.lifecycleScope.launch {
             try {
                 // Falls back to the credential picker when no account is stored yet.
-                val account = GoogleDriveRepository.lastSignedInAccount(activity, preferenceRepository)
+                val account = DriveProvider.accountEmail(activity, preferenceRepository)
                     ?: pickGoogleAccountEmail()
                 // authorizeGoogleDrive starts its own coroutine and returns at once, so its
                 // failures are logged there and not by the catches here.
@@ -182,7 +187,7 @@ internal class SyncProviderSignInHelper(
     }
 
     fun startPCloudSignIn() {
-        pCloudLifecycleObserver.getContent.launch(PCloudProvider.createAuthIntent(activity))
+        pCloudLifecycleObserver.resultHandle?.launch(PCloudProvider.createAuthIntent(activity))
     }
 
     private fun onGoogleDriveAuthorized() {

@@ -5,9 +5,9 @@
 package fr.ixtalor.service
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import unnamed.SyncNotifier
-import unnamed.SyncService
 import unnamed.SyncStatus
 
 class AndroidSyncService(
@@ -16,12 +16,12 @@ class AndroidSyncService(
     override suspend fun sync() {
         // When no account is found, sync returns without doing anything.
         driveProvider.findAccount(null)?.let {
-            driveProvider.synchronize(it.id())
+            driveProvider.synchronize(it.getProvider())
         }
     }
 
-    override val flow: Flow<SyncStatus> =
-        SyncNotifier.state.map {  SyncStatus(
+    val flow: Flow<SyncStatus> =
+        SyncNotifier.getState().map {  SyncStatus(
             progress = it.progress,
             message = it.message
         ) }
@@ -30,7 +30,15 @@ class AndroidSyncService(
     /**
      * Looked up again on every read.
      */
-    override val isLoggedIn: Boolean
+    val isLoggedIn: Boolean
         get() = driveProvider.findAccount(null) != null
+
+    override suspend fun sync(provider: SyncProviderEnum, useWorkManager: Boolean) {
+        driveProvider.startSync(provider, syncWorkerEnum = useWorkManager)
+    }
+
+    override fun syncEvents(): Flow<Boolean> = flow.map { it.progress in 0..99 }.distinctUntilChanged()
+
+    override suspend fun getAccount(providerName: String?): Any? = driveProvider.findAccount(providerName)
 
 }

@@ -9,19 +9,20 @@
 package fr.ixtalor.dropbox
 
 import co.touchlab.kermit.Logger
-import com.dropbox.core.DbxApiException
-import com.dropbox.core.DbxWrappedException
+import com.dropbox.core.DbxRequestConfig
+import com.dropbox.core.android.Auth
 import com.dropbox.core.android.AuthActivity
+import fr.ixtalor.repository.DROPBOX
 import fr.ixtalor.repository.PreferenceRepository
+import fr.ixtalor.repository.dropboxAccessToken
+import fr.ixtalor.repository.getPreferences
+import fr.ixtalor.repository.saveSyncSettings
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.ByteArrayUtils
-import unnamed.DropboxClient
-import unnamed.DropboxCredentials
-import unnamed.HttpRequestor
-import unnamed.TextBoundaryProvider
-import unnamed.VoidSerializer
+import com.dropbox.core.http.StandardHttpRequestor
+import com.dropbox.core.oauth.DbxCredential as DropboxCredentials
+import com.dropbox.core.v2.DbxClientV2 as DropboxClient
 
 object DropboxClientFactory {
     /**
@@ -37,29 +38,15 @@ object DropboxClientFactory {
         // Only the first call builds a client; a later call with a different token is ignored
         // until tokenRevoke clears it.
         if (client == null) {
-            val requestConfig = TextBoundaryProvider(Locale.getDefault().toString(), HttpRequestor.STANDARD)
+            val requestConfig = DbxRequestConfig("IxtaLorSync", Locale.getDefault().toString(), StandardHttpRequestor.INSTANCE)
             val credentials = DropboxCredentials(token, null, null, null, null)
-            client = DropboxClient(DropboxClient.Builder(requestConfig, credentials))
+            client = DropboxClient(requestConfig, credentials)
         }
     }
 
     suspend fun tokenRevoke() = withContext(Dispatchers.IO) {
         try {
-            val auth = getClient().auth
-            // Calls the "token/revoke" endpoint, which takes no argument and returns no result
-            try {
-                auth.transport.rpcStyle(
-                    "2/auth/token/revoke",
-                    null,
-                    VoidSerializer.INSTANCE,
-                    VoidSerializer.INSTANCE,
-                    VoidSerializer.INSTANCE
-                )
-            } catch (e: DbxWrappedException) {
-                // Rewraps the error response as a DbxApiException, which the outer catch then
-                // logs.
-                throw DbxApiException("Unexpected error response for \"token/revoke\":" + e.errorValue)
-            }
+            getClient().auth().tokenRevoke()
             AuthActivity.result = null
             client = null
         } catch (e: Exception) {
@@ -75,7 +62,7 @@ object DropboxClientFactory {
             // A null or empty stored token falls back to ByteArrayUtils.readAccessToken; a null
             // result there leaves the client unset and returns null.
             if (accessToken.isNullOrEmpty()) {
-                accessToken = ByteArrayUtils.readAccessToken()
+                accessToken = Auth.getOAuth2Token()
                 if (accessToken != null) {
                     preferenceRepository.saveSyncSettings(PreferenceRepository.DROPBOX, accessToken, autoSynchDropbox = false, accessToken)
                     initClient(accessToken)

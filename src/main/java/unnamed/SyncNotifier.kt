@@ -16,8 +16,9 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.SystemClock
+import androidx.core.app.NotificationCompat
 
-import fr.ixtalor.features.saveOrRestore.SaveOrRestoreActivity
+import fr.ixtalor.R
 import fr.ixtalor.service.SyncProviderEnum
 import fr.ixtalor.shared.sync.SyncStep
 
@@ -59,7 +60,7 @@ object SyncNotifier {
             newState.visible = visible
         }
         if (logEvent) {
-            logger.d { "[sync] send event $newState" }
+            log.d { "[sync] send event $newState" }
         }
         state.emit(newState)
     }
@@ -85,8 +86,7 @@ object SyncNotifier {
         // A progress of -1 removes the notification instead of posting a bar.
         if (progress != -1) {
             builder.setContentText(message)
-            builder.progressMax = 100
-            builder.progress = progress
+            builder.setProgress(100, progress, indeterminate)
             manager.notify(42, builder.build())
         } else {
             manager.cancel(42)
@@ -109,7 +109,7 @@ object SyncNotifier {
         // Update notification
         val current = event.step
         val endStep = event.total
-        val step = event.current
+        val step = event.done
         // Compute step label
         var stepLabel = when (current) {
             SyncStep.DOWNLOADING_MANIFEST -> context.getString(R.string.sync_downloading_manifest, provider.displayName)
@@ -120,10 +120,13 @@ object SyncNotifier {
             SyncStep.UPLOADING_MANIFEST -> context.getString(R.string.sync_uploading_manifest, provider.displayName)
             SyncStep.IMPORTING_RECIPES -> context.getString(R.string.sync_importing_recipe, step, endStep)
             SyncStep.COMMIT_CHANGES -> context.getString(R.string.sync_commit_changes)
+            SyncStep.DOWNLOAD_PICTURES -> context.getString(R.string.sync_downloading_pictures, step, endStep)
+            SyncStep.UPLOAD_PICTURES -> context.getString(R.string.sync_uploading_pictures, step, endStep)
+            SyncStep.SAVING -> context.getString(R.string.sync_saving)
         }
 
         // Compute eta
-        val timeRemaining = event.estimatedRemaining
+        val timeRemaining = event.remainingSeconds
         if (timeRemaining != null) {
             // Under 60 seconds the label uses the remaining-time format that takes only the label,
             // with no count.
@@ -141,7 +144,7 @@ object SyncNotifier {
             }
         }
 
-        val percentage = event.percent()
+        val percentage = event.percent
         // When both percentage and label match the last emitted state, nothing happens, so neither
         // the notification nor the flow is updated.
         if (percentage == state.value.progress && stepLabel == state.value.message) {
@@ -155,11 +158,10 @@ object SyncNotifier {
             currentStep = current
             currentStepTime = time
 
-            val progress = event.percent()
+            val progress = event.percent
             if (progress != -1) {
                 builder.setContentText(stepLabel)
-                builder.progressMax = 100
-                builder.progress = progress
+                builder.setProgress(100, progress, false)
                 manager.notify(42, builder.build())
             } else {
                 manager.cancel(42)
@@ -177,7 +179,7 @@ object SyncNotifier {
 
         updateState(
             message = stepLabel,
-            progress = event.percent(),
+            progress = event.percent,
             logEvent = logEvent,
         )
     }
@@ -189,7 +191,7 @@ object SyncNotifier {
     ): NotificationBuilder {
         val notificationTitle = context.getString(R.string.sync_title)
         val text = context.getString(R.string.cancel)
-        val action = NotificationAction(android.R.drawable.ic_delete, resultPendingIntent, text)
+        val action = NotificationCompat.Action(android.R.drawable.ic_delete, text, resultPendingIntent)
 
         // Notification channels exist only from API 26; the channel id must match the one given to
         // the builder below.
@@ -204,23 +206,23 @@ object SyncNotifier {
             manager.createNotificationChannel(channel)
         }
         val builder = NotificationBuilder(context, "sync-nc")
-        builder.contentTitle = NotificationBuilder.limitCharSequenceLength(notificationTitle)
+        builder.setContentTitle(notificationTitle)
         builder.setTicker(notificationTitle)
-        builder.contentText = null
+        builder.setContentText(null)
         builder.setOngoing(true)
-        builder.notification.icon = R.drawable.ic_stat_sync
-        val intent = Intent(context, SaveOrRestoreActivity::class.java)
+        builder.setSmallIcon(R.drawable.ic_stat_sync)
+        val intent = Intent().setClassName(context, "fr.ixtalor.features.saveOrRestore.SaveOrRestoreActivity")
         intent.putExtra("SYNC_ERROR", null as String?)
         // Tapping the notification opens SaveOrRestoreActivity; FLAG_UPDATE_CURRENT makes an
         // existing PendingIntent with request code 0 take this intent's extras.
-        builder.contentIntent =
+        builder.setContentIntent(
             PendingIntent.getActivity(
                 context,
                 0,
                 intent,
                 PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
-            )
-        builder.actions.add(action)
+            ))
+        builder.addAction(action)
         return builder
     }
 }

@@ -1,0 +1,17 @@
+package unnamed
+
+/**
+ * What the sync shows at one moment: the percent done (-1 when no sync runs), its message, and
+ * whether the progress is indeterminate or shown at all.
+ */
+data class SyncState(
+    var progress: Int = -1,
+    var message: String? = null,
+    var visible: Boolean = false,
+    var indeterminate: Boolean = false,
+)
+
+/** The sync progress as screens read it. */
+data class SyncStatus(val progress: Int, val message: String?)
+
+typealias NotificationBuilder = androidx.core.app.NotificationCompat.Builder

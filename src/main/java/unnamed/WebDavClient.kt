@@ -1,0 +1,34 @@
+/*
+ * The WebDAV client of the sync: sardine-android over OkHttp, with okhttp-digest's Basic and
+ * Digest authenticators chosen by the server's challenge and cached per host.
+ */
+package unnamed
+
+import com.burgstaller.okhttp.DispatchingAuthenticator
+import com.burgstaller.okhttp.digest.CachingAuthenticator
+import com.thegrizzlylabs.sardineandroid.impl.OkHttpSardine
+import com.thegrizzlylabs.sardineandroid.impl.handler.MultiStatusResponseHandler
+import com.thegrizzlylabs.sardineandroid.util.SardineUtil
+import javax.net.ssl.HostnameVerifier
+import javax.net.ssl.SSLSession
+
+typealias SardineClient = OkHttpSardine
+typealias DavResource = com.thegrizzlylabs.sardineandroid.DavResource
+typealias PropfindResponseHandler = MultiStatusResponseHandler
+typealias Credentials = com.burgstaller.okhttp.digest.Credentials
+typealias BasicAuthenticator = com.burgstaller.okhttp.basic.BasicAuthenticator
+typealias AuthenticatorWrapper = com.burgstaller.okhttp.CachingAuthenticatorDecorator
+typealias AuthCacheInterceptor = com.burgstaller.okhttp.AuthenticationCacheInterceptor
+
+/** Answers each challenge with the authenticator registered under its scheme ("basic", "digest"). */
+fun AuthenticatorRegistry(authenticators: Map<String, CachingAuthenticator>): DispatchingAuthenticator =
+    DispatchingAuthenticator.Builder().apply { authenticators.forEach { (scheme, auth) -> with(scheme, auth) } }.build()
+
+object SardineXml {
+    fun serializer(): SardineUtil.Serializer = SardineUtil.createSerializer()
+}
+
+/** Accepts every host name, for servers on a local network with their own certificates. */
+class HostnameVerifierAll : HostnameVerifier {
+    override fun verify(hostname: String?, session: SSLSession?): Boolean = true
+}
