@@ -6,6 +6,9 @@ import fr.ixtalor.billing.PremiumChecker
 import fr.ixtalor.features.calendar.CalendarViewModel
 import fr.ixtalor.features.common.RecipeFilter
 import fr.ixtalor.features.recipePicker.RecipePickerViewModel
+import fr.ixtalor.service.AndroidSyncService
+import fr.ixtalor.service.SyncManager
+import fr.ixtalor.service.SyncService
 import fr.ixtalor.usecase.CheckBackupReminderUseCase
 import fr.ixtalor.util.StartupTaskRunner
 import org.koin.android.ext.koin.androidContext
@@ -40,4 +43,7 @@ fun Module.registerAppDefinitions() {
     // Meal planner: the week screen and the meal form share CalendarViewModel.
     viewModelOf(::CalendarViewModel)
     viewModelOf(::RecipePickerViewModel)
+    // Sync: the manager of the providers and the service facade of the screens.
+    single { SyncManager(androidContext(), get()) }
+    single<SyncService> { AndroidSyncService(get()) }
 }
