@@ -257,7 +257,6 @@ class ShoppingListRepository(
             transactor.immediateTransaction {
                 // The new item goes last first, then moves to its position.
                 val shoppingListItem = ShoppingListItem(title = shoppingListItemName, checked = false, position = shoppingListItemDao.getByShoppingListId(shoppingListId).size, shoppingListId = shoppingListId)
-                val shoppingListItem = ShoppingListItem(title = shoppingListItemName, checked = false, position = Int.MAX_VALUE, shoppingListId = shoppingListId)
                 shoppingListItemDao.insertAll(listOf(shoppingListItem))
                 // This relies on sorting to put the new item last. For example, A, B, C plus new N
                 // sort as A, B, C, N; with position 1 this gives A, N, B, C. Position must be
