@@ -46,4 +46,7 @@ fun Module.registerAppDefinitions() {
     // Sync: the manager of the providers and the service facade of the screens.
     single { SyncManager(androidContext(), get()) }
     single<SyncService> { AndroidSyncService(get()) }
+    single { UserRepository(get()) }
+    single { SyncRepository(get()) }
+    single { RemoteConfigRepository() }
 }

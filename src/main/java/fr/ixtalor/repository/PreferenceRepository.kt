@@ -21,7 +21,14 @@ import fr.ixtalor.service.SyncProviderEnum
 import fr.ixtalor.shared.SearchEngine
 import fr.ixtalor.sharedui.DisplayMode
 import fr.ixtalor.util.sort.SortByEnum
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.serialization.json.Json
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import java.text.DateFormat
@@ -90,6 +97,34 @@ class PreferenceRepository(private val db: IxtaLorDatabase) {
         val reviewTimestampKey = longPreferencesKey("review_timestamp")
         val signInPromptCountKey = intPreferencesKey("sign_in_prompt_count")
         val signInPromptTimeKey = longPreferencesKey("sign_in_prompt_time")
+        val launchCountKey = intPreferencesKey("launch_count")
+        val themeIndexKey = intPreferencesKey("theme_index")
+        val themeKey = stringPreferencesKey("theme")
+        val storagePathKey = stringPreferencesKey("storage_path")
+    }
+
+    /**
+     * The latest snapshot, kept for the readers that can't suspend (the activity's theme and
+     * start route); it is the fresh-install snapshot (isLoaded false) until the DataStore answers.
+     */
+    val preferencesFlow: StateFlow<PreferenceSnapshot> by lazy {
+        userPreferencesFlow.stateIn(CoroutineScope(SupervisorJob() + Dispatchers.IO), SharingStarted.Eagerly, PreferenceSnapshot())
+    }
+    val preferenceFlow: StateFlow<PreferenceSnapshot> get() = preferencesFlow
+    val preferences: PreferenceSnapshot get() = preferencesFlow.value
+
+    suspend fun getPreferences(): PreferenceSnapshot = userPreferencesFlow.first()
+
+    /** The push message kept for the next start, or null (also when it can't be read back). */
+    suspend fun getPendingMessage(): PendingFcmMessage? = getPendingFcmMessage()?.let {
+        runCatching { Json.decodeFromString(PendingFcmMessage.serializer(), it) }.getOrNull()
+    }
+
+    suspend fun clearPendingMessage() = setPreferenceValue(pendingFcmMessageKey, null)
+
+    /** Counts one more start of the app; the first start reads 0 before it. */
+    suspend fun incrementLaunchCount() = db.userPreferences.edit { prefs ->
+        prefs[launchCountKey] = (prefs[launchCountKey] ?: 0) + 1
     }
 
     /**
@@ -153,6 +188,10 @@ class PreferenceRepository(private val db: IxtaLorDatabase) {
                 showCategories = prefs[showCategoriesKey] ?: false,
                 searchEngine = SearchEngine.entries.firstOrNull { it.key == prefs[searchEngineKey] }
                     ?: SearchEngine.DEFAULT,
+                launchCount = prefs.getIntPreference(launchCountKey, 0),
+                themeIndex = prefs.getIntPreference(themeIndexKey, 0),
+                theme = prefs[themeKey] ?: "SYSTEM",
+                storagePath = prefs[storagePathKey],
             )
         }
 

@@ -1,5 +1,6 @@
 package fr.ixtalor.repository
 
+import androidx.appcompat.app.AppCompatDelegate
 import fr.ixtalor.service.SyncProviderEnum
 import fr.ixtalor.shared.SearchEngine
 import fr.ixtalor.sharedui.DisplayMode
@@ -46,4 +47,20 @@ data class PreferenceSnapshot(
     val displayMode: DisplayMode = DisplayMode.LIST,
     val searchEngine: SearchEngine = SearchEngine.DEFAULT,
     val showCategories: Boolean = false,
-)
+    val launchCount: Int = 0,
+    /** The colour theme, by its index in the app's palettes. */
+    val themeIndex: Int = 0,
+    /** LIGHT_MODE, DARK_MODE, or any other value for the system's choice. */
+    val theme: String = "SYSTEM",
+    /** The folder of the pictures, or null for the default one. */
+    val storagePath: String? = null,
+) {
+    /** The theme as AppCompatDelegate's night mode. */
+    val nightMode: Int
+        get() = when (theme) {
+            "LIGHT_MODE" -> AppCompatDelegate.MODE_NIGHT_NO
+            "DARK_MODE" -> AppCompatDelegate.MODE_NIGHT_YES
+            else -> AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
+        }
+    val syncAccount: String? get() = autoSyncAccount
+}

@@ -62,9 +62,7 @@ import org.koin.android.ext.android.inject
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import unnamed.AnalyticsService
-import unnamed.AppDependencies
 import unnamed.AppModules
-import unnamed.ViewModelDefinitions
 import unnamed.databaseModule
 import unnamed.repositories
 import unnamed.AppDispatcher
@@ -175,7 +173,7 @@ class MyApplication : Application(), SingletonImageLoader.Factory {
             // Must run before the first access to any injected property below.
             startKoin {
                 androidContext(this@MyApplication)
-                modules(AppModules.appModule, AppDependencies.appModule, repositories, databaseModule, ViewModelDefinitions.viewModelModule)
+                modules(AppModules.appModule, repositories, databaseModule)
             }
 
             runCatching {

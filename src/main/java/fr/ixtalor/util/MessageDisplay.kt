@@ -21,8 +21,8 @@ class MessageDisplay(private val activity: MainHostActivity) {
     }
 
     fun showMessage(msg: String, onConfirm: () -> Unit?) {
-        AlertState.setAlert(
-            alert = AlertState.Alert(
+        DialogState.show(
+            DialogState.Alert(
                 message = msg,
                 confirmLabel = activity.getString(R.string.common_ok),
                 onConfirm = { onConfirm() },
