@@ -32,3 +32,6 @@ object RemoteConfig {
 object FeatureFlags {
     fun isEnabled(key: String): Boolean = RemoteConfig.getBoolean(key)
 }
+
+/** The same feature switches under the name the ad managers use. */
+typealias RemoteFlags = FeatureFlags

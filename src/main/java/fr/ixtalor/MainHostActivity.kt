@@ -81,7 +81,7 @@ class MainHostActivity : HostActivity() {
      * Assigned in onCreate before setContent, so composables may read it, but code running before
      * onCreate would throw UninitializedPropertyAccessException.
      */
-    internal lateinit var syncProviderSignInHelper: SyncProviderSignInHelper
+    lateinit var syncProviderSignInHelper: SyncProviderSignInHelper
     /**
      * Receives the provider that syncProviderSignInHelper reports through its onProviderSelected
      * hook; while null, the selection is dropped.

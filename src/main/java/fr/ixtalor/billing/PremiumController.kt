@@ -8,8 +8,8 @@ import com.google.android.gms.common.GoogleApiAvailability
 import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.PurchasesException
-import com.revenuecat.purchases.b
-import com.revenuecat.purchases.f
+import com.revenuecat.purchases.awaitCustomerInfo
+import com.revenuecat.purchases.awaitSyncPurchases
 import fr.ixtalor.MainHostActivity
 import fr.ixtalor.MyApplication
 import fr.ixtalor.R
@@ -23,6 +23,7 @@ import fr.ixtalor.util.DialogManager
 import java.util.concurrent.CancellationException
 import unnamed.Analytics
 import unnamed.AppLog
+import unnamed.log
 
 class PremiumController(
     private val context: Context,
@@ -48,7 +49,7 @@ class PremiumController(
     ) {
         // Without an activity nothing happens and onUnlock is not called.
         activity ?: return
-        if (MyApplication.isPremium) {
+        if (MyApplication.isPremium()) {
             onUnlock()
             return
         }
@@ -129,7 +130,7 @@ class PremiumController(
                 if (logger.config.minSeverity <= Severity.Debug) {
                     logger.log(Severity.Debug, "", "syncRevenueCat stated", null)
                 }
-                val customerInfo = Purchases.sharedInstance.f()
+                val customerInfo = Purchases.sharedInstance.awaitSyncPurchases()
                 val message = "syncRevenueCat finished $customerInfo"
                 if (logger.config.minSeverity <= Severity.Debug) {
                     logger.log(Severity.Debug, "", message, null)
@@ -154,7 +155,7 @@ class PremiumController(
         /** True si RevenueCat reporte un entitlement actif. */
         suspend fun hasRevenueCatEntitlement(): Boolean {
             return try {
-                !Purchases.sharedInstance.b().a.c.isEmpty()
+                !Purchases.sharedInstance.awaitCustomerInfo().entitlements.active.isEmpty()
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -168,8 +169,8 @@ class PremiumController(
 
         suspend fun refreshPremiumState() {
             // This only ever upgrades: an existing premium state is never cleared here.
-            if (!MyApplication.isPremium) {
-                val isPremium = if (MyApplication.isPremium) true else hasRevenueCatEntitlement()
+            if (!MyApplication.isPremium()) {
+                val isPremium = if (MyApplication.isPremium()) true else hasRevenueCatEntitlement()
                 MyApplication.setPremium("refreshPremiumState", isPremium)
             }
         }
@@ -179,7 +180,7 @@ class PremiumController(
          * Si dispo : débloque + tracke.
          */
         suspend fun restorePurchaseBeforePaywall(source: PaywallSource): Boolean {
-            if (MyApplication.isPremium) {
+            if (MyApplication.isPremium()) {
                 return false
             }
             // Simulated premium states skip the real purchase check.
@@ -188,11 +189,11 @@ class PremiumController(
             }
             // isConfigured is checked first so sharedInstance is only read once RevenueCat is
             // configured; any early return here means nothing was restored.
-            if (!Purchases.isConfigured || Purchases.sharedInstance.a.e.e()) {
+            if (!Purchases.isConfigured || Purchases.sharedInstance.isAnonymous) {
                 return false
             }
             val customerInfo = syncRevenueCat() ?: return false
-            if (customerInfo.a.c.isEmpty()) {
+            if (customerInfo.entitlements.active.isEmpty()) {
                 return false
             }
             val logger = AppLog.logger

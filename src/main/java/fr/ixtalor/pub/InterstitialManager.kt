@@ -11,7 +11,6 @@ package fr.ixtalor.pub
 import android.os.Bundle
 import com.google.android.libraries.ads.mobile.sdk.common.FullScreenContentError
 import com.google.android.libraries.ads.mobile.sdk.common.LoadAdError
-import com.revenuecat.purchases.e
 import fr.ixtalor.MyApplication
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -19,14 +18,15 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import unnamed.AdLoadCallback
-import unnamed.AdRequestConfig
-import unnamed.FullScreenCallback
-import unnamed.InterstitialAd
+import android.app.Activity
+import com.google.android.libraries.ads.mobile.sdk.common.AdLoadCallback
+import com.google.android.libraries.ads.mobile.sdk.common.AdRequest
+import com.google.android.libraries.ads.mobile.sdk.interstitial.InterstitialAd
+import com.google.android.libraries.ads.mobile.sdk.interstitial.InterstitialAdEventCallback
+import com.google.android.libraries.ads.mobile.sdk.rewarded.RewardedAd
+import com.google.android.libraries.ads.mobile.sdk.rewarded.RewardedAdEventCallback
 import unnamed.Logs
 import unnamed.RemoteFlags
-import unnamed.RewardedAd
-import unnamed.RewardedAdCallback
 import unnamed.TrackedAdCallback
 
 class InterstitialManager(val scope: CoroutineScope) {
@@ -55,12 +55,31 @@ class InterstitialManager(val scope: CoroutineScope) {
      */
     var onRewardedResult: ((Boolean?) -> Unit)? = null
     var loadAttempts = 0
+    /** Unlocks earned by watching rewarded ads, spent one per use of the premium feature they were earned for. */
+    var adRequestCount = 0
+
+    /** Loads the interstitial ahead of the next screen that shows one. */
+    fun preWarmInterstitial() {
+        if (interstitialAd == null) loadInterstitial()
+    }
+
+    /**
+     * Shows the cached rewarded ad: onAdDismissed once it was watched and closed, onAdFailedToShow
+     * when there is none or it can't be shown.
+     */
+    fun showRewardedAd(activity: Activity, onAdDismissed: () -> Unit, onAdFailedToShow: () -> Unit) {
+        val ad = rewardedAd ?: return onAdFailedToShow()
+        pendingRewardedAd = ad
+        onRewardedResult = { watched -> if (watched == true) onAdDismissed() else onAdFailedToShow() }
+        ad.adEventCallback = rewardedCallback
+        ad.show(activity) { }
+    }
 
     /**
      * ensureAdsLoaded runs before scheduleCacheClear, which never returns, so this coroutine lives
      * until scope is cancelled.
      */
-    fun init() {
+    fun initialize() {
         scope.launch {
             ensureAdsLoaded()
             scheduleCacheClear()
@@ -113,7 +132,7 @@ class InterstitialManager(val scope: CoroutineScope) {
         // Only allow one loading interstitial Ad per time
         if (interstitialLoading.value) return
 
-        if (!MyApplication.premiumState.isAdsInitialized()) {
+        if (!MyApplication.adsInitializedStateFlow.value) {
             return
         }
         // Set before the launch so that a second call made before the coroutine runs returns
@@ -128,7 +147,7 @@ class InterstitialManager(val scope: CoroutineScope) {
                 override fun onAdLoaded(response: InterstitialAd) {
                     val endTime = System.currentTimeMillis()
                     val loadTime = endTime - startTime
-                    Logs.system.d("InterstitialAd ${response.responseInfo.c()} was loaded in $loadTime milliseconds")
+                    Logs.system.d("InterstitialAd ${response.responseInfo.responseId} was loaded in $loadTime milliseconds")
                     // The ad is stored before loading turns false, so a suspended
                     // awaitInterstitialLoaded finds interstitialAd already set when it resumes.
                     scope.launch(Dispatchers.Main) { interstitialAd = response; interstitialLoading.value = false }
@@ -146,21 +165,17 @@ class InterstitialManager(val scope: CoroutineScope) {
             }
             val unitId = "YOUR_INTERSTITIAL_AD_UNIT_ID"
 
-            val request = AdRequestConfig(
-                unitId, LinkedHashSet(), null, LinkedHashMap(), Bundle(), HashSet(), HashSet(),
-                LinkedHashMap(), null
-            )
+            val request = AdRequest.Builder(unitId).build()
             // With the tracker flag on, the callback is wrapped together with the "interstitial"
             // format and unit id; otherwise it is passed as is.
             val loadCallback = if (RemoteFlags.isEnabled("enable_revenuecat_ad_tracker")) {
                 // Requires the RevenueCat ad tracker to be available
-                e.a.b().a_4.Q
                 TrackedAdCallback(
                     callback,
                     "interstitial",
                     null,
                     unitId,
-                    com.revenuecat.purchases.admob.nextgen.b("YOUR_INTERSTITIAL_AD_UNIT_ID")
+                    null
                 )
             } else {
                 callback
@@ -169,13 +184,13 @@ class InterstitialManager(val scope: CoroutineScope) {
         }
     }
 
-    val interstitialCallback = object : FullScreenCallback {
+    val interstitialCallback = object : InterstitialAdEventCallback {
         override fun onAdShowed() {
             Logs.system.d("Interstitial ad shown")
         }
 
         override fun onAdFailedToShow(error: FullScreenContentError) {
-            Logs.system.d("Interstitial ad failed to show: ${error.a()}")
+            Logs.system.d("Interstitial ad failed to show: ${error.message}")
             scope.launch(Dispatchers.Main) {
                 destroyInterstitial()
                 // The listener still fires on failure so the caller can go on, but unlike
@@ -208,7 +223,7 @@ class InterstitialManager(val scope: CoroutineScope) {
         // Only allow one loading rewarded Ad per time
         if (rewardedLoading) return
 
-        if (!MyApplication.premiumState.isAdsInitialized()) {
+        if (!MyApplication.adsInitializedStateFlow.value) {
             return
         }
         // A plain Boolean is enough here because nothing suspends on rewarded loading.
@@ -222,7 +237,7 @@ class InterstitialManager(val scope: CoroutineScope) {
                 override fun onAdLoaded(response: RewardedAd) {
                     val endTime = System.currentTimeMillis()
                     val loadTime = endTime - startTime
-                    Logs.system.d("RewardedAd ${response.responseInfo.c()} was loaded in ${loadTime} milliseconds")
+                    Logs.system.d("RewardedAd ${response.responseInfo.responseId} was loaded in ${loadTime} milliseconds")
                     scope.launch(Dispatchers.Main) { rewardedAd = response; rewardedLoading = false }
                 }
 
@@ -235,20 +250,16 @@ class InterstitialManager(val scope: CoroutineScope) {
                 }
             }
             val unitId = "YOUR_REWARDED_AD_UNIT_ID"
-            val request = AdRequestConfig(
-                unitId, LinkedHashSet(), null, LinkedHashMap(), Bundle(), HashSet(), HashSet(),
-                LinkedHashMap(), null
-            )
+            val request = AdRequest.Builder(unitId).build()
             // Same wrapping choice as the interstitial load, with the "rewarded" format.
             val loadCallback = if (RemoteFlags.isEnabled("enable_revenuecat_ad_tracker")) {
                 // Requires the RevenueCat ad tracker to be available
-                e.a.b().a_4.Q
                 TrackedAdCallback(
                     callback,
                     "rewarded",
                     null,
                     unitId,
-                    com.revenuecat.purchases.admob.nextgen.a("YOUR_REWARDED_AD_UNIT_ID")
+                    null
                 )
             } else {
                 callback
@@ -257,7 +268,7 @@ class InterstitialManager(val scope: CoroutineScope) {
         }
     }
 
-    val rewardedCallback = object : RewardedAdCallback() {
+    val rewardedCallback = object : RewardedAdEventCallback {
 
         override fun onAdClicked() {
             Logs.system.d("Ad was clicked.")
@@ -285,7 +296,7 @@ class InterstitialManager(val scope: CoroutineScope) {
         }
 
         override fun onAdFailedToShow(error: FullScreenContentError) {
-            Logs.system.d("Ad failed to show fullscreen content : ${error.a()}")
+            Logs.system.d("Ad failed to show fullscreen content : ${error.message}")
             scope.launch(Dispatchers.Main) {
                 // A null result signals that showing failed. No reload starts here, so the slot
                 // refills on the next ensureAdsLoaded call or the hourly clear.

@@ -14,7 +14,6 @@ import com.google.android.libraries.ads.mobile.sdk.common.AdChoicesPlacement
 import com.google.android.libraries.ads.mobile.sdk.common.LoadAdError
 import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd
 import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAdRequest
-import com.revenuecat.purchases.e
 import fr.ixtalor.MyApplication
 import fr.ixtalor.shared.tracking.NativePlacement
 import kotlinx.coroutines.CoroutineScope
@@ -27,9 +26,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAdLoader
+import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAdLoaderCallback
 import unnamed.NativeAdImpressionTracker
-import unnamed.NativeAdLoadCallback
-import unnamed.NativeAdRequester
 import unnamed.RemoteConfig
 import unnamed.RevenueCatAds
 
@@ -89,7 +88,10 @@ class NativeAdManager(private val scope: CoroutineScope) {
      */
     private val destroyJobs = mutableMapOf<NativeAd, Job>()
 
-    fun init() {
+    /** The delayed destroys still to run, which the host activity settles when it closes. */
+    val adJobs: MutableMap<NativeAd, Job> get() = destroyJobs
+
+    fun initialize() {
         Logger.d("NativeAdManager init")
         // Runs the preload and then launches one long-lived collector per placement in scope; the
         // collectors run until scope is cancelled.
@@ -145,7 +147,7 @@ class NativeAdManager(private val scope: CoroutineScope) {
 
     /**
      * Observes the NativeAd for a given placement.
-     * Pure read — no side effects. Refresh management is handled in [init].
+     * Pure read — no side effects. Refresh management is handled in [initialize].
      */
     fun observePlacement(placement: NativePlacement): StateFlow<NativeAd?> {
         return placementFlows.getValue(placement).asStateFlow()
@@ -169,7 +171,7 @@ class NativeAdManager(private val scope: CoroutineScope) {
         // Both gates return without touching loadingPlacements, so awaitLoaded finds no load in
         // flight and returns at once.
         if (!RemoteConfig.getBoolean("native_ad_enabled_key")) return
-        if (!MyApplication.adsState.isAdsInitialized()) return
+        if (!MyApplication.adsInitializedStateFlow.value) return
         // Guard against duplicate loads for the same placement (e.g. rapid collect re-emissions)
         if (placement in loadingPlacements.value) {
             Logger.d("NativeAd $placement already loading, skipping")
@@ -202,21 +204,21 @@ class NativeAdManager(private val scope: CoroutineScope) {
         if (RemoteConfig.getBoolean("enable_revenuecat_ad_tracker")) {
             // The tracker is handed to RevenueCat, so the callback does not set it on the ad
             RevenueCatAds.loadNativeAd(
-                e.a.b().a_4.Q,
+                null,
                 adRequest,
                 placement.analyticsValue,
                 createLoaderCallback(null, placement),
                 impressionTracker
             )
         } else {
-            NativeAdRequester.load(adRequest, createLoaderCallback(impressionTracker, placement))
+            NativeAdLoader.load(adRequest, createLoaderCallback(impressionTracker, placement))
         }
     }
 
     private fun createLoaderCallback(
         impressionTracker: NativeAdImpressionTracker?,
         placement: NativePlacement
-    ): NativeAdLoadCallback = object : NativeAdLoadCallback {
+    ): NativeAdLoaderCallback = object : NativeAdLoaderCallback {
         // Both handlers hand off to methods that relaunch on Dispatchers.Main, so the state
         // updates that follow a load all happen there.
         override fun onNativeAdLoaded(ad: NativeAd) {
@@ -265,7 +267,7 @@ class NativeAdManager(private val scope: CoroutineScope) {
             // next refresh tick, or an awaitLoaded call on a missing or expired ad, tries again.
             loadingPlacements.update { it - placement }
             val elapsed = System.currentTimeMillis() - (loadStartTimes[placement] ?: 0L)
-            Logger.d("NativeAd $placement onAdFailedToLoad after ${elapsed}ms: ${adError.b()}")
+            Logger.d("NativeAd $placement onAdFailedToLoad after ${elapsed}ms: ${adError.message}")
         }
     }
 

@@ -1,8 +1,7 @@
 package fr.ixtalor.util
 
 /**
- * Shows a message dialog with one button: the request goes to DialogState, whose dialogs the
- * main host draws.
+ * Shows message dialogs: each request goes to DialogState, whose dialogs the main host draws.
  */
 object DialogManager {
     data class DialogData(
@@ -11,6 +10,25 @@ object DialogManager {
         val positiveBtnText: String,
         val function: () -> Unit,
     )
+
+    data class DialogConfig(
+        val messageText: String,
+        val positiveButtonText: String,
+        val titleText: String? = null,
+        val onClick: () -> Unit,
+        val negativeButtonText: String? = null,
+        val negativeOnClick: (() -> Unit)? = null,
+    )
+
+    /** A dialog with a confirm and, when given, a second button. */
+    fun showDialog(config: DialogConfig) {
+        DialogState.show(
+            DialogState.Alert(
+                message = config.messageText, confirmLabel = config.positiveButtonText, title = config.titleText,
+                onConfirm = config.onClick, dismissLabel = config.negativeButtonText, onDismiss = config.negativeOnClick,
+            ),
+        )
+    }
 
     fun show(data: DialogData) {
         DialogState.show(DialogState.Alert(message = data.message, confirmLabel = data.positiveBtnText, title = data.title, onConfirm = data.function))

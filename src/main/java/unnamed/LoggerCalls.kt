@@ -1,0 +1,8 @@
+package unnamed
+
+import co.touchlab.kermit.Logger
+import co.touchlab.kermit.Severity
+
+/** Writes one message, the form of the decompiled calls (message before throwable). */
+fun Logger.log(severity: Severity, tag: String, message: String, throwable: Throwable?) =
+    log(severity, tag, throwable, message)
