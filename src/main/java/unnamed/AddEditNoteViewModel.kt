@@ -19,7 +19,7 @@ typealias AddEditNoteState = AddEditNoteUiState
 typealias AddEditNoteState2 = AddEditNoteViewModel
 
 /**
- * Holds the note form: the title and content fields, and the state (the edited note's id, saving,
+ * Holds the note form: the title field and the content's rich-text editor, and the state (the edited note's id, saving,
  * saved). The load and save steps are in AddEditNoteViewModelLoadNote.kt and
  * AddEditNoteViewModelSaveNote.kt; each call here runs one in the view model's scope.
  */
@@ -33,7 +33,7 @@ class AddEditNoteViewModel(
 
     val titleState = TextFieldState()
 
-    val contentState = TextFieldState()
+    val contentState = RichTextEditor("")
 
     val titleField: TextFieldState get() = titleState
 
@@ -45,7 +45,7 @@ class AddEditNoteViewModel(
      */
     fun saveNote(): Job? {
         val title = titleState.text.toString().trim()
-        val content = contentState.text.toString()
+        val content = contentState.getMarkup()
         if (title.isEmpty()) return null
         val formState = stateFlow.value
         return viewModelScope.launch {

@@ -1,39 +1,59 @@
 package fr.ixtalor.features.notes
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.input.TextFieldLineLimits
 import androidx.compose.foundation.text.input.TextFieldState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import fr.ixtalor.sharedui.components.MyTextFieldState
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import unnamed.AddEditNoteUiState
+import unnamed.RichTextEditor
 
 /**
- * The add/edit form: NoteForm over the view model's title and content fields, under a bar with
- * back and save. Each change goes out as UpdateTitle or UpdateContent.
+ * The add/edit form: the title field and the rich-text content field, under a bar with back and
+ * save and above the format bar.
  */
 @Composable
 fun AddEditNoteScreen(
     viewState: AddEditNoteUiState,
     titleState: TextFieldState,
-    contentState: TextFieldState,
+    contentState: RichTextEditor,
     onEvent: (NoteEditAction) -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    val title = titleState.text.toString()
     Scaffold(
         modifier = modifier,
         containerColor = Color.Transparent,
-        topBar = { AddEditNoteTopBar(canSave = title.isNotBlank() && !viewState.isSaving, onEvent = onEvent) },
+        topBar = {
+            AddEditNoteTopBar(canSave = titleState.text.isNotBlank() && !viewState.isSaving, onEvent = onEvent)
+        },
+        bottomBar = { NoteFormatBar(contentState, onEvent) },
     ) { paddingValues ->
-        NoteForm(
-            title = title,
-            state = MyTextFieldState(contentState.text.toString()),
-            onTitleChange = { onEvent(NoteEditAction.UpdateTitle(MyTextFieldState(it))) },
-            onContentChange = { onEvent(NoteEditAction.UpdateContent(MyTextFieldState(it))) },
-            modifier = Modifier.padding(paddingValues).imePadding(),
-        )
+        // The title field is capped at three visible lines.
+        Column(
+            modifier = Modifier.padding(paddingValues).fillMaxSize().imePadding()
+                .verticalScroll(rememberScrollState()).padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(16.dp),
+        ) {
+            OutlinedTextField(
+                state = titleState,
+                label = { Text(stringResource(2131952560)) },
+                lineLimits = TextFieldLineLimits.MultiLine(maxHeightInLines = 3),
+                modifier = Modifier.fillMaxWidth(),
+            )
+            RichTextEditor(contentState, label = stringResource(2131952325))
+        }
     }
 }

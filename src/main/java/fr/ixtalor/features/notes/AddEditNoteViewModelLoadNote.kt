@@ -15,7 +15,7 @@ internal suspend fun loadNote(
     // An unknown id changes nothing.
     if (note != null) {
         state.titleField.setTextAndPlaceCursorAtEnd(note.title)
-        state.contentState.setTextAndPlaceCursorAtEnd(note.content)
+        state.contentState.setText(note.content)
         state.stateFlow.update { it.copy(noteId = note.id) }
     }
 }

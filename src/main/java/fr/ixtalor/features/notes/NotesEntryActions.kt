@@ -6,6 +6,8 @@ package fr.ixtalor.features.notes
 
 import androidx.compose.foundation.text.input.setTextAndPlaceCursorAtEnd
 import androidx.compose.runtime.MutableState
+import com.github.dhaval2404.colorpicker.MaterialColorPickerDialog
+import com.github.dhaval2404.colorpicker.model.ColorShape
 import fr.ixtalor.navigation.AppNavigator
 import fr.ixtalor.navigation.AppRoute
 import fr.ixtalor.shareddatabase.entity.Note
@@ -30,11 +32,14 @@ internal fun handleAddEditNoteEvent(
             viewModel.stateFlow.update { it.copy(title = title) }
         }
         is NoteEditAction.UpdateContent -> {
-            viewModel.contentState.setTextAndPlaceCursorAtEnd(event.content.text.orEmpty())
+            viewModel.contentState.setText(event.content.text.orEmpty())
             viewModel.stateFlow.update { it.copy(content = event.content) }
         }
-        // The colour picker belongs to the rich-text format bar, which the plain form does not show.
-        NoteEditAction.SelectColor -> Unit
+        // The picked colour goes to the content's selection, or to the text typed next.
+        NoteEditAction.SelectColor -> MaterialColorPickerDialog.Builder(activity)
+            .setColorShape(ColorShape.SQAURE)
+            .setColorListener { _, colorHex -> viewModel.contentState.applyColor(colorHex) }
+            .show()
     }
 }
 

@@ -4,7 +4,9 @@ import android.app.Application
 import android.content.Context
 import android.os.Looper
 import androidx.compose.foundation.text.input.setTextAndPlaceCursorAtEnd
+import androidx.compose.ui.text.TextRange
 import androidx.test.core.app.ApplicationProvider
+import fr.ixtalor.shared.richtext.RichTextStyle
 import fr.ixtalor.repository.NoteRepository
 import fr.ixtalor.shareddatabase.AppDatabase
 import fr.ixtalor.shareddatabase.entity.Note
@@ -30,6 +32,7 @@ import org.robolectric.annotation.Config
 import unnamed.AddEditNoteUiState
 import unnamed.AddEditNoteViewModel
 import unnamed.NoteDetailViewModel
+import unnamed.RichTextEditor
 import unnamed.StatusDaoImpl
 import unnamed.databaseModule
 
@@ -72,7 +75,7 @@ class NotesTest {
         val list = NotesListViewModel(koin.get())
         val form = AddEditNoteViewModel(koin.get())
         form.titleState.setTextAndPlaceCursorAtEnd("Market")
-        form.contentState.setTextAndPlaceCursorAtEnd("<b>Salt</b>")
+        form.contentState.setText("<b>Salt</b>")
         form.saveNote().await()
         assertTrue(form.state.value.finished)
         val id = list.state.awaitValue { it.notes.size == 1 }.notes.single().id!!
@@ -83,8 +86,8 @@ class NotesTest {
 
         val edit = AddEditNoteViewModel(koin.get())
         edit.loadNote(id).await()
-        assertEquals("<b>Salt</b>", edit.contentState.text.toString())
-        edit.contentState.setTextAndPlaceCursorAtEnd("Pepper")
+        assertEquals("<b>Salt</b>", edit.contentState.getMarkup())
+        edit.contentState.setText("Pepper")
         edit.saveNote().await()
         val edited = list.state.awaitValue { it.notes.singleOrNull()?.content == "Pepper" }.notes.single()
         assertEquals(listOf(id, "Market"), listOf(edited.id, edited.title))
@@ -114,6 +117,26 @@ class NotesTest {
         assertEquals(listOf("beta", "gamma"), list.state.awaitValue { it.notes.size == 2 }.notes.map { it.title })
         list.processIntent(NotesIntent.Search(" "))
         assertEquals(3, list.state.awaitValue { it.searchQuery == " " }.notes.size)
+    }
+
+    @Test
+    fun formatBarStylesTheSelectionAndUnknownMarkupIsEditedRaw() {
+        val editor = RichTextEditor("Salt <i>and</i> pepper")
+        assertEquals("Salt and pepper", editor.textFieldState.text.toString())
+        editor.setSelection(TextRange(0, 8))
+        editor.toggleStyle(RichTextStyle.BOLD)
+        assertEquals("<b>Salt <i>and</i></b> pepper", editor.getMarkup())
+        // Bold over the whole selection: the toggle takes it off again.
+        editor.toggleStyle(RichTextStyle.BOLD)
+        editor.setSelection(TextRange(9, 15))
+        editor.applyColor("#FF0000")
+        assertEquals("Salt <i>and</i> <font color=\"#FF0000\">pepper</font>", editor.getMarkup())
+
+        val raw = RichTextEditor("<p>Salt</p>")
+        assertEquals("<p>Salt</p>", raw.textFieldState.text.toString())
+        raw.setSelection(TextRange(3, 7))
+        raw.toggleStyle(RichTextStyle.BOLD)
+        assertEquals("<p><b>Salt</b></p>", raw.getMarkup())
     }
 
     @Test

@@ -21,7 +21,7 @@ class RichTextEditor(initialText: String) {
     // The last plain text known to the editor, used when loading plain text
     // or falling back to raw text.
     private var text: String? = initialText
-    private val textFieldState = TextFieldState()
+    val textFieldState = TextFieldState()
     private val documentState = mutableStateOf<RichTextDocument?>(null)
     /**
      * Pairs a cursor position with a pending style for text typed at that position. It is cleared
@@ -55,7 +55,7 @@ class RichTextEditor(initialText: String) {
             documentState.value = RichTextDocument.parse(newText)
         } catch (error: Exception) {
             documentState.value = null
-            Logger.e(throwable = error, tag = "") {
+            Logger.e(throwable = error) {
                 "Rich text editor failed to load the text, editing it as raw text"
             }
         }
@@ -97,7 +97,7 @@ class RichTextEditor(initialText: String) {
         val ranges = (0 until changes.changeCount).map { index ->
             changes.getOriginalRange(index) to changes.getRange(index)
         }
-        var updatedDocument = document
+        var updatedDocument: RichTextDocument = document
         // Changes are applied from the end so that earlier offsets stay valid.
         for ((originalRange, newRange) in ranges.sortedByDescending { it.first.min }) {
             val updatedText = updatedDocument.text
@@ -227,7 +227,7 @@ class RichTextEditor(initialText: String) {
                 )
             }
         } catch (error: Exception) {
-            Logger.e(throwable = error, tag = "") {
+            Logger.e(throwable = error) {
                 "Rich text editor failed (toggle $style), falling back to raw text"
             }
             fallbackToRawText()
@@ -247,7 +247,7 @@ class RichTextEditor(initialText: String) {
 
             transformSpans { span -> span.withUserColor(color) }
         } catch (error: Exception) {
-            Logger.e(throwable = error, tag = "") {
+            Logger.e(throwable = error) {
                 "Rich text editor failed (color), falling back to raw text"
             }
             fallbackToRawText()
@@ -265,7 +265,7 @@ class RichTextEditor(initialText: String) {
                 transformSpans { span -> span.withUserStyles(emptySet()) }
             }
         } catch (error: Exception) {
-            Logger.e(throwable = error, tag = "") {
+            Logger.e(throwable = error) {
                 "Rich text editor failed (clear formatting), falling back to raw text"
             }
             fallbackToRawText()
@@ -349,7 +349,7 @@ class RichTextEditor(initialText: String) {
             }
             onStyleChanged(getActiveStyles())
         } catch (error: Exception) {
-            Logger.e(throwable = error, tag = "") {
+            Logger.e(throwable = error) {
                 "Rich text editor failed to fall back to raw text"
             }
         }
