@@ -65,7 +65,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import fr.ixtalor.navigation.NavResultKey
-import fr.ixtalor.sharedui.components.AppTextField
+import fr.ixtalor.sharedui.components.FormTextField as AppTextField
 import fr.ixtalor.ui.compose.Picture
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -77,6 +77,9 @@ import unnamed.RecipeFormState
 import unnamed.RichTextEditor
 import unnamed.TypeSelectionField
 import unnamed.rememberClearFocus
+import androidx.compose.material.icons.filled.AddAPhoto
+import androidx.compose.material.icons.filled.PhotoLibrary
+import fr.ixtalor.navigation.AppRoute
 
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalComposeUiApi::class)
 @Composable
@@ -300,7 +303,7 @@ fun RecipeFormFields(
         // An empty originalPicture becomes a null url rather than an empty string. The Picture is
         // recreated only when originalPicture changes.
         val originalPicture = remember(state.originalPicture) {
-            Picture(url = state.originalPicture.ifEmpty { null })
+            Picture(path = state.originalPicture.ifEmpty { null })
         }
         PictureGallery(originalPicture, state.pictures, Modifier.padding(vertical = 8.dp), onPicturesChange)
         RatingField(stringResource(2131952391), null, state.rating) { onEvent(AddEditEvent.SetRating(it)) }
@@ -412,4 +415,59 @@ fun RecipeFormFields(
             Icon(Icons.Filled.Check, contentDescription = null)
         }
     }
+}
+
+/**
+ * The add/edit recipe screen: the form of [AddEditScaffold] over the view model's state and form
+ * fields. The category and tag fields open the selection screen with the labels chosen so far; the
+ * bottom bar takes pictures from the camera or the gallery, runs the AI restructure for a signed-in
+ * user, and shows the banner below. The inline ad sits under the title.
+ */
+@Composable
+fun AddEditScreen(
+    onPickImage: (PictureEvent) -> Unit,
+    uiState: AddEditUiState,
+    onAction: (AddEditViewModel.AddEditIntent) -> Unit,
+    formState: RecipeFormState,
+    nativeAdContent: (@Composable () -> Unit)?,
+    bannerAdContent: @Composable () -> Unit,
+    onNavigate: (AppRoute, NavResultKey, List<String>) -> Unit,
+    onRestructure: () -> Unit,
+    aiStatus: AiImportStatus,
+    isSignedIn: Boolean,
+    onAiImportClick: () -> Unit,
+) {
+    AddEditScaffold(
+        onPicturesChange = { onAction(AddEditViewModel.AddEditIntent.PicturesChanged(it)) },
+        state = uiState,
+        onEvent = onAction,
+        updater = formState,
+        titleAccessory = nativeAdContent,
+        bottomBarAction = {
+            Column {
+                Row {
+                    IconButton(onClick = { onPickImage(PictureEvent.TakePicture) }, modifier = Modifier.testTag("btn_take_picture")) {
+                        Icon(Icons.Filled.AddAPhoto, contentDescription = null)
+                    }
+                    IconButton(onClick = { onPickImage(PictureEvent.SelectPictures) }, modifier = Modifier.testTag("btn_select_pictures")) {
+                        Icon(Icons.Filled.PhotoLibrary, contentDescription = null)
+                    }
+                    if (isSignedIn) {
+                        IconButton(onClick = onRestructure, modifier = Modifier.testTag("btn_restructure")) {
+                            Icon(Icons.Filled.AutoAwesome, contentDescription = null)
+                        }
+                    }
+                }
+                bannerAdContent()
+            }
+        },
+        onOpenTypeSelection = { type, key ->
+            val chosen = if (type == TypeSelection.Category) uiState.categories else uiState.tags
+            val labels = chosen.split(",\u2009").filter { it.isNotEmpty() }
+            onNavigate(AppRoute.CategoryOrTagSelection(type, labels, false, key), key, labels)
+        },
+        onDiscardDraft = { onAction(AddEditViewModel.AddEditIntent.BackPressed) },
+        aiImportStatus = aiStatus,
+        onAiImportClick = onAiImportClick,
+    )
 }

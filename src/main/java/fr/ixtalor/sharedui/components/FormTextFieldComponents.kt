@@ -268,7 +268,7 @@ fun FormTextField(
             Text(
                 text = label,
                 modifier = Modifier.padding(vertical = 8.dp),
-                fontWeight = FontWeight.i
+                fontWeight = FontWeight.SemiBold
             )
             content()
         }
@@ -285,8 +285,8 @@ fun outlinedTextFieldColors(
 ): TextFieldColors =
     OutlinedTextFieldDefaults.colors(
         disabledTextColor = disabledTextColor,
-        focusedBorderColor = MaterialTheme.colorScheme.q,
-        unfocusedBorderColor = MaterialTheme.colorScheme.q,
+        focusedBorderColor = MaterialTheme.colorScheme.outline,
+        unfocusedBorderColor = MaterialTheme.colorScheme.outline,
         disabledBorderColor = disabledBorderColor,
         disabledLeadingIconColor = disabledLeadingIconColor,
         disabledTrailingIconColor = disabledTrailingIconColor,
