@@ -264,7 +264,7 @@ class ShoppingListRepository(
                 val listItems = shoppingListItemDao.getByShoppingListId(shoppingListId).sortedBy { it.position }.toMutableList()
 
                 // move the newly added item to the requested position
-                listItems.add(position, listItems.removeLast())
+                listItems.add(position.coerceAtMost(listItems.size - 1), listItems.removeLast())
                 listItems.forEachIndexed { index, listItem -> listItem.position = index }
 
                 // Every item of the list is written back so their stored order matches the new
