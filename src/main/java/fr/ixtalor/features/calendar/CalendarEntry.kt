@@ -8,7 +8,12 @@
  */
 package fr.ixtalor.features.calendar
 
+import android.content.ComponentName
+import android.content.Intent
 import android.view.View
+import android.widget.Toast
+import androidx.core.content.FileProvider
+import java.io.File
 import androidx.activity.compose.LocalActivity
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.Composable
@@ -230,6 +235,23 @@ fun CalendarEntry(route: AppRoute.Calendar, navigator: AppNavigator) {
 
                 CalendarAction.Share, CalendarAction.ShareWeek -> {
                     vm.buildShareText()?.let { ShareHelper.shareText(ctx, text = it) }
+                }
+
+                CalendarAction.ShareInYourCalendar -> {
+                    val calendarFile = vm.buildCalendarFile()
+                    if (calendarFile != null) {
+                        // One file, overwritten by each export, opened by the calendar app the
+                        // user picks; this app's own import is left out of the chooser.
+                        val folder = File(ctx.cacheDir, "rtk-temp").takeIf { it.exists() || it.mkdirs() } ?: ctx.cacheDir
+                        val file = File(folder, "calendar_rtk.ics").apply { writeText(calendarFile) }
+                        val intent = Intent(Intent.ACTION_VIEW, FileProvider.getUriForFile(ctx, "fr.ixtalor.provider", file))
+                            .setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                        val chooser = Intent.createChooser(intent, null)
+                            .putExtra(Intent.EXTRA_EXCLUDE_COMPONENTS, arrayOf(ComponentName(ctx, "fr.ixtalor.features.importRecipe.ImportRecipeProcessActivity")))
+                        ctx.startActivity(chooser)
+                    } else {
+                        Toast.makeText(ctx, ctx.getString(R.string.nothing_found), Toast.LENGTH_SHORT).show()
+                    }
                 }
 
                 else -> {

@@ -27,11 +27,14 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.datetime.LocalDate
+import kotlinx.datetime.LocalDateTime
+import kotlinx.datetime.toJavaLocalDateTime
 import kotlinx.datetime.toJavaLocalDate
 import unnamed.CalendarUiState
 import unnamed.IngredientScaler
 import unnamed.capitalizeFirst
 import unnamed.localDateOf
+import unnamed.now
 import unnamed.plusDays
 import unnamed.randomUuid
 import unnamed.weekStartOf
@@ -155,6 +158,30 @@ class CalendarViewModel(
                 }
             }
         }.trim()
+    }
+
+    /**
+     * The shown week as an iCalendar document, one all-day event a meal (the recipe's title, else
+     * the meal's; "Unknown" ones left out), its UID the meal's uuid; null when no meal is planned.
+     */
+    fun buildCalendarFile(now: LocalDateTime = LocalDateTime.now()): String? {
+        val items = uiState.value.calendarItems.values.flatten()
+        if (items.isEmpty()) return null
+        val day = DateTimeFormatter.ofPattern("yyyyMMdd", Locale.getDefault())
+        val stamp = DateTimeFormatter.ofPattern("yyyyMMdd'T'HHmmss'Z'", Locale.getDefault()).format(now.toJavaLocalDateTime())
+        val text = StringBuilder("BEGIN:VCALENDAR\nVERSION:2.0\n")
+        items.forEach { item ->
+            val title = item.recipeTitle ?: item.title
+            if (title != "Unknown") {
+                // An all-day event ends, exclusively, on the next day.
+                text.append("BEGIN:VEVENT\n").append("DTSTAMP:").append(stamp).append('\n')
+                    .append("UID:").append(item.uuid).append('\n')
+                    .append("DTSTART;VALUE=DATE:").append(day.format(item.date.toJavaLocalDate())).append('\n')
+                    .append("DTEND;VALUE=DATE:").append(day.format(plusDays(item.date, 1).toJavaLocalDate())).append('\n')
+                    .append("SUMMARY:").append(title).append("\nEND:VEVENT\n")
+            }
+        }
+        return text.append("END:VCALENDAR").toString()
     }
 
     /**

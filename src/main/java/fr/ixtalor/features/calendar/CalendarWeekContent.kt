@@ -1,5 +1,5 @@
 /*
- * The week screen's top bar (back, shopping list, share) and the lazy list of its days: a header
+ * The week screen's top bar (back, shopping list, share; the week into a calendar app) and the lazy list of its days: a header
  * a day, with an add button on the shown week, then that day's meals. A meal opens its recipe on a
  * tap and offers edit, move, duplicate and delete in its menu.
  */
@@ -62,6 +62,16 @@ fun CalendarTopAppBar(
             }
             IconButton(onClick = { onAction(CalendarAction.Share) }, enabled = state.calendarItems.values.any { it.isNotEmpty() }) {
                 Icon(Icons.Filled.Share, contentDescription = stringResource(R.string.menu_share))
+            }
+            var menuOpen by remember { mutableStateOf(false) }
+            IconButton(onClick = { menuOpen = true }) {
+                Icon(Icons.Filled.MoreVert, contentDescription = null)
+                DropdownMenu(expanded = menuOpen, onDismissRequest = { menuOpen = false }) {
+                    DropdownMenuItem(text = { Text(stringResource(R.string.calendar_share_in_calendar)) }, onClick = {
+                        menuOpen = false
+                        onAction(CalendarAction.ShareInYourCalendar)
+                    })
+                }
             }
         },
     )

@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.LocalDate
+import kotlinx.datetime.LocalDateTime
 import org.jetbrains.compose.resources.AndroidContextProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -110,6 +111,10 @@ class CalendarViewModelTest {
 
         val text = model.buildShareText()!!
         assertTrue(text, text.contains("- Crêpes (8)") && text.contains("- Soup") && text.contains("leeks"))
+        // One all-day event a meal for the system calendar, ending on the next day.
+        val ics = model.buildCalendarFile(LocalDateTime(2025, 3, 1, 12, 0))!!
+        assertTrue(ics, ics.startsWith("BEGIN:VCALENDAR") && ics.contains("DTSTAMP:20250301T120000Z") &&
+            ics.contains("DTSTART;VALUE=DATE:20250305\nDTEND;VALUE=DATE:20250306\nSUMMARY:Crêpes") && ics.endsWith("END:VCALENDAR"))
 
         // The shopping list takes the recipe's ingredients at the planned servings (8 for 4).
         val events = mutableListOf<CalendarEvent>()
