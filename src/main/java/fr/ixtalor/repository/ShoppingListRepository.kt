@@ -257,6 +257,7 @@ class ShoppingListRepository(
             transactor.immediateTransaction {
                 // The new item goes last first, then moves to its position.
                 val shoppingListItem = ShoppingListItem(title = shoppingListItemName, checked = false, position = shoppingListItemDao.getByShoppingListId(shoppingListId).size, shoppingListId = shoppingListId)
+                val shoppingListItem = ShoppingListItem(title = shoppingListItemName, checked = false, position = Int.MAX_VALUE, shoppingListId = shoppingListId)
                 shoppingListItemDao.insertAll(listOf(shoppingListItem))
                 // This relies on sorting to put the new item last. For example, A, B, C plus new N
                 // sort as A, B, C, N; with position 1 this gives A, N, B, C. Position must be
@@ -264,7 +265,7 @@ class ShoppingListRepository(
                 val listItems = shoppingListItemDao.getByShoppingListId(shoppingListId).sortedBy { it.position }.toMutableList()
 
                 // move the newly added item to the requested position
-                listItems.add(position, listItems.removeLast())
+                listItems.add(position.coerceAtMost(listItems.size - 1), listItems.removeLast())
                 listItems.forEachIndexed { index, listItem -> listItem.position = index }
 
                 // Every item of the list is written back so their stored order matches the new
