@@ -36,7 +36,7 @@ import kotlin.coroutines.cancellation.CancellationException
  * Runs the sign-in and authorization flows of the sync providers and reports
  * the provider that got signed in to [backupSyncProvider].
  */
-internal class SyncProviderSignInHelper(
+class SyncProviderSignInHelper(
     private val activity: ComponentActivity,
     private val preferenceRepository: PreferenceRepository,
     private val onSignedIn: (SyncProviderEnum) -> Unit,
