@@ -19,6 +19,7 @@ import co.touchlab.kermit.Severity
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import unnamed.LogConfig
+import unnamed.LogHolder
 import unnamed.Logs
 
 class CalendarWidgetRefreshWorker(context: Context, params: WorkerParameters) :
@@ -27,7 +28,7 @@ class CalendarWidgetRefreshWorker(context: Context, params: WorkerParameters) :
     ) {
 
     override suspend fun doWork(): Result {
-        val logger = Logs.logger
+        val logger = LogHolder.logger
         if ((logger.config as LogConfig).minSeverity <= Severity.Debug) {
             logger.log(Severity.Debug, "", "CalendarWidgetRefreshWorker: refreshing calendar widget", null)
         }

@@ -16,7 +16,9 @@ import android.net.Uri
 import android.provider.OpenableColumns
 import android.webkit.MimeTypeMap
 import androidx.core.content.FileProvider
+import co.touchlab.kermit.Logger
 import co.touchlab.kermit.Severity
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import fr.ixtalor.util.tool.ImageTool
 import java.io.File
 import java.io.FileOutputStream
@@ -26,12 +28,8 @@ import java.util.Locale
 import kotlin.math.min
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.hr
-import unnamed.i04
-import unnamed.if1
-import unnamed.mp2
 import unnamed.removeAccents
-import unnamed.tj4
+import unnamed.log
 
 object FileUtils {
     /**
@@ -48,9 +46,9 @@ object FileUtils {
                 output.flush()
             }
         } catch (e: Exception) {
-            val logger = tj4.c
-            if ((logger.b as i04).a <= Severity.Error) {
-                logger.h(Severity.Error, "", "[image] Bitmap saving failed", e)
+            val logger = Logger
+            if (logger.config.minSeverity <= Severity.Error) {
+                logger.log(Severity.Error, "", "[image] Bitmap saving failed", e)
             }
         }
         // The created file is returned even when writing the bitmap failed
@@ -77,9 +75,9 @@ object FileUtils {
                     val fileSizeSum = filesInRoot.fold(0L) { sum, v -> sum + (if(v.isDirectory()) getDirectorySize(v) else v.length() ) }
                     // 50 MB
                     if (fileSizeSum > 50L * 1024 * 1024) {
-                        val logger = tj4.c
-                        if ((logger.b as i04).a <= Severity.Debug) {
-                            logger.h(Severity.Debug, "", "deleteFilesInRtkCacheFolder", null)
+                        val logger = Logger
+                        if (logger.config.minSeverity <= Severity.Debug) {
+                            logger.log(Severity.Debug, "", "deleteFilesInRtkCacheFolder", null)
                         }
                         // All root entries go at once; there is no oldest-first trimming down to
                         // the limit.
@@ -96,9 +94,9 @@ object FileUtils {
                     }
                 }
             } catch (e: Exception) {
-                val logger = tj4.c
-                if ((logger.b as i04).a <= Severity.Error) {
-                    logger.h(Severity.Error, "", "[util] Cache files deletion failed", e)
+                val logger = Logger
+                if (logger.config.minSeverity <= Severity.Error) {
+                    logger.log(Severity.Error, "", "[util] Cache files deletion failed", e)
                 }
             }
         }
@@ -126,9 +124,9 @@ object FileUtils {
         }
         size
     }.getOrElse {
-        val logger = tj4.c
-        if ((logger.b as i04).a <= Severity.Error) {
-            logger.h(Severity.Error, "", "[util] Directory size calculation failed", it)
+        val logger = Logger
+        if (logger.config.minSeverity <= Severity.Error) {
+            logger.log(Severity.Error, "", "[util] Directory size calculation failed", it)
         }
         0L
     }
@@ -151,15 +149,15 @@ object FileUtils {
                 fileName = cursor.getString(nameIndex)
             }
         } catch (e: Exception) {
-            val logger = tj4.c
-            if ((logger.b as i04).a <= Severity.Error) {
-                logger.h(Severity.Error, "", "[util] File name resolution failed", e)
+            val logger = Logger
+            if (logger.config.minSeverity <= Severity.Error) {
+                logger.log(Severity.Error, "", "[util] File name resolution failed", e)
             }
         }
         return fileName
     }
 
-    fun getMimeType(context: hr, uri: Uri): String? {
+    fun getMimeType(context: Context, uri: Uri): String? {
         // Content URIs ask the provider for the type. Other URIs are matched by file extension,
         // which MimeTypeMap returns as an empty string when there is none, and an unknown
         // extension gives null.
@@ -223,12 +221,10 @@ object FileUtils {
             }
         } catch (e: Exception) {
             // Record the uri that could not be resolved
-            val core = mp2.a().a
-            val elapsed = System.currentTimeMillis() - core.d
-            core.o.a_4.b(if1(core, elapsed, fileUri.toString()))
-            val logger = tj4.c
-            if ((logger.b as i04).a <= Severity.Error) {
-                logger.h(Severity.Error, "", "[util] File path resolution failed", e)
+            FirebaseCrashlytics.getInstance().log(fileUri.toString())
+            val logger = Logger
+            if (logger.config.minSeverity <= Severity.Error) {
+                logger.log(Severity.Error, "", "[util] File path resolution failed", e)
             }
             null
         }
@@ -273,9 +269,9 @@ object FileUtils {
             }
             true
         }.getOrElse {
-            val logger = tj4.c
-            if ((logger.b as i04).a <= Severity.Error) {
-                logger.h(Severity.Error, "", "[util] Directory move failed", it)
+            val logger = Logger
+            if (logger.config.minSeverity <= Severity.Error) {
+                logger.log(Severity.Error, "", "[util] Directory move failed", it)
             }
             false
         }
