@@ -23,6 +23,7 @@ import fr.ixtalor.features.makeRecipe.MakeRecipeScreen
 import fr.ixtalor.features.addedit.CategoryOrTagSelectionEntry
 import fr.ixtalor.features.calendar.CalendarEntry
 import fr.ixtalor.features.calendar.CalendarPickerEntry
+import fr.ixtalor.features.home.AssignTagOrCategoryEntry
 import fr.ixtalor.features.notes.AddEditNoteEntry
 import fr.ixtalor.features.notes.NoteDetailEntry
 import fr.ixtalor.features.notes.NotesListEntry
@@ -80,6 +81,7 @@ fun AppNavDisplay(appNavigator: AppNavigator) {
             entry<AppRoute.CategoryOrTagSelection> { CategoryOrTagSelectionEntry(it, appNavigator) }
             entry<AppRoute.Calendar> { CalendarEntry(it, appNavigator) }
             entry<AppRoute.AddToCalendar> { CalendarPickerEntry(it, appNavigator) }
+            entry<AppRoute.AssignTagOrCategory> { AssignTagOrCategoryEntry(it, appNavigator) }
         }
     )
 }

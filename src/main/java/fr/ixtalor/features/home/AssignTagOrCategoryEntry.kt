@@ -101,10 +101,10 @@ fun AssignTagOrCategoryEntry(
                 submitSelectedLabels(navigationManager, route, viewModel, bulkMode)
             }
         },
-        onChange = viewModel::onSearchTextChanged,
-        onCategoryOrTagClicked = viewModel::toggleLabel,
+        onChange = { text -> viewModel.mutableUiState.value = viewModel.state.copy(searchText = text) },
+        onCategoryOrTagClicked = { label -> viewModel.updateSelection(label, false) },
         isRemoveMode = bulkState.mode == BulkLabelMode.REMOVE,
-        onAddClick = viewModel::addLabel,
+        onAddClick = { label -> viewModel.updateSelection(label, true) },
         modeSelector = if (bulkState.recipeCount > 1) {
             {
                 // Shown only for several recipes. Disabled while no recipe has any label, since
@@ -128,7 +128,7 @@ fun AssignTagOrCategoryEntry(
         AssignLabelsSheet(
             selection = route.typeSelection,
             selectedLabels = bulkState.selectedLabels,
-            labelCounts = bulkState.labelCountPairs(),
+            labelCounts = bulkState.unselectedLabelCounts(),
             recipeCount = route.recipeCount,
             onDismiss = { showAssignSheet = false },
             onConfirm = {
