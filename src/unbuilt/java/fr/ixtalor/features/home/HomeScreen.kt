@@ -67,7 +67,10 @@ import fr.ixtalor.features.history.HistoryViewModel
 import android.content.Intent
 import androidx.compose.ui.platform.LocalContext
 import fr.ixtalor.navigation.AppRoute
+import fr.ixtalor.MyApplication
 import fr.ixtalor.repository.PreferenceRepository
+import unnamed.BannerLoader
+import unnamed.BannerState
 import fr.ixtalor.repository.PreferenceSnapshot
 import unnamed.TitleSearchSuggestion
 import fr.ixtalor.shareddatabase.entity.Category
@@ -230,6 +233,7 @@ public fun HomeContent(
     onCloseCategory: () -> Unit,
     onTitleSearchSuggestionClick: (TitleSearchSuggestion) -> Unit,
     onReapplyCategory: () -> Unit,
+    banner: BannerState?,
     onBack: (String) -> Unit,
     onMenuClick: (ClickAction) -> Unit,
     onSearchTitleInAllRecipes: () -> Unit,
@@ -428,6 +432,13 @@ public fun HomeScreen(
     val preference: PreferenceRepository = koinInject()
     val showCategories = preference.userPreferencesFlow.collectAsStateWithLifecycle(PreferenceSnapshot()).value.showCategories
 
+    val isPremium by MyApplication.premiumStatus.collectAsStateWithLifecycle()
+    var banner by remember { mutableStateOf<BannerState?>(null) }
+    // Only a status of true hides the banner. A null or false status keeps the loaded result.
+    BannerLoader(isPremium, null) { result ->
+        banner = if (isPremium == true) null else result
+    }
+
 
     var selectedCategoryId by rememberSaveable { mutableStateOf<Long?>(null) }
     // The saved id outlives the category list. If the category is no longer in uiState.categories,
@@ -525,6 +536,7 @@ public fun HomeScreen(
         onReapplyCategory = {
             if (activeCategory != null) applyCategory(activeCategory) else homeModel.onRefresh()
         },
+        banner = banner,
         onBack = onBack,
         onMenuClick = { action -> onHomeMenuClick(action, context, homeModel, onNavigate, onAction, onIntent) },
         onSearchTitleInAllRecipes = homeModel::onSearchTitleInAllRecipes,
