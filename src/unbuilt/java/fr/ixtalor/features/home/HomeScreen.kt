@@ -432,7 +432,7 @@ public fun HomeScreen(
     val preference: PreferenceRepository = koinInject()
     val showCategories = preference.userPreferencesFlow.collectAsStateWithLifecycle(PreferenceSnapshot()).value.showCategories
 
-    val isPremium by MyApplication.premiumStatus.collectAsStateWithLifecycle()
+    val isPremium by MyApplication.premiumStateFlow.collectAsStateWithLifecycle()
     var banner by remember { mutableStateOf<BannerState?>(null) }
     // Only a status of true hides the banner. A null or false status keeps the loaded result.
     BannerLoader(isPremium, null) { result ->
