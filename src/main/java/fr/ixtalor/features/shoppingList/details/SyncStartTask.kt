@@ -11,10 +11,10 @@ internal class SyncStartTask(
      * The provider is read when run, not at construction, so a changed provider applies.
      */
     suspend fun run() {
-        val lastProvider = provider.getSyncProvider()
+        val lastProvider = provider.getProvider()
 
         service.startSync(
-            chosenProvider = lastProvider
+            lastProvider
         )
     }
 }
