@@ -42,7 +42,7 @@ fun ShoppingListDetailsEntry(
 
     val state = viewModel.viewState.collectAsStateWithLifecycle()
     // Queried on every recomposition. The screen shows sync as enabled only when this is non-null.
-    val currentProvider = syncService.getCurrentProvider(null)
+    val currentProvider = syncService.createProvider(null)
 
     // callbacks/handlers
     val handler = remember(viewModel, navigator, hostContext, htmlBuilder, voiceInputLauncher, state) {
