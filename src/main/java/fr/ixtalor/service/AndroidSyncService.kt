@@ -1,0 +1,44 @@
+/*
+ * Adapts a SyncManager to SyncService, reporting progress by mapping SyncNotifier's shared state
+ * into SyncStatus values.
+ */
+package fr.ixtalor.service
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import unnamed.SyncNotifier
+import unnamed.SyncStatus
+
+class AndroidSyncService(
+    private val driveProvider : SyncManager
+) : SyncService{
+    override suspend fun sync() {
+        // When no account is found, sync returns without doing anything.
+        driveProvider.findAccount(null)?.let {
+            driveProvider.synchronize(it.getProvider())
+        }
+    }
+
+    val flow: Flow<SyncStatus> =
+        SyncNotifier.getState().map {  SyncStatus(
+            progress = it.progress,
+            message = it.message
+        ) }
+
+
+    /**
+     * Looked up again on every read.
+     */
+    val isLoggedIn: Boolean
+        get() = driveProvider.findAccount(null) != null
+
+    override suspend fun sync(provider: SyncProviderEnum, useWorkManager: Boolean) {
+        driveProvider.startSync(provider, syncWorkerEnum = useWorkManager)
+    }
+
+    override fun syncEvents(): Flow<Boolean> = flow.map { it.progress in 0..99 }.distinctUntilChanged()
+
+    override suspend fun getAccount(providerName: String?): Any? = driveProvider.findAccount(providerName)
+
+}
