@@ -16,7 +16,8 @@ import android.net.Uri
 import android.provider.OpenableColumns
 import android.webkit.MimeTypeMap
 import androidx.core.content.FileProvider
-import co.touchlab.kermit.Severity
+import co.touchlab.kermit.Logger
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import fr.ixtalor.util.tool.ImageTool
 import java.io.File
 import java.io.FileOutputStream
@@ -26,12 +27,7 @@ import java.util.Locale
 import kotlin.math.min
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.hr
-import unnamed.i04
-import unnamed.if1
-import unnamed.mp2
 import unnamed.removeAccents
-import unnamed.tj4
 
 object FileUtils {
     /**
@@ -48,10 +44,7 @@ object FileUtils {
                 output.flush()
             }
         } catch (e: Exception) {
-            val logger = tj4.c
-            if ((logger.b as i04).a <= Severity.Error) {
-                logger.h(Severity.Error, "", "[image] Bitmap saving failed", e)
-            }
+            Logger.e(e) { "[image] Bitmap saving failed" }
         }
         // The created file is returned even when writing the bitmap failed
         return file
@@ -77,10 +70,7 @@ object FileUtils {
                     val fileSizeSum = filesInRoot.fold(0L) { sum, v -> sum + (if(v.isDirectory()) getDirectorySize(v) else v.length() ) }
                     // 50 MB
                     if (fileSizeSum > 50L * 1024 * 1024) {
-                        val logger = tj4.c
-                        if ((logger.b as i04).a <= Severity.Debug) {
-                            logger.h(Severity.Debug, "", "deleteFilesInRtkCacheFolder", null)
-                        }
+                        Logger.d { "deleteFilesInRtkCacheFolder" }
                         // All root entries go at once; there is no oldest-first trimming down to
                         // the limit.
                         filesInRoot.forEach { it.deleteRecursively() }
@@ -96,10 +86,7 @@ object FileUtils {
                     }
                 }
             } catch (e: Exception) {
-                val logger = tj4.c
-                if ((logger.b as i04).a <= Severity.Error) {
-                    logger.h(Severity.Error, "", "[util] Cache files deletion failed", e)
-                }
+                Logger.e(e) { "[util] Cache files deletion failed" }
             }
         }
     }
@@ -126,10 +113,7 @@ object FileUtils {
         }
         size
     }.getOrElse {
-        val logger = tj4.c
-        if ((logger.b as i04).a <= Severity.Error) {
-            logger.h(Severity.Error, "", "[util] Directory size calculation failed", it)
-        }
+        Logger.e(it) { "[util] Directory size calculation failed" }
         0L
     }
 
@@ -151,15 +135,12 @@ object FileUtils {
                 fileName = cursor.getString(nameIndex)
             }
         } catch (e: Exception) {
-            val logger = tj4.c
-            if ((logger.b as i04).a <= Severity.Error) {
-                logger.h(Severity.Error, "", "[util] File name resolution failed", e)
-            }
+            Logger.e(e) { "[util] File name resolution failed" }
         }
         return fileName
     }
 
-    fun getMimeType(context: hr, uri: Uri): String? {
+    fun getMimeType(context: Context, uri: Uri): String? {
         // Content URIs ask the provider for the type. Other URIs are matched by file extension,
         // which MimeTypeMap returns as an empty string when there is none, and an unknown
         // extension gives null.
@@ -223,13 +204,8 @@ object FileUtils {
             }
         } catch (e: Exception) {
             // Record the uri that could not be resolved
-            val core = mp2.a().a
-            val elapsed = System.currentTimeMillis() - core.d
-            core.o.a_4.b(if1(core, elapsed, fileUri.toString()))
-            val logger = tj4.c
-            if ((logger.b as i04).a <= Severity.Error) {
-                logger.h(Severity.Error, "", "[util] File path resolution failed", e)
-            }
+            FirebaseCrashlytics.getInstance().log(fileUri.toString())
+            Logger.e(e) { "[util] File path resolution failed" }
             null
         }
     }
@@ -273,10 +249,7 @@ object FileUtils {
             }
             true
         }.getOrElse {
-            val logger = tj4.c
-            if ((logger.b as i04).a <= Severity.Error) {
-                logger.h(Severity.Error, "", "[util] Directory move failed", it)
-            }
+            Logger.e(it) { "[util] Directory move failed" }
             false
         }
     }

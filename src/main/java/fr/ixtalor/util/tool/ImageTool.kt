@@ -3,7 +3,7 @@
  * files that exist. decodeSampledBitmap reads the image bounds, asks calculateInSampleSize for a
  * downscale factor, and decodes with retries on out-of-memory. It then uses the EXIF orientation
  * and rotateBitmap to turn the result upright. isPngWithinSize reuses the same sizing rule, and
- * convertToPictureFiles needs MyApplication.pictureDir to be set beforehand by
+ * convertToPictureFiles needs the picture directory to be set beforehand by
  * Tools.updateStoragePath.
  */
 package fr.ixtalor.util.tool
@@ -12,7 +12,6 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Matrix
-import fr.ixtalor.MyApplication
 import java.io.File
 import java.util.UUID
 import kotlin.math.min
@@ -22,6 +21,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.yield
 import unnamed.ExifReader
 import unnamed.Logs
+import unnamed.picturesDirectory
 
 object ImageTool {
     /**
@@ -77,7 +77,7 @@ object ImageTool {
                 // Throws if the picture directory is unset. Only the file name is kept, so a copy
                 // in the current picture directory wins over the stored path, and zero-length
                 // files count as missing.
-                val savedFile = File(MyApplication.pictureDir!!, fileName)
+                val savedFile = File(picturesDirectory!!, fileName)
                 if (savedFile.exists() && savedFile.length() > 0) {
                     savedFile
                 } else if (File(imagePath).exists() && File(imagePath).length() > 0) {
@@ -143,6 +143,16 @@ object ImageTool {
         reqWidth: Int,
         reqHeight: Int,
     ): Bitmap? = decodeSampledBitmap(file, reqWidth, reqHeight)
+
+    /**
+     * A new file for a recipe picture, in the picture directory (or the app's own "pictures"
+     * folder while no storage is chosen).
+     */
+    fun createImageFile(context: Context): File {
+        val folder = picturesDirectory ?: File(context.filesDir, "pictures")
+        folder.mkdirs()
+        return File(folder, "${UUID.randomUUID()}.jpg")
+    }
 
     fun createTempPngFile(context: Context): File {
         val tempFolder =
