@@ -3,6 +3,8 @@ package unnamed
 import fr.ixtalor.auth.AuthManager
 import fr.ixtalor.billing.BillingGate
 import fr.ixtalor.billing.PremiumChecker
+import fr.ixtalor.features.addedit.AddEditViewModel
+import fr.ixtalor.features.addedit.CategoryOrTagSelectionViewModel
 import fr.ixtalor.features.calendar.CalendarViewModel
 import fr.ixtalor.features.common.RecipeFilter
 import fr.ixtalor.features.recipePicker.RecipePickerViewModel
@@ -40,6 +42,9 @@ fun Module.registerAppDefinitions() {
     single { UnitsProvider() }
     factory { RecipeScaler(get<SortSettings>().toScalingConfig()) }
     single { TimeRtkUtils() }
+    // Recipe form: the add/edit form and its category or tag selection.
+    viewModelOf(::AddEditViewModel)
+    viewModelOf(::CategoryOrTagSelectionViewModel)
     // Meal planner: the week screen and the meal form share CalendarViewModel.
     viewModelOf(::CalendarViewModel)
     viewModelOf(::RecipePickerViewModel)

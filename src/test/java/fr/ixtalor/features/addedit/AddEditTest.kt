@@ -10,6 +10,23 @@ import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavKey
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import fr.ixtalor.navigation.AppNavDisplay
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import unnamed.AppModules
+import unnamed.databaseModule
+import unnamed.repositories
 import fr.ixtalor.navigation.AppNavigator
 import fr.ixtalor.navigation.AppRoute
 import fr.ixtalor.navigation.NavResultKey
@@ -18,7 +35,6 @@ import fr.ixtalor.repository.HistoryRepository
 import fr.ixtalor.repository.IxtaLorDatabase
 import fr.ixtalor.repository.PreferenceRepository
 import fr.ixtalor.repository.RecipeRepository
-import fr.ixtalor.repository.TagRepository
 import fr.ixtalor.shareddatabase.AppDatabase
 import fr.ixtalor.shareddatabase.entity.Category
 import fr.ixtalor.shareddatabase.entity.Recipe
@@ -141,27 +157,39 @@ class AddEditTest {
         assertEquals("95", model.formState.totalTime.text.toString())
     }
 
-    @Test
-    fun selectionOffersStoredAndChosenLabelsAndHandsTheChoiceBack() {
-        runBlocking {
-            val categories = CategoryRepository(db, db.categoryDao(), StatusDaoImpl(db))
-            categories.insert(Category(title = "Desserts"), false)
-            categories.insert(Category(title = "Soups"), false)
-        }
-        val model = CategoryOrTagSelectionViewModel(SavedStateHandle(), CategoryRepository(db, db.categoryDao(), StatusDaoImpl(db)),
-            TagRepository(db, db.tagDao(), StatusDaoImpl(db)))
-        val route = AppRoute.CategoryOrTagSelection(TypeSelection.Category, listOf("Quick"), resultKey = NavResultKey.ADD_EDIT_CATEGORIES)
-        model.load(route.typeSelection, route.selectedLabels)
-        await { model.uiState.allLabels.isNotEmpty() }
-        assertEquals(setOf("Desserts", "Soups", "Quick"), model.uiState.allLabels.toSet())
-        model.updateSelection("Soups", false)
-        model.updateSelection("Quick", false)
-        model.updateSelection("Fast", true)
-        assertEquals(listOf("Soups", "Fast"), model.uiState.selectedLabels)
+    /** The semantics nodes of the activity's Compose content. */
+    private fun ComponentActivity.nodes(): List<SemanticsNode> {
+        val compose = (findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0)
+        return (compose as ViewRootForTest).semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+    }
 
-        val navigator = AppNavigator(NavBackStack<NavKey>(AppRoute.Home, AppRoute.AddRecipe, route), mutableMapOf())
-        publishSelectionResult(navigator, route, model)
-        assertEquals("Soups,\u2009Fast", navigator.getResult(NavResultKey.ADD_EDIT_CATEGORIES)!!.value)
-        assertEquals(AppRoute.AddRecipe, navigator.backStack.last())
+    private fun ComponentActivity.node(tag: String) = nodes().single { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+
+    @Test
+    fun theSelectionRouteOffersStoredAndChosenLabelsAndHandsTheChoiceBack() {
+        val koin = startKoin { androidContext(context); modules(databaseModule, repositories, AppModules.appModule) }.koin
+        try {
+            runBlocking { koin.get<CategoryRepository>().insert(Category(title = "Soups"), false) }
+            val route = AppRoute.CategoryOrTagSelection(TypeSelection.Category, listOf("Quick"), resultKey = NavResultKey.ADD_EDIT_CATEGORIES)
+            val navigator = AppNavigator(NavBackStack<NavKey>(route), mutableMapOf())
+            val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            activity.setContent { AppNavDisplay(navigator) }
+            // The stored label and the one the recipe already has are both offered.
+            await { activity.nodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == "label_Soups" } }
+            activity.node("label_Quick")
+
+            activity.node("label_Soups").config[SemanticsActions.OnClick].action!!()
+            activity.node("label_Quick").config[SemanticsActions.OnClick].action!!()
+            activity.node("field_selection_search").config[SemanticsActions.SetText].action!!(AnnotatedString("Fast"))
+            await { activity.nodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == "btn_selection_add" } }
+            activity.node("btn_selection_add").config[SemanticsActions.OnClick].action!!()
+            shadowOf(Looper.getMainLooper()).idle()
+            activity.node("btn_selection_done").config[SemanticsActions.OnClick].action!!()
+
+            assertEquals("Soups,\u2009Fast", navigator.getResult(NavResultKey.ADD_EDIT_CATEGORIES)!!.value)
+        } finally {
+            koin.get<AppDatabase>().close()
+            stopKoin()
+        }
     }
 }
