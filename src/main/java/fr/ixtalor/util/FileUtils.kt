@@ -50,6 +50,7 @@ object FileUtils {
             if (logger.config.minSeverity <= Severity.Error) {
                 logger.log(Severity.Error, "", "[image] Bitmap saving failed", e)
             }
+            Logger.e(e) { "[image] Bitmap saving failed" }
         }
         // The created file is returned even when writing the bitmap failed
         return file
@@ -79,6 +80,7 @@ object FileUtils {
                         if (logger.config.minSeverity <= Severity.Debug) {
                             logger.log(Severity.Debug, "", "deleteFilesInRtkCacheFolder", null)
                         }
+                        Logger.d { "deleteFilesInRtkCacheFolder" }
                         // All root entries go at once; there is no oldest-first trimming down to
                         // the limit.
                         filesInRoot.forEach { it.deleteRecursively() }
@@ -98,6 +100,7 @@ object FileUtils {
                 if (logger.config.minSeverity <= Severity.Error) {
                     logger.log(Severity.Error, "", "[util] Cache files deletion failed", e)
                 }
+                Logger.e(e) { "[util] Cache files deletion failed" }
             }
         }
     }
@@ -128,6 +131,7 @@ object FileUtils {
         if (logger.config.minSeverity <= Severity.Error) {
             logger.log(Severity.Error, "", "[util] Directory size calculation failed", it)
         }
+        Logger.e(it) { "[util] Directory size calculation failed" }
         0L
     }
 
@@ -153,6 +157,7 @@ object FileUtils {
             if (logger.config.minSeverity <= Severity.Error) {
                 logger.log(Severity.Error, "", "[util] File name resolution failed", e)
             }
+            Logger.e(e) { "[util] File name resolution failed" }
         }
         return fileName
     }
@@ -226,6 +231,7 @@ object FileUtils {
             if (logger.config.minSeverity <= Severity.Error) {
                 logger.log(Severity.Error, "", "[util] File path resolution failed", e)
             }
+            Logger.e(e) { "[util] File path resolution failed" }
             null
         }
     }
@@ -273,6 +279,7 @@ object FileUtils {
             if (logger.config.minSeverity <= Severity.Error) {
                 logger.log(Severity.Error, "", "[util] Directory move failed", it)
             }
+            Logger.e(it) { "[util] Directory move failed" }
             false
         }
     }
