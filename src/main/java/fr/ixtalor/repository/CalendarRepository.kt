@@ -41,7 +41,7 @@ import unnamed.today
 class CalendarRepository(
     private val changeNotifier: CalendarWidgetNotifier,
     private val database: AppDatabase,
-    private val calendarDao: CalendarItemDao,
+    val calendarDao: CalendarItemDao,
     private val syncApi: SettingsRepository,
 ) : SuspendFetcher {
 

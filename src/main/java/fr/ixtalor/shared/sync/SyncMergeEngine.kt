@@ -5,7 +5,7 @@ import unnamed.DeleteResult
 import unnamed.LocalRecipeIndex
 import unnamed.NewRecipe
 import unnamed.RecipeChanges
-import unnamed.RecipeLinks
+import unnamed.RecipeLabelLinks as RecipeLinks
 import unnamed.RecipeUpdate
 import unnamed.SyncItem
 import unnamed.SyncRef
@@ -20,7 +20,7 @@ class SyncMergeEngine(val store: TracedSyncMergeStore) {
 
     // ==================== Orchestration ====================
 
-    suspend fun merge(snapshot: SyncSnapshot, isDesktopBackup: Boolean, progress: SyncManager.Progress?) {
+    suspend fun merge(snapshot: SyncSnapshot, isDesktopBackup: Boolean, progress: SyncMergeGroup.SyncMergeOptions?) {
         // Local recipe id -> uuids of categories / tags removed by the remote deletions
         val categoryRecipes = LinkedHashMap<Long, MutableSet<String>>()
         val tagRecipes = LinkedHashMap<Long, MutableSet<String>>()
@@ -68,7 +68,7 @@ class SyncMergeEngine(val store: TracedSyncMergeStore) {
             snapshot.categories,
             localDeletions.categories,
             isDesktopBackup,
-            { uuid, _ -> store.findCategory(uuid) },
+            { uuid, item -> findCategory(store, uuid, item) },
             store::saveCategory,
             { item, local -> categoryUuids[item.uuid] = local.uuid }
         )
@@ -77,7 +77,7 @@ class SyncMergeEngine(val store: TracedSyncMergeStore) {
             snapshot.tags,
             localDeletions.tags,
             isDesktopBackup,
-            { uuid, _ -> store.findTag(uuid) },
+            { uuid, item -> findTag(store, uuid, item) },
             store::saveTag,
             { item, local -> tagUuids[item.uuid] = local.uuid }
         )
@@ -89,7 +89,7 @@ class SyncMergeEngine(val store: TracedSyncMergeStore) {
             // Cancellation is checked between pages, so each page's changes are applied as a
             // single batch.
             coroutineContext.ensureActive()
-            var recipes = store.remoteRecipes(page)
+            var recipes = store.loadRecipeBatch(page)
             if (isDesktopBackup) {
                 // A desktop backup drops recipes deleted locally; a normal sync re-inserts them
                 // under a fresh uuid instead.
@@ -107,7 +107,7 @@ class SyncMergeEngine(val store: TracedSyncMergeStore) {
                 val percent = ((index + 1) * 100 / recipes.size + page * 100) / snapshot.pageCount
                 if (percent != lastProgress) {
                     if (progress != null) {
-                        progress.onProgress(percent)
+                        progress.onTick(percent)
                     } else {
                         store.reportProgress(percent)
                     }
@@ -129,7 +129,7 @@ class SyncMergeEngine(val store: TracedSyncMergeStore) {
                     pictureNames.addAll(recipe.pictureNames)
                     val picturesKnown = progress != null && recipe.pictureNames.any { progress.contains(it) }
                     if (recipe.hasPictures && !picturesKnown) {
-                        if (!store.picturesPresent(recipe.id)) {
+                        if (!store.hasLocalPicture(recipe.id)) {
                             recipesWithoutPictures.add(recipe.id)
                         }
                     }
@@ -154,7 +154,7 @@ class SyncMergeEngine(val store: TracedSyncMergeStore) {
                     recipe.pictureNames.isNotEmpty() && progress != null &&
                     recipe.pictureNames.all { progress.contains(it) }
                 ) {
-                    if (!store.picturesPresent(recipe.id)) {
+                    if (!store.hasLocalPicture(recipe.id)) {
                         pictureNames.addAll(recipe.pictureNames)
                         updates.add(RecipeUpdate(recipe.id, localId))
                         continue
@@ -191,14 +191,14 @@ class SyncMergeEngine(val store: TracedSyncMergeStore) {
 
             // Original pictures are fetched per page, before that page's changes are applied.
             val originalPictures = coroutineScope {
-                store.originalPictures(progress, pictureNames, recipesWithoutPictures)
+                collectOriginalPictures(progress, pictureNames, recipesWithoutPictures, store)
             }
             val recipeInserts = if (originalPictures.isNotEmpty()) {
                 inserts.map { NewRecipe(it.remoteId, it.uuid, originalPictures[it.remoteId] ?: it.originalPicture) }
             } else {
                 inserts
             }
-            store.applyRecipeChanges(RecipeChanges(recipeInserts, updates, links))
+            store.applyRecipeBatch(RecipeChanges(recipeInserts, updates, links))
         }
 
         // Runs after every page is applied. A deleted picture is removed only if no remaining
@@ -221,14 +221,14 @@ class SyncMergeEngine(val store: TracedSyncMergeStore) {
             snapshot.shoppingLists,
             localDeletions.shoppingLists,
             isDesktopBackup,
-            { uuid, _ -> store.findShoppingList(uuid) },
+            { uuid, item -> findShoppingList(store, uuid, item) },
             store::saveShoppingList
         )
         mergeItems(
             snapshot.calendarItems,
             localDeletions.calendarItems,
             isDesktopBackup,
-            { uuid, _ -> store.findCalendarItem(uuid) },
+            { uuid, item -> findCalendarItem(store, uuid, item) },
             store::saveCalendarItem
         )
         // Runs once, after all pages and after shopping lists and calendar items are saved; notes
@@ -240,7 +240,7 @@ class SyncMergeEngine(val store: TracedSyncMergeStore) {
             snapshot.notes,
             localDeletions.notes,
             isDesktopBackup,
-            { uuid, _ -> store.findNote(uuid) },
+            { uuid, _ -> findNote(store, uuid) },
             store::saveNote
         )
     }
@@ -255,8 +255,8 @@ class SyncMergeEngine(val store: TracedSyncMergeStore) {
     // ==================== Merge ====================
 
     suspend fun mergeItems(
-        remoteItems: ArrayList<SyncItem>,
-        deletedUuids: ArrayList<String>,
+        remoteItems: List<SyncItem>,
+        deletedUuids: List<String>,
         isDesktopBackup: Boolean,
         findLocal: suspend (String, SyncItem) -> SyncRef?,
         save: suspend (Int, String, Long?) -> Unit,

@@ -3,22 +3,23 @@ package fr.ixtalor.service
 import fr.ixtalor.backup.RtkSyncMergeStore
 import java.io.File
 import unnamed.DeleteResult
-import unnamed.PolymorphicHolder
+import unnamed.RecipeBatch
+import unnamed.SyncRecipe
+import unnamed.SyncTimer
 import unnamed.StatusSnapshot
 import unnamed.SyncRef
 import unnamed.SyncStore
-import unnamed.Timing
 
 /**
  * Wraps the merge store so each delegated call is timed under the method's own name; the save
  * methods also serve as its SyncStore implementation.
  */
-internal class TracedSyncMergeStore(private val store: RtkSyncMergeStore) : SyncStore {
+class TracedSyncMergeStore(private val store: RtkSyncMergeStore) : SyncStore {
     suspend fun localDeletions(): StatusSnapshot = sync("localDeletions") { store.localDeletions() }
 
-    suspend fun localRecipes(): List<String> = sync("localRecipes") { store.localRecipes() }
+    suspend fun localRecipes(): List<SyncRef> = sync("localRecipes") { store.localRecipes() }
 
-    suspend fun loadRecipeBatch(index: Int): List<String> = sync("loadRecipeBatch") { store.loadRecipeBatch(index) }
+    suspend fun loadRecipeBatch(index: Int): List<SyncRecipe> = sync("loadRecipeBatch") { store.loadRecipeBatch(index) }
 
     suspend fun remapRecipeUuids(map: Map<String, String>) = sync("remapRecipeUuids") { store.remapRecipeUuids(map) }
 
@@ -28,7 +29,7 @@ internal class TracedSyncMergeStore(private val store: RtkSyncMergeStore) : Sync
 
     override suspend fun saveCategory(index: Int, uuid: String, timestamp: Long?) = sync("saveCategory") { store.saveCategory(index, uuid, timestamp) }
 
-    suspend fun deleteCategory(uuid: String): DeleteResult = sync("deleteCategory") { store.deleteCategory(uuid) }
+    suspend fun deleteCategory(uuid: String): DeleteResult? = sync("deleteCategory") { store.deleteCategory(uuid) }
 
     suspend fun findNoteByUuid(uuid: String): SyncRef? = sync("findNoteByUuid") { store.findNoteByUuid(uuid) }
 
@@ -58,9 +59,9 @@ internal class TracedSyncMergeStore(private val store: RtkSyncMergeStore) : Sync
 
     override suspend fun saveTag(index: Int, uuid: String, timestamp: Long?) = sync("saveTag") { store.saveTag(index, uuid, timestamp) }
 
-    suspend fun deleteTag(uuid: String): DeleteResult = sync("deleteTag") { store.deleteTag(uuid) }
+    suspend fun deleteTag(uuid: String): DeleteResult? = sync("deleteTag") { store.deleteTag(uuid) }
 
-    suspend fun applyRecipeBatch(batch: PolymorphicHolder) = sync("applyRecipeBatch") { store.applyRecipeBatch(batch) }
+    suspend fun applyRecipeBatch(batch: RecipeBatch) = sync("applyRecipeBatch") { store.applyRecipeBatch(batch) }
 
     suspend fun deleteRecipe(uuid: String): List<String> = sync("deleteRecipe") { store.deleteRecipe(uuid) }
 
@@ -70,19 +71,15 @@ internal class TracedSyncMergeStore(private val store: RtkSyncMergeStore) : Sync
         sync("downloadOriginalPicture") { store.downloadOriginalPicture(index) }
 
     /**
-     * Goes straight to the picture store without sync, so no timing is recorded for this call.
-     */
-    suspend fun deletePicture(index: Int) {
-        store.pictureStore.deletePicture(index)
-    }
-
-    /**
      * File.delete returns false rather than throwing for a missing or undeletable path, so such
      * paths are passed over silently and the rest are still tried.
      */
     suspend fun removePictures(paths: List<String>) = sync("removePictures") { paths.forEach { File(it).delete() } }
 
     suspend fun usedPictureNames(): List<String> = sync("usedPictureNames") { store.usedPictureNames() }
+
+    /** Progress of a merge that no sync run follows (a restored backup). */
+    suspend fun reportProgress(percent: Int) = store.reportProgress(percent)
 
     suspend fun mergeArchiveDeletions() = sync("mergeArchiveDeletions") { store.mergeArchiveDeletions() }
 
@@ -98,7 +95,7 @@ internal class TracedSyncMergeStore(private val store: RtkSyncMergeStore) : Sync
         } finally {
             // Runs on success and on failure, and the block's exception still reaches the caller
             // unchanged.
-            Timing.record(operation, started, true)
+            SyncTimer.recordElapsed(operation, started, true)
         }
     }
 }

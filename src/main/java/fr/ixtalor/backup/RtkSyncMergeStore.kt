@@ -25,6 +25,28 @@ import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toInstant
 import kotlin.coroutines.cancellation.CancellationException
+import unnamed.CalendarIndex
+import unnamed.DeletedLabel
+import unnamed.PictureDownloader
+import unnamed.ProgressCollector
+import unnamed.RecipeBatch
+import unnamed.RtkFileData
+import unnamed.SettingsRepository
+import unnamed.SyncItem
+import unnamed.SyncRecipe
+import unnamed.SyncRef
+import unnamed.SyncSnapshot
+import unnamed.SyncStatusDeletions
+import unnamed.SyncStore
+import unnamed.calendarItemDeletions
+import unnamed.categoryDeletions
+import unnamed.mergeDeletions
+import unnamed.noteDeletions
+import unnamed.now
+import unnamed.readRecipeFile
+import unnamed.recipeDeletions
+import unnamed.shoppingListDeletions
+import unnamed.tagDeletions
 
 class RtkSyncMergeStore(
     private val fileData: RtkFileData,
@@ -109,7 +131,7 @@ class RtkSyncMergeStore(
      * Reads the six deletion lists from the locally stored sync status.
      */
     suspend fun localDeletions(): SyncStatusDeletions {
-        val status = settingsRepository.statusStore.getStatus()
+        val status = settingsRepository.statusDao.getStatus()
         return SyncStatusDeletions(
             status.recipeDeletions(),
             status.shoppingListDeletions(),
@@ -120,8 +142,8 @@ class RtkSyncMergeStore(
         )
     }
 
-    suspend fun localRecipes(): List<SyncItem> = recipeRepository.recipeDao.getAllSyncInfo()
-        .map { SyncItem(id = it.id, uuid = it.uuid, title = it.title, lastModifiedDate = it.lastModifiedDate.toEpochMillis()) }
+    suspend fun localRecipes(): List<SyncRef> = recipeRepository.recipeDao.listAllKeys()
+        .map { SyncRef(localId = it.id, uuid = it.uuid, title = it.title, modified = it.lastModifiedDate.toEpochMillis()) }
 
     /**
      * Does nothing when the archive has no status. Otherwise it merges each of the six deletion
@@ -129,14 +151,14 @@ class RtkSyncMergeStore(
      */
     suspend fun mergeArchiveDeletions() {
         val status = fileData.status ?: return
-        val localStatus = settingsRepository.statusStore.getStatus()
+        val localStatus = settingsRepository.statusDao.getStatus()
         localStatus.deletedRecipes = mergeDeletions(localStatus.deletedRecipes, status.recipeDeletions())
         localStatus.deletedShoppingLists = mergeDeletions(localStatus.deletedShoppingLists, status.shoppingListDeletions())
         localStatus.deletedCalendarItems = mergeDeletions(localStatus.deletedCalendarItems, status.calendarItemDeletions())
         localStatus.deletedCategories = mergeDeletions(localStatus.deletedCategories, status.categoryDeletions())
         localStatus.deletedTags = mergeDeletions(localStatus.deletedTags, status.tagDeletions())
         localStatus.deletedNotes = mergeDeletions(localStatus.deletedNotes, status.noteDeletions())
-        settingsRepository.statusStore.saveStatus(localStatus)
+        settingsRepository.statusDao.setStatus(localStatus)
     }
 
     /**
@@ -146,7 +168,6 @@ class RtkSyncMergeStore(
     suspend fun remapRecipeUuids(map: Map<String, String>) {
         flushCalendarItems()
         try {
-            recipeRepository.remapLinks(map)
             calendarRepository.remapRecipeUuids(map)
         } catch (e: CancellationException) {
             throw e
@@ -160,20 +181,20 @@ class RtkSyncMergeStore(
      * counts as empty.
      */
     suspend fun usedPictureNames(): List<String> =
-        recipeRepository.recipeDao.getAllPictures().flatMap { it.pictures ?: emptyList() }
+        recipeRepository.getAll().flatMap { it.pictures ?: emptyList() }
 
     /**
      * A null localId inserts the archive list; otherwise an update runs on a copy carrying the
      * local id. Failures are logged only.
      */
     override suspend fun saveShoppingList(index: Int, uuid: String, localId: Long?) {
-        val list = fileData.shoppingLists[index]
+        val list = fileData.shoppingList[index]
         list.uuid = uuid
         try {
             if (localId == null) {
-                shoppingListRepository.insertWithItems(list, fromSync = true)
+                shoppingListRepository.insertWithItems(list, reference = true)
             } else {
-                shoppingListRepository.updateWithItems(list.copy(id = localId), fromSync = true)
+                shoppingListRepository.updateWithItems(list.copy().also { it.id = localId }, reference = true)
             }
         } catch (e: CancellationException) {
             throw e
@@ -222,11 +243,11 @@ class RtkSyncMergeStore(
         note.uuid = uuid
         if (localId == null) {
             note.lastModifiedDate = LocalDateTime.now()
-            noteRepository.noteDao.insert(note)
+            noteRepository.noteDao.insertNote(note)
         } else {
             note.id = localId
             note.lastModifiedDate = LocalDateTime.now()
-            noteRepository.noteDao.update(note)
+            noteRepository.noteDao.updateNote(note)
         }
     }
 
@@ -237,7 +258,7 @@ class RtkSyncMergeStore(
             categoryRepository.insert(category, true)
         } else {
             category.id = localId
-            categoryRepository.updateAll(listOf(category), true)
+            recipeRepository.categoryDao.updateCategories(arrayListOf(category))
         }
     }
 
@@ -253,7 +274,7 @@ class RtkSyncMergeStore(
             tagRepository.insert(tag, true)
         } else {
             tag.id = localId
-            tagRepository.updateAll(listOf(tag), true)
+            tagRepository.update(listOf(tag), true)
         }
     }
 
@@ -284,7 +305,7 @@ class RtkSyncMergeStore(
         // tags. A failed bulk update is retried one recipe at a time.
         if (updateIdRecipes.isNotEmpty()) {
             try {
-                recipeRepository.updateAll(updateIdRecipes, true)
+                recipeRepository.update(ArrayList(updateIdRecipes), true)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -303,11 +324,11 @@ class RtkSyncMergeStore(
         if (updateRecipes.isNotEmpty()) {
             // Unlike the other writes here, this call is not wrapped, so its exceptions reach the
             // caller.
-            recipeRepository.insertAll(updateRecipes)
+            recipeRepository.insert(updateRecipes)
         }
         if (updateCategoriesRecipes.isNotEmpty()) {
             try {
-                recipeRepository.addMissingCategoriesAndTags(updateCategoriesRecipes)
+                recipeRepository.addMissingCategoriesAndTags(ArrayList(updateCategoriesRecipes))
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -331,54 +352,54 @@ class RtkSyncMergeStore(
                 it.noteDeletions(),
             )
         },
-        fileData.categories.mapIndexed { i, c -> SyncRef(c.uuid, c.title, i, c.lastModifiedDate) },
-        fileData.tags.mapIndexed { i, t -> SyncRef(t.uuid, t.title, i, t.lastModifiedDate) },
-        fileData.shoppingLists.mapIndexed { i, s -> SyncRef(s.uuid, s.title, i, s.lastModifiedDate) },
-        fileData.calendarItems.mapIndexed { i, c -> SyncRef(c.uuid, c.title, i, c.lastModifiedDate) },
-        fileData.notes.mapIndexed { i, n -> SyncRef(n.uuid, n.title, i, n.lastModifiedDate.toEpochMillis()) },
+        fileData.categories.mapIndexed { i, c -> SyncItem(i, c.uuid, c.title, c.lastModifiedDate) },
+        fileData.tags.mapIndexed { i, t -> SyncItem(i, t.uuid, t.title, t.lastModifiedDate) },
+        fileData.shoppingList.mapIndexed { i, s -> SyncItem(i, s.uuid, s.title, s.lastModifiedDate) },
+        fileData.calendarItems.mapIndexed { i, c -> SyncItem(i, c.uuid, c.title, c.lastModifiedDate) },
+        fileData.notes.mapIndexed { i, n -> SyncItem(i, n.uuid, n.title, n.lastModifiedDate.toEpochMillis()) },
         fileData.recipeFiles.size,
     )
 
-    suspend fun findCategoryByUuid(uuid: String): SyncItem? =
-        categoryRepository.categoryDao.findByUuid(uuid)?.let { SyncItem(it.id, it.uuid, it.title, it.lastModifiedDate) }
+    suspend fun findCategoryByUuid(uuid: String): SyncRef? =
+        categoryRepository.getByUuid(uuid)?.let { SyncRef(it.id, it.uuid, it.title, it.lastModifiedDate) }
 
-    suspend fun findCategoryByTitle(title: String): SyncItem? =
-        categoryRepository.categoryDao.findByTitle(title)?.let { SyncItem(it.id, it.uuid, it.title, it.lastModifiedDate) }
+    suspend fun findCategoryByTitle(title: String): SyncRef? =
+        recipeRepository.categoryDao.findByName(title)?.let { SyncRef(it.id, it.uuid, it.title, it.lastModifiedDate) }
 
     /**
      * Tags saved during this merge are queried directly. Every other tag comes from the cached
      * map, which is loaded in full on the first miss.
      */
-    suspend fun findTagByUuid(uuid: String): SyncItem? =
-        (if (uuid in touchedTagUuids) tagRepository.tagDao.findByUuid(uuid)
-        else (tagsByUuid ?: tagRepository.tagDao.getAll().associateBy { it.uuid }.also { tagsByUuid = it })[uuid])
-            ?.let { SyncItem(it.id, it.uuid, it.title, it.lastModifiedDate) }
+    suspend fun findTagByUuid(uuid: String): SyncRef? =
+        (if (uuid in touchedTagUuids) recipeRepository.tagDao.getTagByUuid(uuid)
+        else (tagsByUuid ?: recipeRepository.tagDao.getAllTags().associateBy { it.uuid }.also { tagsByUuid = it })[uuid])
+            ?.let { SyncRef(it.id, it.uuid, it.title, it.lastModifiedDate) }
 
-    suspend fun findTagByTitle(title: String): SyncItem? =
-        tagRepository.tagDao.findByTitle(title)?.let { SyncItem(it.id, it.uuid, it.title, it.lastModifiedDate) }
+    suspend fun findTagByTitle(title: String): SyncRef? =
+        recipeRepository.tagDao.findByTitle(title)?.let { SyncRef(it.id, it.uuid, it.title, it.lastModifiedDate) }
 
-    suspend fun findShoppingListByUuid(uuid: String): SyncItem? =
-        shoppingListRepository.shoppingListDao.findByUuid(uuid)?.let { SyncItem(it.id, it.uuid, it.title, it.lastModifiedDate) }
+    suspend fun findShoppingListByUuid(uuid: String): SyncRef? =
+        shoppingListRepository.shoppingListDao.getShoppingListByUuid(uuid)?.let { SyncRef(it.id, it.uuid, it.title, it.lastModifiedDate) }
 
-    suspend fun findShoppingListByTitle(title: String): SyncItem? =
-        shoppingListRepository.shoppingListDao.findByTitle(title)?.let { SyncItem(it.id, it.uuid, it.title, it.lastModifiedDate) }
+    suspend fun findShoppingListByTitle(title: String): SyncRef? =
+        shoppingListRepository.shoppingListDao.getShoppingListsByTitle(title).firstOrNull()?.let { SyncRef(it.id, it.uuid, it.title, it.lastModifiedDate) }
 
     /**
      * The index includes buffered items, so a pending item is found with its negative temp id.
      */
-    suspend fun findCalendarItemByUuid(uuid: String): SyncItem? =
+    suspend fun findCalendarItemByUuid(uuid: String): SyncRef? =
         calendarIndex().byUuid[uuid]?.toSyncItem()
 
     /**
      * Matches the archive item by title, date and type together.
      */
-    suspend fun findCalendarItemByTitleAndDate(index: Int): SyncItem? {
+    suspend fun findCalendarItemByTitleAndDate(index: Int): SyncRef? {
         val ci = fileData.calendarItems[index]
         return calendarIndex().byKey[Triple(ci.title, ci.date, ci.type)]?.toSyncItem()
     }
 
-    suspend fun findNoteByUuid(uuid: String): SyncItem? =
-        noteRepository.noteDao.findByUuid(uuid)?.let { SyncItem(it.id, it.uuid, it.title, it.lastModifiedDate.toEpochMillis()) }
+    suspend fun findNoteByUuid(uuid: String): SyncRef? =
+        noteRepository.noteDao.getNoteByUuid(uuid)?.let { SyncRef(it.id, it.uuid, it.title, it.lastModifiedDate.toEpochMillis()) }
 
     /**
      * Picture paths are collected before deletion and returned; an unknown uuid returns an empty
@@ -396,32 +417,32 @@ class RtkSyncMergeStore(
      * and the list is empty when the category has no id.
      */
     suspend fun deleteCategory(uuid: String): DeletedLabel? {
-        val category = categoryRepository.categoryDao.findByUuid(uuid) ?: return null
-        val recipes = category.id?.let { categoryRepository.categoryDao.recipeTitles(it) }.orEmpty()
+        val category = categoryRepository.getByUuid(uuid) ?: return null
+        val recipes = recipeRepository.getAll().filter { r -> r.categories.any { it.uuid == uuid } }.mapNotNull { it.id }
         categoryRepository.delete(category)
-        return DeletedLabel(category.title, recipes)
+        return DeletedLabel(category.uuid, recipes)
     }
 
     suspend fun deleteTag(uuid: String): DeletedLabel? {
-        val tag = tagRepository.tagDao.findByUuid(uuid) ?: return null
-        val recipes = tag.id?.let { tagRepository.tagDao.recipeTitles(it) }.orEmpty()
+        val tag = recipeRepository.tagDao.getTagByUuid(uuid) ?: return null
+        val recipes = tag.id?.let { recipeRepository.tagDao.getRecipeIdsForTag(it) }.orEmpty()
         tagRepository.delete(tag)
-        return DeletedLabel(tag.title, recipes)
+        return DeletedLabel(tag.uuid, recipes)
     }
 
     /**
      * An unknown uuid is ignored; the same holds for the two deletes below.
      */
     suspend fun deleteShoppingList(uuid: String) {
-        shoppingListRepository.shoppingListDao.findByUuid(uuid)?.let { shoppingListRepository.delete(listOf(it)) }
+        shoppingListRepository.shoppingListDao.getShoppingListByUuid(uuid)?.let { shoppingListRepository.delete(listOf(it)) }
     }
 
     suspend fun deleteCalendarItem(uuid: String) {
-        calendarRepository.calendarItemDao.findByUuid(uuid)?.let { calendarRepository.delete(it) }
+        calendarRepository.calendarDao.findByUuid(uuid)?.let { calendarRepository.delete(it) }
     }
 
     suspend fun deleteNote(uuid: String) {
-        noteRepository.noteDao.findByUuid(uuid)?.let { noteRepository.delete(it) }
+        noteRepository.noteDao.getNoteByUuid(uuid)?.let { noteRepository.delete(it) }
     }
 
     /**
@@ -453,13 +474,16 @@ class RtkSyncMergeStore(
      */
     suspend fun calendarIndex(): CalendarIndex {
         calendarIndex?.let { return it }
-        return CalendarIndex(calendarRepository.calendarItemDao.getAll()).also { calendarIndex = it }
+        return CalendarIndex(calendarRepository.calendarDao.getAllItems()).also { calendarIndex = it }
     }
 
     /**
      * Returns early when nothing is pending. After the write, the index is dropped so the next
      * lookup reloads it with real database ids instead of temp ids.
      */
+    /** Progress of a merge that no sync run follows (a restored backup). */
+    suspend fun reportProgress(percent: Int) = progress.progress(percent, "merge ($percent%)")
+
     suspend fun flushCalendarItems() {
         if (newCalendarItems.isEmpty() && updatedCalendarItems.isEmpty()) return
         calendarRepository.saveFromSync(newCalendarItems.values.toList(), updatedCalendarItems.values.toList())
@@ -477,6 +501,6 @@ class RtkSyncMergeStore(
         /**
          * The Int id is widened to Long, and a null id stays null.
          */
-        fun CalendarItem.toSyncItem(): SyncItem = SyncItem(id?.toLong(), uuid, title, lastModifiedDate)
+        fun CalendarItem.toSyncItem(): SyncRef = SyncRef(id?.toLong(), uuid, title, lastModifiedDate)
     }
 }

@@ -59,9 +59,9 @@ object SyncTimer {
 		if (log && callElapsedMs >= 300) {
 			val sinceText =
 				start?.let { " at t+%.1fs".format((System.nanoTime() - it) / 1_000_000_000.0) } ?: ""
-			val logger = Logging.logger
+			val logger = Logs
 			if (logger.config.minSeverity <= Severity.Debug) {
-				logger.processLog(Severity.Debug, "", "⏱️ [sync] $name: $callElapsedMs ms$sinceText", null)
+				logger.processLog(Severity.Debug, "", null, "⏱️ [sync] $name: $callElapsedMs ms$sinceText")
 			}
 		}
 	}
@@ -76,26 +76,36 @@ object SyncTimer {
 		startNanos?.let { start ->
 			startNanos = null
 			val totalNanos = System.nanoTime() - start
-			val logger = Logging.logger
+			val logger = Logs
 			if (logger.config.minSeverity <= Severity.Debug) {
 				logger.processLog(
 					Severity.Debug,
 					"",
-					"⏱️ [sync] summary, total ${"%.1f".format(totalNanos / 1_000_000_000.0)} s (calls run in parallel can add up to more than the total):",
 					null,
+					"⏱️ [sync] summary, total ${"%.1f".format(totalNanos / 1_000_000_000.0)} s (calls run in parallel can add up to more than the total):",
 				)
 			}
 			// Sorted by total time, so the operation with the most accumulated time is logged
 			// first.
 			timings.entries.sortedByDescending { it.value.totalNanos }.forEach { (name, s) ->
-				val entryLogger = Logging.logger
+				val entryLogger = Logs
 				if (entryLogger.config.minSeverity <= Severity.Debug) {
 					val total = s.totalNanos / 1_000_000
 					val max = s.maxNanos / 1_000_000
-					entryLogger.processLog(Severity.Debug, "", "⏱️ [sync]   $name: ${s.count} calls, $total ms total, $max ms max", null)
+					entryLogger.processLog(Severity.Debug, "", null, "⏱️ [sync]   $name: ${s.count} calls, $total ms total, $max ms max")
 				}
 			}
 			timings.clear()
+		}
+	}
+
+	/** Runs [block] and records its time under [name], also when it throws. */
+	inline fun <T> measure(name: String, block: () -> T): T {
+		val start = System.nanoTime()
+		try {
+			return block()
+		} finally {
+			recordElapsed(name, start, true)
 		}
 	}
 }

@@ -3,7 +3,6 @@ package fr.ixtalor.shared.sync
 import fr.ixtalor.service.TracedSyncMergeStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
-import unnamed.SyncItem
 import unnamed.TagStore
 
 /**
@@ -13,10 +12,10 @@ import unnamed.TagStore
  */
 internal suspend fun CoroutineScope.collectOriginalPictures(
     tagStore: TagStore?,
-    items: List<SyncItem>,
+    items: ArrayList<String>,
     pictureIds: List<Int>,
     store: TracedSyncMergeStore,
-): Map<Int, String> {
+): Map<Int, String?> {
     // Started before collecting so the picture downloads overlap the tag collection instead of
     // running after it.
     val originalsDeferred = async { downloadOriginalPictures(store, pictureIds) }

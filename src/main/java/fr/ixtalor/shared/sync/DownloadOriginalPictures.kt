@@ -9,5 +9,5 @@ import fr.ixtalor.service.TracedSyncMergeStore
 internal suspend fun downloadOriginalPictures(
     store: TracedSyncMergeStore,
     pictureIds: List<Int>,
-): Map<Int, String> =
+): Map<Int, String?> =
     pictureIds.associateWith { store.downloadOriginalPicture(it) }
