@@ -3,6 +3,7 @@ package unnamed
 import fr.ixtalor.auth.AuthManager
 import fr.ixtalor.billing.BillingGate
 import fr.ixtalor.billing.PremiumChecker
+import fr.ixtalor.backup.RtkManager
 import fr.ixtalor.features.common.RecipeFilter
 import fr.ixtalor.service.AndroidSyncService
 import fr.ixtalor.service.SyncManager
@@ -40,4 +41,7 @@ fun Module.registerAppDefinitions() {
     // Sync: the manager of the providers and the service facade of the screens.
     single { SyncManager(androidContext(), get()) }
     single<SyncService> { AndroidSyncService(get()) }
+    // The archive manager of the sync (ixtalor.data) and of backups.
+    single<PictureDownloader> { HttpPictureDownloader(androidContext()) }
+    single { RtkManager(get(), get(), get(), get(), get(), get(), get(), get()) }
 }

@@ -30,3 +30,19 @@ class CalendarIndex(items: List<CalendarItem>) {
 fun interface PictureDownloader {
     suspend fun download(url: String, referer: String, save: Boolean): java.io.File?
 }
+
+/** Fetches a recipe's original picture over HTTP into the pictures folder ([save]) or the cache. */
+class HttpPictureDownloader(private val context: android.content.Context) : PictureDownloader {
+    override suspend fun download(url: String, referer: String, save: Boolean): java.io.File? =
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+            val request = okhttp3.Request.Builder().url(url).header("Referer", referer).build()
+            okhttp3.OkHttpClient().newCall(request).execute().use { response ->
+                val body = response.body
+                if (!response.isSuccessful || body == null) return@withContext null
+                val dir = if (save) AppDirectories.pictures ?: picturesDirectory ?: java.io.File(context.filesDir, "pictures") else context.cacheDir
+                dir.mkdirs()
+                val name = "${java.util.UUID.randomUUID()}.${url.substringAfterLast('.', "jpg").substringBefore('?').take(4)}"
+                java.io.File(dir, name).also { file -> body.byteStream().use { input -> file.outputStream().use { input.copyTo(it) } } }
+            }
+        }
+}

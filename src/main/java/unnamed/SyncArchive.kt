@@ -59,8 +59,11 @@ fun Long.isFutureDate(now: Long): Boolean = isFutureDate(this, now)
 fun LocalDateTime.toEpochMillis(): Long = toInstant(TimeZone.UTC).toEpochMilliseconds()
 
 /** The recipes of one recipes_N.json file of an archive. */
-fun readRecipeFile(file: File): List<Recipe> =
+fun readRecipeFile(file: File): List<Recipe> = try {
     file.inputStream().buffered().use { appJson.decodeFromStream(ListSerializer(Recipe.serializer()), it) }
+} catch (e: kotlinx.serialization.SerializationException) {
+    throw fr.ixtalor.backup.UnreadableArchiveException("Unreadable recipes file ${file.name}", e)
+}
 
 /** Writes [files] into this zip file, each under its own name (the fallback when zip4j fails). */
 fun File.zipFiles(files: List<File>) {

@@ -41,7 +41,7 @@ object SyncNotifier {
 
     fun getState(): StateFlow<SyncState> = state
 
-    private suspend fun updateState(
+    suspend fun updateState(
         progress: Int,
         message: String? = null,
         visible: Boolean? = null,
@@ -70,7 +70,7 @@ object SyncNotifier {
         builder: NotificationBuilder,
         progress: Int,
         message: String? = null,
-        currentMessage: String,
+        currentMessage: String = "",
         indeterminate: Boolean = false,
         usePercentage: Boolean = true,
     ) {

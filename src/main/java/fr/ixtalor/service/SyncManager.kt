@@ -120,7 +120,7 @@ class SyncManager(
                     requestBuilder.build()
                 )
         } else {
-            val serviceIntent = Intent().setClassName(context, "fr.ixtalor.service.SyncForegroundService")
+            val serviceIntent = Intent(context, SyncForegroundService::class.java)
                 .putExtra("forceOverwrite", forceOverwrite)
             // From Android O the service has to be started as a foreground service.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

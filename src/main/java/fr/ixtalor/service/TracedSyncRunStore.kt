@@ -4,7 +4,8 @@ import fr.ixtalor.shared.sync.model.SyncRequest
 import unnamed.SyncCounts
 import unnamed.SyncDao
 import unnamed.SyncProgress
-import unnamed.Timing
+import unnamed.LocalPictureEntry
+import unnamed.SyncTimer
 
 /**
  * Décore un [SyncDao] et chronomètre ses opérations de synchronisation.
@@ -28,7 +29,7 @@ class TracedSyncRunStore(
         return try {
             delegate.uploadLocalData()
         } finally {
-            Timing.trackSync("uploadLocalData", start, true)
+            SyncTimer.recordElapsed("uploadLocalData", start, true)
         }
     }
 
@@ -36,12 +37,12 @@ class TracedSyncRunStore(
         return delegate.limit()
     }
 
-    override suspend fun mergeRemoteData(content: String, request: SyncRequest): Boolean {
+    override suspend fun mergeRemoteData(content: String?, request: SyncRequest): Boolean {
         val start = System.nanoTime()
         return try {
             delegate.mergeRemoteData(content, request)
         } finally {
-            Timing.trackSync("mergeRemoteData", start, true)
+            SyncTimer.recordElapsed("mergeRemoteData", start, true)
         }
     }
 
@@ -54,11 +55,11 @@ class TracedSyncRunStore(
         return try {
             delegate.remoteFileVersion(fileName)
         } finally {
-            Timing.trackSync("remoteFileVersion", start, true)
+            SyncTimer.recordElapsed("remoteFileVersion", start, true)
         }
     }
 
-    override suspend fun insert(item: SyncProgress): Long {
+    override suspend fun insert(item: SyncProgress) {
         return delegate.insert(item)
     }
 
@@ -69,7 +70,7 @@ class TracedSyncRunStore(
         } finally {
             // Per-picture calls pass false as the last argument, while whole-run steps pass true.
             // Keep that split when adding an operation.
-            Timing.trackSync("downloadPicture", start, false)
+            SyncTimer.recordElapsed("downloadPicture", start, false)
         }
     }
 
@@ -78,7 +79,7 @@ class TracedSyncRunStore(
         return try {
             delegate.remoteFiles()
         } finally {
-            Timing.trackSync("remoteFiles", start, true)
+            SyncTimer.recordElapsed("remoteFiles", start, true)
         }
     }
 
@@ -87,16 +88,16 @@ class TracedSyncRunStore(
         return try {
             delegate.missingPictures(pictureNames)
         } finally {
-            Timing.trackSync("missingPictures", start, true)
+            SyncTimer.recordElapsed("missingPictures", start, true)
         }
     }
 
-    override suspend fun localPictures(): List<String> {
+    override suspend fun localPictures(): List<LocalPictureEntry> {
         val start = System.nanoTime()
         return try {
             delegate.localPictures()
         } finally {
-            Timing.trackSync("localPictures", start, true)
+            SyncTimer.recordElapsed("localPictures", start, true)
         }
     }
 
@@ -105,7 +106,7 @@ class TracedSyncRunStore(
         return try {
             delegate.localData()
         } finally {
-            Timing.trackSync("localData", start, true)
+            SyncTimer.recordElapsed("localData", start, true)
         }
     }
 
@@ -118,16 +119,7 @@ class TracedSyncRunStore(
         return try {
             delegate.deleteRemotePicture(pictureName)
         } finally {
-            Timing.trackSync("deleteRemotePicture", start, false)
-        }
-    }
-
-    override suspend fun onFinished(result: Int) {
-        val start = System.nanoTime()
-        return try {
-            delegate.onFinished(result)
-        } finally {
-            Timing.trackSync("onFinished", start, true)
+            SyncTimer.recordElapsed("deleteRemotePicture", start, false)
         }
     }
 
@@ -136,7 +128,7 @@ class TracedSyncRunStore(
         return try {
             delegate.uploadPicture(pictureName)
         } finally {
-            Timing.trackSync("uploadPicture", start, false)
+            SyncTimer.recordElapsed("uploadPicture", start, false)
         }
     }
 
@@ -150,7 +142,7 @@ class TracedSyncRunStore(
         return try {
             delegate.prepare()
         } finally {
-            Timing.trackSync("prepare", start, true)
+            SyncTimer.recordElapsed("prepare", start, true)
         }
     }
 }

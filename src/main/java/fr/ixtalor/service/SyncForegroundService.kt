@@ -35,10 +35,11 @@ import org.koin.android.ext.android.inject
 import unnamed.ImportRepository
 import unnamed.SyncEvent.CorruptRemoteBackup
 import unnamed.SyncEvent.SyncErrorMessage
-import unnamed.SyncMessage
 import unnamed.SyncProvider
-import unnamed.SyncStatusNotifier
-import unnamed.ex4
+import unnamed.SyncNotifier
+import unnamed.NotificationBuilder
+import unnamed.SyncEvents
+import fr.ixtalor.backup.BackupManager
 
 class SyncForegroundService : Service() {
 
@@ -46,7 +47,7 @@ class SyncForegroundService : Service() {
         private const val DEFAULT_REQUEST_CODE = 0
     }
 
-    private var stopRequested = false
+    var stopRequested = false
 
     private val recipeRepository: RecipeRepository by inject()
     private val categoryRepository: CategoryRepository by inject()
@@ -55,13 +56,14 @@ class SyncForegroundService : Service() {
     private val calendarRepository: CalendarRepository by inject()
     private val mealPlanRepository: AccountRepository by inject()
     private val syncRepository: ImportRepository by inject()
+    private val backupManager: BackupManager by inject()
     private val syncProviderFactory: SyncManager by inject()
     private val preferenceRepository: PreferenceRepository by inject()
 
     private val serviceScope = CoroutineScope(Dispatchers.IO)
 
-    private lateinit var notificationManager: NotificationManager
-    private lateinit var notificationBuilder: ex4
+    lateinit var notificationManager: NotificationManager
+    lateinit var notificationBuilder: NotificationBuilder
 
     private var syncJob: Job? = null
 
@@ -90,10 +92,10 @@ class SyncForegroundService : Service() {
                 PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             )
 
-        notificationBuilder = SyncStatusNotifier.buildSyncNotification(
+        notificationBuilder = SyncNotifier.buildNotification(
             context = applicationContext,
-            notificationManager = notificationManager,
-            cancelPendingIntent = cancelPendingIntent
+            manager = notificationManager,
+            resultPendingIntent = cancelPendingIntent
         )
     }
 
@@ -104,10 +106,10 @@ class SyncForegroundService : Service() {
             Logger.d { "[sync] Cancel service" }
             stopRequested = true
             serviceScope.launch {
-                SyncStatusNotifier.updateProgressNotification(
+                SyncNotifier.showProgress(
                     notificationManager,
                     notificationBuilder,
-                    status = -1
+                    progress = -1
                 )
             }
             // Id 42 is the same id used by startForeground, so this removes the foreground
@@ -123,11 +125,11 @@ class SyncForegroundService : Service() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             startForeground(
                 42,
-                notificationBuilder.b(),
+                notificationBuilder.build(),
                 ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC,
             )
         } else {
-            startForeground(42, notificationBuilder.b())
+            startForeground(42, notificationBuilder.build())
         }
 
         // A repeat start while a sync is active launches nothing new, so the forceOverwrite extra
@@ -164,9 +166,9 @@ class SyncForegroundService : Service() {
         // Sync if an account is connected and internet is available
         if (provider != null && internetAvailable) {
             val rtkSyncContext = RtkSyncContext(
-                context = this,
+                service = this,
                 provider = provider,
-                applicationContext = applicationContext,
+                context = applicationContext,
                 preferenceRepository = preferenceRepository
             )
             // The job is kept so the stop action can cancel it and a repeat start can see it is
@@ -180,10 +182,9 @@ class SyncForegroundService : Service() {
                 val message = applicationContext.getString(
                     if (internetAvailable) R.string.notifications_recipes_not_imported else 2131952320
                 )
-                SyncMessage.emit(SyncErrorMessage(message))
-                SyncStatusNotifier.updateState(
-                    cancelable = false,
-                    status = -1,
+                SyncEvents.emit(SyncErrorMessage(message))
+                SyncNotifier.updateState(
+                    progress = -1,
                     message = message
                 )
             }
@@ -199,22 +200,20 @@ class SyncForegroundService : Service() {
         rtkSyncContext: RtkSyncContext
     ) {
         try {
-            SyncDebugSimulation.run()
-
-            SyncService(
-                provider = provider,
-                rtkSyncContext = rtkSyncContext,
-                recipeRepository = recipeRepository,
-                categoryRepository = categoryRepository,
-                tagRepository = tagRepository,
-                shoppingListRepository = shoppingListRepository,
-                calendarRepository = calendarRepository,
-                mealPlanRepository = mealPlanRepository,
-                syncRepository = syncRepository,
-                backupManager = backupManager,
-                preferenceRepository = preferenceRepository,
-                forceOverwrite = forceOverwrite,
-            ).run()
+            SyncProcess(
+                provider,
+                rtkSyncContext,
+                recipeRepository,
+                categoryRepository,
+                tagRepository,
+                shoppingListRepository,
+                calendarRepository,
+                mealPlanRepository,
+                syncRepository,
+                backupManager,
+                preferenceRepository,
+                forceOverwrite,
+            ).execute()
 
             // close the notification
             notificationManager.cancel(42)
@@ -234,16 +233,16 @@ class SyncForegroundService : Service() {
                     Logger.d { "[sync] User cancel sync !!!!" }
                     // Both cancel exception types are reported as a user cancel rather than as an
                     // error.
-                    SyncStatusNotifier.updateState(isCanceled = true, cancelable = false, status = -1)
+                    SyncNotifier.updateState(progress = -1)
                     return
                 }
 
                 is CorruptRemoteBackupException -> {
                     Logger.d { "[sync] Remote backup is corrupt, upload aborted" }
-                    SyncStatusNotifier.updateState(isCanceled = true, cancelable = false, status = -1)
+                    SyncNotifier.updateState(progress = -1)
                     // The event is emitted only when a provider type is still set.
                     preferenceRepository.getSettings().syncProvider?.let {
-                        SyncMessage.emit(CorruptRemoteBackup(it))
+                        SyncEvents.emit(CorruptRemoteBackup(it))
                     }
                     return
                 }
@@ -257,21 +256,20 @@ class SyncForegroundService : Service() {
                 }
 
                 else -> {
-                    SyncDebugSimulation.run()
                     Logger.e(e) { "[sync] syncProcess failed" }
                 }
             }
             // The text takes the form "<not-imported text> : <exception message>".
             val errorMessage = "${applicationContext.getString(R.string.notifications_recipes_not_imported)} : ${e.message}"
-            SyncMessage.emit(SyncErrorMessage(errorMessage))
+            SyncEvents.emit(SyncErrorMessage(errorMessage))
 
             // shows error message
-            SyncStatusNotifier.updateProgressNotification(
+            SyncNotifier.showProgress(
                 notificationManager,
                 notificationBuilder,
-                status = -1,
+                progress = -1,
                 message = errorMessage,
-                errorMessage = e.message ?: applicationContext.getString(R.string.notifications_recipes_not_imported),
+                currentMessage = e.message ?: applicationContext.getString(R.string.notifications_recipes_not_imported),
             )
         } finally {
             // Runs on success, on every early return and on every error, so each sync run ends the

@@ -7,35 +7,28 @@ import java.io.File
 import java.util.Date
 
 open class BackupFileManager(
-    private val context: Context,
+    val context: Context,
     repository: PreferenceRepository
-) : SyncEnvironment {
-    private val progress = ProgressTracker()
-    override val isCanceled: Boolean get() = false
-    val cacheEnabled: Boolean = repository.currentPreferences().cacheEnabled
-    final override fun validatePath(path: Any) {
-        PathChecks.validate(path, "path")
-    }
+) : SyncContext {
+    override fun isCanceled(): Boolean = false
 
-    final override fun getProgress(): ProgressSource = progress
-    override suspend fun logSync(code: Int, message: String) {
+    open suspend fun logSync(code: Int, message: String) {
         // A zero code keeps the previous one, so the log shows the last non-zero code.
         lastCode = if (code != 0) code else lastCode
-        val logger = Defaults2.logger
+        val logger = Logs
         val text = "[sync] $lastCode, $message, null"
         val severity = Severity.Debug
         // It logs only when the configured minimum severity admits Debug.
-        if ((logger.config as LoggerConfig).minSeverity <= severity) {
-            logger.processLog(severity, "", text, null)
+        if (logger.config.minSeverity <= severity) {
+            logger.processLog(severity, "", null, text)
         }
     }
     fun getTempFile(name: String): File = File(getCacheDirectory(), name)
-    fun getDownloadDirectory(): File = Globals.downloadDirectory
-    final override fun createBackupDirectory(): File {
+    fun createBackupDirectory(): File {
         val cacheDir = getCacheDirectory()
         // The name comes from the instance's creation time, so every call on this instance uses
         // the same directory.
-        val dateStamp = DateFormats.create("yyyy-MM-dd HH:mm:ss").format(createdDate)
+        val dateStamp = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ROOT).format(createdDate)
         val backupDir = File(cacheDir, dateStamp)
 
         // mkdirs returns false if the directory already exists. The directory is returned either
@@ -58,7 +51,32 @@ open class BackupFileManager(
         return if (directory.exists() || directory.mkdirs()) directory else context.cacheDir
     }
 
-    suspend fun waitForCompletion() {
-        SyncNotifier.update(-1, showProgress = false)
+    override suspend fun waitForResult() {
+        SyncNotifier.updateState(-1, visible = false)
     }
+
+    /** The percent last published, shown again with a message. */
+    var currentProgress: Int = 0
+
+    /** A percent and message of the run, to the log. */
+    open suspend fun publishProgress(processState: Int, errorMessage: String?) {
+        logSync(processState, errorMessage.orEmpty())
+    }
+
+    /** A step of the run, to the log and to the sync state that screens watch. */
+    open suspend fun updateProgress(progress: SyncProgress) {
+        currentProgress = progress.percent
+        logSync(progress.percent, progress.step.name)
+    }
+
+    override val workDir: File by lazy { createBackupDirectory() }
+
+    override val pictureDir: File
+        get() = AppDirectories.pictures ?: picturesDirectory ?: File(context.filesDir, "pictures")
+
+    override val online: Boolean get() = true
+
+    override val logger: SyncLogger = SyncLogger()
+
+    override suspend fun report(progress: SyncProgress) = updateProgress(progress)
 }

@@ -1,6 +1,5 @@
 package fr.ixtalor.shared.sync
 
-import fr.ixtalor.service.TracedSyncRunStore
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
@@ -11,13 +10,14 @@ import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.sync.withPermit
 import unnamed.EtaEstimator
+import unnamed.SyncDao
 import unnamed.SyncProgress
 
 /**
  * Exécute une synchronisation entre les données locales et le stockage distant.
  */
 class SyncRunEngine(
-    val store: TracedSyncRunStore,
+    val store: SyncDao,
     private val localPictures: List<String>,
     private val parallelism: Int,
 ) {
@@ -53,9 +53,9 @@ class SyncRunEngine(
     // Téléverse les données locales s'il y en a ; renvoie vrai si un envoi a eu lieu
     private suspend fun uploadLocalDataIfAny(localChanges: List<String>): Boolean {
         checkNotCancelled()
-        val hasLocalData = localChanges.isNotEmpty()
+        val hasLocalData = localChanges.isNotEmpty() || retrying { store.localData() }.isNotEmpty()
         if (hasLocalData) {
-            retrying { store.loadAll() }
+            retrying { store.uploadLocalData() }
         }
         // This is true only for a non-empty list; an empty list skips the load entirely.
         return hasLocalData
@@ -96,7 +96,7 @@ class SyncRunEngine(
                 // completion order rather than list order.
                 val current = ++done
                 if (step != null) {
-                    store.progressReporter.report(
+                    store.insert(
                         SyncProgress(step, current, items.size, estimator.estimate(done, items.size)),
                     )
                 }
@@ -117,27 +117,27 @@ class SyncRunEngine(
     }
 
     // Liste des images présentes sur le stockage distant
-    private suspend fun remoteFiles() = retrying { store.listPictures() }
+    private suspend fun remoteFiles() = retrying { store.remoteFiles() }
 
     // Version du fichier de données distant
-    private suspend fun remoteFileVersion() = retrying { store.fileVersion("ixtalor.data") }
+    private suspend fun remoteFileVersion() = retrying { store.remoteFileVersion("ixtalor.data") }
 
-    private suspend fun mergeRemoteData(remoteVersion: String, cloudPictures: CloudPictures) =
-        retrying { store.upsert(remoteVersion, cloudPictures) }
+    private suspend fun mergeRemoteData(remoteVersion: String?, cloudPictures: CloudPictures) =
+        retrying { store.mergeRemoteData(remoteVersion, cloudPictures) }
 
     /**
      * Le téléchargement de l'image
      * @param pictureName Le nom de l'image à télécharger
      */
     private suspend fun downloadPicture(pictureName: String): Boolean =
-        retrying { store.download(pictureName) }
+        retrying { store.downloadPicture(pictureName) }
 
     /**
      * Téléversement de l'image
      * @param pictureName Le nom de l'image à téléverser
      */
     private suspend fun uploadPicture(pictureName: String) {
-        retrying { store.removeByName(pictureName) }
+        retrying { store.uploadPicture(pictureName) }
     }
 
     /**
@@ -145,12 +145,12 @@ class SyncRunEngine(
      * @param pictureName Le nom de l'image à supprimer
      */
     private suspend fun deleteRemotePicture(pictureName: String) {
-        retrying { store.findByKey(pictureName) }
+        retrying { store.deleteRemotePicture(pictureName) }
     }
 
     // Relance le bloc en cas d'échec, en vérifiant l'annulation avant chaque nouvelle tentative
     private suspend fun <T> retrying(block: suspend () -> T): T =
-        withRetries(onRetry = { checkNotCancelled() }, block = block)
+        retryingTransient(tag = "sync", onRetry = { checkNotCancelled() }, block = block)
 
     private suspend fun checkNotCancelled() {
         // This throws CancellationException once the calling job is cancelled, stopping the work
@@ -161,9 +161,23 @@ class SyncRunEngine(
     /**
      * Suivi des images distantes à fusionner avec les données locales.
      */
-    inner class CloudPictures(private val remotePictures: List<String>) {
+    inner class CloudPictures(private val remotePictures: List<String>) : SyncMergeGroup.SyncMergeOptions {
         private val mutex = Mutex()
         private var mergedPhotos = 0
+
+        /** A remote picture is fetched by the run itself, so the merge needs no original picture for it. */
+        override fun contains(segment: String): Boolean = segment in remotePictures
+
+        /** The merge's progress, as the step of the recipes' import. */
+        override suspend fun onTick(value: Int) {
+            store.insert(SyncProgress(SyncStep.IMPORTING_RECIPES, value, 100))
+        }
+
+        /** Fetches the remote pictures that the merged recipes use and that are not here yet. */
+        override suspend fun collectItems(segments: ArrayList<*>) {
+            val names = segments.filterIsInstance<String>().filter { it in remotePictures && it !in localPictures }
+            downloadMissing(names)
+        }
 
         suspend fun countPhotosToMerge(): Int {
             checkNotCancelled()

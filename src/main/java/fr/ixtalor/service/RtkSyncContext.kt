@@ -22,9 +22,9 @@ class RtkSyncContext(
         if (service.stopRequested) return
         super.publishProgress(processState, errorMessage)
         // Uses currentProgress, the last percent stored by updateProgress.
-        SyncNotifier.instance.updateNotification(
+        SyncNotifier.showProgress(
             service.notificationManager, service.notificationBuilder,
-            currentProgress, errorMessage
+            currentProgress, errorMessage, errorMessage.orEmpty()
         )
     }
 
@@ -32,7 +32,7 @@ class RtkSyncContext(
         if (service.stopRequested) return
         // Kept so a later publishProgress shows the same percent.
         currentProgress = progress.percent
-        SyncNotifier.instance.onSyncProgress(
+        SyncNotifier.updateSyncStatus(
             context, service.notificationManager, service.notificationBuilder,
             provider.getProviderType(), progress
         )

@@ -26,17 +26,19 @@ import kotlinx.coroutines.withContext
 import unnamed.ArchiveSource
 import unnamed.LocalDataSummary
 import unnamed.LocalPictureEntry
-import fr.ixtalor.service.RemoteStorage
+import fr.ixtalor.shared.sync.SyncRunEngine
+import fr.ixtalor.shared.sync.SyncRunResult
+import fr.ixtalor.shareddatabase.entity.Recipe
+import fr.ixtalor.repository.PreferenceRepository
+import unnamed.SyncDao
 import unnamed.SettingsRepository
-import unnamed.SortSettings
 import unnamed.SyncContext
 import unnamed.SyncProgress
 import unnamed.SyncProvider
 import unnamed.SyncTimer
 import unnamed.Unzipper
-import unnamed.hasPictures
 import unnamed.isTransientError
-import unnamed.logger
+import unnamed.log as logger
 import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
@@ -57,16 +59,44 @@ class RtkSyncRunStore(
     private val noteRepository: NoteRepository,
     private val statusSource: SettingsRepository,
     private val archiveManager: RtkManager,
-    private val pictureManager: SortSettings,
+    private val pictureManager: PreferenceRepository,
     private val enabled: Boolean,
-) : RemoteStorage {
+) : SyncDao {
     /**
      * Read once at construction, so later changes to the provider's limit are not seen by this
      * instance.
      */
-    private val maxUploads: Int = remoteStorage.getMaxUploads()
+    private val maxUploads: Int = if (remoteStorage.getProvider() == SyncProviderEnum.DROPBOX) 1 else 50
+
+    /** The version of the remote data file merged last in this run. */
+    private var mergedVersion: String? = null
+
+    /**
+     * Runs the sync: merges the remote data file, fetches the remote pictures, sends the local data
+     * and pictures, and deletes the remote pictures that no local recipe uses. An unreadable remote
+     * data file stops the run before anything is sent, unless [enabled] (overwrite) is set.
+     */
+    suspend fun runWithSharedEngine(): SyncRunResult {
+        initRemoteStorage()
+        val localPictures = localPictures().flatMap { it.names }.distinct()
+        return try {
+            SyncRunEngine(TracedSyncRunStore(this), localPictures, count()).run()
+            SyncRunResult.DONE
+        } catch (e: CorruptRemoteBackupException) {
+            SyncRunResult.CORRUPT_REMOTE_BACKUP
+        }
+    }
+
+    /** The local recipes, for the data file. */
+    suspend fun allRecipes(): List<Recipe> = recipeRepository.getAll()
+
+    override suspend fun flush() = checkCancelled()
+
+    override suspend fun prepare() = initRemoteStorage()
 
     companion object {
+        const val DATA_FILE = "ixtalor.data"
+
         /**
          * Writes [stream] to [file]; on failure the partial file is deleted and transient
          * errors are wrapped in a [SyncTransientException].
@@ -95,9 +125,9 @@ class RtkSyncRunStore(
         }
     }
 
-    override fun getMaxUploads(): Int = maxUploads
+    override fun count(): Int = maxUploads
 
-    override fun getPriority(): Int = 50
+    override fun limit(): Int = 50
 
     override fun isEnabled(): Boolean =
         enabled
@@ -105,8 +135,8 @@ class RtkSyncRunStore(
     /**
      * Local-only exactly when the sync context reports being offline.
      */
-    override fun isLocalOnly(): Boolean =
-        !syncContext.online
+    override fun isAvailable(): Boolean =
+        syncContext.online
 
     /**
      * Builds the archive first, then checks for cancellation, then uploads, reporting step 1 of 2
@@ -117,19 +147,19 @@ class RtkSyncRunStore(
         val archiveStart = System.nanoTime()
         val backupFile = try {
             RtkManager.createRtkArchive(
-                File(syncContext.workDir, "ixtalor.data"),
                 syncContext.workDir,
+                File(syncContext.workDir, "ixtalor.data"),
                 ArchiveSource(this),
-                categoryRepository.categoryDao.getAll(),
-                tagRepository.tagDao.getAll(),
+                recipeRepository.categoryDao.getAllCategories(),
+                recipeRepository.tagDao.getAllTags(),
                 shoppingListRepository.getAll(),
-                calendarRepository.calendarDao.getAll(),
-                noteRepository.noteDao.getAll(),
+                calendarRepository.calendarDao.getAllItems(),
+                noteRepository.noteDao.getAllNotes(),
                 statusSource.statusDao.getStatus(),
-                includePicture = true,
+                isFullBackup = true,
             )
         } finally {
-            SyncTimer.logElapsed("uploadLocalData.archive", archiveStart, true)
+            SyncTimer.recordElapsed("uploadLocalData.archive", archiveStart, true)
         }
         // Stops a cancelled run after the archive is built but before any upload starts.
         checkCancelled()
@@ -139,7 +169,7 @@ class RtkSyncRunStore(
         try {
             remoteStorage.uploadFile(backupFile)
         } finally {
-            SyncTimer.logElapsed("uploadLocalData.upload", uploadStart, true)
+            SyncTimer.recordElapsed("uploadLocalData.upload", uploadStart, true)
         }
         syncContext.report(SyncProgress(SyncStep.SAVING, 2, 2))
     }
@@ -149,55 +179,66 @@ class RtkSyncRunStore(
      * failures and any other merge exceptions propagate to the caller.
      */
     override suspend fun mergeRemoteData(
-        filtName: String,
+        filtName: String?,
         mergeOptions: SyncMergeOptions,
     ): Boolean {
+        // [filtName] is the version of the remote data file: without one there is nothing to merge,
+        // and the version merged last in this run is not merged twice.
+        if (filtName == null || filtName == mergedVersion) return true
+        mergedVersion = filtName
         val tempArchive = File(syncContext.workDir, "ixtalor.data.remote")
-        syncContext.logger.info("download file : $filtName")
+        syncContext.logger.info("download file : $DATA_FILE")
         val downloadStart = System.nanoTime()
         try {
             // The blocking copy runs on the IO dispatcher.
             withContext(Dispatchers.IO) {
-                copyToFile(tempArchive, remoteStorage.download(filtName), filtName)
+                copyToFile(tempArchive, remoteStorage.downloadFile(DATA_FILE), DATA_FILE)
             }
         } finally {
-            SyncTimer.logElapsed("mergeRemoteData.download", downloadStart, true)
+            SyncTimer.recordElapsed("mergeRemoteData.download", downloadStart, true)
         }
         val unzip = Unzipper(syncContext)
         val unzipStart = System.nanoTime()
         val fileData = try {
             archiveManager.processRtkZipFile(tempArchive, unzip)
         } finally {
-            SyncTimer.logElapsed("mergeRemoteData.unzip", unzipStart, true)
+            SyncTimer.recordElapsed("mergeRemoteData.unzip", unzipStart, true)
         }
         // A null result means the archive could not be unpacked, so the merge is skipped and
         // reported as failed without throwing.
         if (fileData == null) {
             logger.e(Exception("Error during unzip")) { "[sync] Archive unzip failed" }
-            return false
+            return corrupt()
         }
         return try {
             val mergeStart = System.nanoTime()
             try {
                 archiveManager.processRecipeJsonFiles(fileData, true, unzip, mergeOptions)
             } finally {
-                SyncTimer.logElapsed("mergeRemoteData.merge", mergeStart, true)
+                SyncTimer.recordElapsed("mergeRemoteData.merge", mergeStart, true)
             }
             true
         } catch (e: UnreadableArchiveException) {
             logger.e(e) { "[sync] Remote archive unreadable" }
-            false
+            corrupt()
         }
     }
 
-    override suspend fun reportProgress(progress: SyncProgress) {
+    /** An unreadable remote data file stops the run (nothing is sent over it) unless overwriting is asked. */
+    private fun corrupt(): Boolean {
+        if (!enabled) throw CorruptRemoteBackupException()
+        return false
+    }
+
+    override suspend fun insert(progress: SyncProgress) {
         syncContext.report(progress)
     }
 
-    override suspend fun downloadPicture(fileName: String) = withContext(Dispatchers.IO) {
+    override suspend fun downloadPicture(fileName: String): Boolean = withContext(Dispatchers.IO) {
         // pictureFile is evaluated before the download call, so a rejected name throws before any
         // remote stream is opened.
-        copyToFile(pictureFile(fileName), remoteStorage.download(fileName), fileName)
+        copyToFile(pictureFile(fileName), remoteStorage.downloadFile(fileName), fileName)
+        true
     }
 
     /**
@@ -216,7 +257,7 @@ class RtkSyncRunStore(
     }
 
     override suspend fun remoteFiles(): List<String> {
-        val files = remoteStorage.listFiles()
+        val files = remoteStorage.getRemoteFiles()
         syncContext.logger.info("founded ${files.size} remote files")
         return files
     }
@@ -232,20 +273,20 @@ class RtkSyncRunStore(
     override suspend fun localPictures(): List<LocalPictureEntry> {
         val index = LocalPictureIndex.load()
         // One entry per recipe; a recipe with null images gets an empty name list.
-        return recipeRepository.recipeDao.getAllForSearch().map { recipe ->
+        return recipeRepository.getAll().map { recipe ->
             LocalPictureEntry(
                 recipeUuid = recipe.uuid,
-                names = recipe.images ?: emptyList(),
-                files = index.resolveFiles(recipe.images).map { it.absolutePath },
+                names = recipe.pictures ?: emptyList(),
+                files = index.resolveFiles(recipe.pictures).map { it.absolutePath },
             )
         }
     }
 
     override suspend fun localData(): LocalDataSummary {
-        val recipeCount = recipeRepository.recipeDao.count()
+        val recipeCount = recipeRepository.recipeDao.countAll()
         val shoppingLists = shoppingListRepository.getAll()
-        val calendarItems = calendarRepository.calendarDao.getAll()
-        val notes = noteRepository.noteDao.getAll()
+        val calendarItems = calendarRepository.calendarDao.getAllItems()
+        val notes = noteRepository.noteDao.getAllNotes()
         val status = statusSource.statusDao.getStatus()
         return LocalDataSummary(
             recipeCount = recipeCount,
@@ -260,7 +301,6 @@ class RtkSyncRunStore(
                 status.deletedTags,
                 status.deletedNotes,
             ).any { it.isNotEmpty() },
-            hasPictures = status.hasPictures(),
         )
     }
 
@@ -281,9 +321,6 @@ class RtkSyncRunStore(
         }
     }
 
-    override suspend fun cleanUpPictures(expectedPictureSize: Int) {
-        pictureManager.cleanUp(expectedPictureSize)
-    }
 
     override suspend fun uploadPicture(pictureUUID: String) {
         withContext(Dispatchers.IO) {
@@ -292,7 +329,7 @@ class RtkSyncRunStore(
         }
     }
 
-    override suspend fun checkCancelled() {
+    suspend fun checkCancelled() {
         if (syncContext.isCanceled()) {
             // Cancellation is signalled only by throwing; callers must call this between stages to
             // stop a run.
@@ -303,9 +340,9 @@ class RtkSyncRunStore(
     /**
      * Returns the provider's version value as is.
      */
-    override suspend fun checkRemoteFile(fileName: String): Any? = remoteStorage.getVersion(fileName)
+    override suspend fun remoteFileVersion(fileName: String): String? = remoteStorage.fileVersion(fileName)
 
-    override suspend fun initRemoteStorage() {
+    suspend fun initRemoteStorage() {
         remoteStorage.init()
     }
 
