@@ -72,7 +72,7 @@ open class BackupFileManager(
     override val workDir: File by lazy { createBackupDirectory() }
 
     override val pictureDir: File
-        get() = AppDirectories.pictures ?: picturesDirectory ?: File(context.filesDir, "pictures")
+        get() = (AppDirectories.pictures ?: picturesDirectory ?: File(context.filesDir, "pictures")).apply { mkdirs() }
 
     override val online: Boolean get() = true
 

@@ -37,6 +37,7 @@ import unnamed.SyncProgress
 import unnamed.SyncProvider
 import unnamed.SyncTimer
 import unnamed.Unzipper
+import unnamed.isImageFile
 import unnamed.isTransientError
 import unnamed.log as logger
 import java.io.File
@@ -257,7 +258,8 @@ class RtkSyncRunStore(
     }
 
     override suspend fun remoteFiles(): List<String> {
-        val files = remoteStorage.getRemoteFiles()
+        // The pictures only: the data file and other files of the folder are not pictures.
+        val files = remoteStorage.getRemoteFiles().filter { isImageFile(it) }
         syncContext.logger.info("founded ${files.size} remote files")
         return files
     }

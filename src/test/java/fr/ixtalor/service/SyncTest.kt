@@ -1,0 +1,97 @@
+package fr.ixtalor.service
+
+import android.app.Application
+import android.content.Context
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import fr.ixtalor.backup.RtkManager
+import fr.ixtalor.repository.CalendarRepository
+import fr.ixtalor.repository.CategoryRepository
+import fr.ixtalor.repository.HistoryRepository
+import fr.ixtalor.repository.IxtaLorDatabase
+import fr.ixtalor.repository.NoteRepository
+import fr.ixtalor.repository.PreferenceRepository
+import fr.ixtalor.repository.RecipeRepository
+import fr.ixtalor.repository.ShoppingListRepository
+import fr.ixtalor.repository.TagRepository
+import fr.ixtalor.shareddatabase.AppDatabase
+import fr.ixtalor.shareddatabase.entity.Recipe
+import fr.ixtalor.widget.CalendarWidgetNotifier
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.AndroidContextProvider
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.BackupFileManager
+import unnamed.PictureDownloader
+import unnamed.SettingsRepository
+import unnamed.SortSettings
+import unnamed.StatusDaoImpl
+import unnamed.SyncScheduler
+
+/** Two devices (two app databases) syncing through one local sync folder. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SyncTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val preferences = PreferenceRepository(IxtaLorDatabase(context))
+    private val folder = File(context.cacheDir, "cloud")
+
+    init {
+        Robolectric.setupContentProvider(AndroidContextProvider::class.java)
+    }
+
+    /** One device: its database and the sync of the app over it. */
+    private inner class Device(name: String) {
+        val db: AppDatabase = Room.databaseBuilder(context, AppDatabase::class.java, context.getDatabasePath(name).path)
+            .setQueryCoroutineContext(Dispatchers.IO).build()
+        private val status = StatusDaoImpl(db)
+        private val settings = SettingsRepository(status)
+        private val sort = SortSettings(preferences)
+        val recipes = RecipeRepository(db, db.recipeDao(), db.categoryDao(), db.tagDao(), status, sort, HistoryRepository(db.recipeDao(), sort))
+        private val categories = CategoryRepository(db, db.categoryDao(), status)
+        private val tags = TagRepository(db, db.tagDao(), status)
+        private val lists = ShoppingListRepository(SyncScheduler(), db, db.shoppingListDao(), db.getShoppingListItemDao(), status)
+        private val calendar = CalendarRepository(object : CalendarWidgetNotifier { override fun notifyUpdate() {} }, db, db.calendarItemDao(), settings)
+        private val notes = NoteRepository(db, db.getNoteDao(), settings)
+        private val archives = RtkManager(recipes, categories, lists, calendar, tags, notes, settings, PictureDownloader { _, _, _ -> null })
+
+        suspend fun sync() = SyncProcess(
+            FileSystemProvider(context, preferences), BackupFileManager(context, preferences),
+            recipes, categories, tags, lists, calendar, notes, settings, archives, preferences, false,
+        ).execute()
+
+        suspend fun titles() = recipes.getAll().map { it.title }
+    }
+
+    @Test
+    fun aRecipeMadeOnOneDeviceReachesTheOtherAndItsDeletionFollows() = runBlocking {
+        preferences.setPreferenceValue(PreferenceRepository.syncFolderKey, folder.path)
+        val a = Device("a.db")
+        val b = Device("b.db")
+        a.recipes.insert(listOf(Recipe(title = "Tarte", ingredients = "pommes")))
+        b.recipes.insert(listOf(Recipe(title = "Soupe")))
+
+        a.sync()
+        assertEquals(listOf("ixtalor.data"), folder.list()!!.toList())
+        b.sync()
+        assertEquals(setOf("Tarte", "Soupe"), b.titles().toSet())
+        assertEquals("pommes", b.recipes.getAll().first { it.title == "Tarte" }.ingredients)
+        a.sync()
+        assertEquals(setOf("Tarte", "Soupe"), a.titles().toSet())
+
+        // The deletion mark travels with A's data file and removes the recipe on B.
+        a.recipes.delete(a.recipes.getAll().filter { it.title == "Tarte" }, false)
+        a.sync()
+        b.sync()
+        assertEquals(listOf("Soupe"), b.titles())
+        assertEquals(listOf("Soupe"), a.titles())
+        a.db.close()
+        b.db.close()
+    }
+}
