@@ -21,7 +21,12 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.AndroidContextProvider
+import kotlin.time.Duration.Companion.hours
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toInstant
+import kotlinx.datetime.toLocalDateTime
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -61,10 +66,20 @@ class SyncTest {
         private val notes = NoteRepository(db, db.getNoteDao(), settings)
         private val archives = RtkManager(recipes, categories, lists, calendar, tags, notes, settings, PictureDownloader { _, _, _ -> null })
 
-        suspend fun sync() = SyncProcess(
+        suspend fun sync(overwrite: Boolean = false) = SyncProcess(
             FileSystemProvider(context, preferences), BackupFileManager(context, preferences),
-            recipes, categories, tags, lists, calendar, notes, settings, archives, preferences, false,
+            recipes, categories, tags, lists, calendar, notes, settings, archives, preferences, overwrite,
         ).execute()
+
+        suspend fun tarte() = recipes.getAll().first { it.title == "Tarte" }
+
+        /** Edits the recipe as if it was saved [hours] after its last change. */
+        suspend fun edit(ingredients: String, hours: Int) {
+            val recipe = tarte()
+            recipe.ingredients = ingredients
+            recipe.lastModifiedDate = recipe.lastModifiedDate.toInstant(TimeZone.UTC).plus(hours.hours).toLocalDateTime(TimeZone.UTC)
+            recipes.update(recipe, saveNow = true)
+        }
 
         suspend fun titles() = recipes.getAll().map { it.title }
     }
@@ -91,6 +106,47 @@ class SyncTest {
         b.sync()
         assertEquals(listOf("Soupe"), b.titles())
         assertEquals(listOf("Soupe"), a.titles())
+        a.db.close()
+        b.db.close()
+    }
+
+    @Test
+    fun theLaterChangeOfARecipeWinsOnBothDevices() = runBlocking {
+        preferences.setPreferenceValue(PreferenceRepository.syncFolderKey, folder.path)
+        val a = Device("a.db")
+        val b = Device("b.db")
+        a.recipes.insert(listOf(Recipe(title = "Tarte", ingredients = "pommes")))
+        a.sync()
+        b.sync()
+        a.edit("poires", 1)
+        b.edit("prunes", 2)
+
+        // The remote copy is older than B's change: B keeps its own and sends it.
+        b.sync()
+        assertEquals("prunes", b.tarte().ingredients)
+        // B's change is newer than A's: it replaces A's, with no second recipe.
+        a.sync()
+        assertEquals("prunes", a.tarte().ingredients)
+        assertEquals(listOf("Tarte"), a.titles())
+        a.db.close()
+        b.db.close()
+    }
+
+    @Test
+    fun anUnreadableRemoteDataFileStopsTheSyncUnlessOverwriting() = runBlocking {
+        preferences.setPreferenceValue(PreferenceRepository.syncFolderKey, folder.path)
+        folder.mkdirs()
+        val remote = File(folder, "ixtalor.data").apply { writeText("not an archive") }
+        val a = Device("a.db")
+        a.recipes.insert(listOf(Recipe(title = "Tarte")))
+
+        assertThrows(CorruptRemoteBackupException::class.java) { runBlocking { a.sync() } }
+        assertEquals("not an archive", remote.readText())
+
+        a.sync(overwrite = true)
+        val b = Device("b.db")
+        b.sync()
+        assertEquals(listOf("Tarte"), b.titles())
         a.db.close()
         b.db.close()
     }
