@@ -5,6 +5,7 @@ import fr.ixtalor.billing.BillingGate
 import fr.ixtalor.billing.PremiumChecker
 import fr.ixtalor.features.addedit.AddEditViewModel
 import fr.ixtalor.features.addedit.CategoryOrTagSelectionViewModel
+import fr.ixtalor.backup.RtkManager
 import fr.ixtalor.features.calendar.CalendarViewModel
 import fr.ixtalor.features.common.RecipeFilter
 import fr.ixtalor.features.recipePicker.RecipePickerViewModel
@@ -54,4 +55,7 @@ fun Module.registerAppDefinitions() {
     single { UserRepository(get()) }
     single { SyncRepository(get()) }
     single { RemoteConfigRepository() }
+    // The archive manager of the sync (ixtalor.data) and of backups.
+    single<PictureDownloader> { HttpPictureDownloader(androidContext()) }
+    single { RtkManager(get(), get(), get(), get(), get(), get(), get(), get()) }
 }
