@@ -9,6 +9,8 @@ import fr.ixtalor.backup.RtkManager
 import fr.ixtalor.features.calendar.CalendarViewModel
 import fr.ixtalor.features.common.RecipeFilter
 import fr.ixtalor.features.recipePicker.RecipePickerViewModel
+import fr.ixtalor.features.manageCategoryOrTag.CategoryManageViewModel
+import fr.ixtalor.features.manageCategoryOrTag.TagManageViewModel
 import fr.ixtalor.service.AndroidSyncService
 import fr.ixtalor.service.SyncManager
 import fr.ixtalor.service.SyncService
@@ -49,6 +51,8 @@ fun Module.registerAppDefinitions() {
     // Meal planner: the week screen and the meal form share CalendarViewModel.
     viewModelOf(::CalendarViewModel)
     viewModelOf(::RecipePickerViewModel)
+    viewModelOf(::CategoryManageViewModel)
+    viewModelOf(::TagManageViewModel)
     // Sync: the manager of the providers and the service facade of the screens.
     single { SyncManager(androidContext(), get()) }
     single<SyncService> { AndroidSyncService(get()) }

@@ -24,6 +24,8 @@ import fr.ixtalor.features.addedit.CategoryOrTagSelectionEntry
 import fr.ixtalor.features.calendar.CalendarEntry
 import fr.ixtalor.features.calendar.CalendarPickerEntry
 import fr.ixtalor.features.home.AssignTagOrCategoryEntry
+import fr.ixtalor.features.manageCategoryOrTag.ManageCategoryEntry
+import fr.ixtalor.features.manageCategoryOrTag.ManageTagEntry
 import fr.ixtalor.features.notes.AddEditNoteEntry
 import fr.ixtalor.features.notes.NoteDetailEntry
 import fr.ixtalor.features.notes.NotesListEntry
@@ -82,6 +84,8 @@ fun AppNavDisplay(appNavigator: AppNavigator) {
             entry<AppRoute.Calendar> { CalendarEntry(it, appNavigator) }
             entry<AppRoute.AddToCalendar> { CalendarPickerEntry(it, appNavigator) }
             entry<AppRoute.AssignTagOrCategory> { AssignTagOrCategoryEntry(it, appNavigator) }
+            entry<AppRoute.ManageCategories> { ManageCategoryEntry(appNavigator) }
+            entry<AppRoute.ManageTags> { ManageTagEntry(appNavigator) }
         }
     )
 }

@@ -10,7 +10,7 @@ import unnamed.StatusDao
 import java.util.Collections
 import java.util.Date
 
-class CategoryRepository(private val database: AppDatabase, private val categoryDao: CategoryDao, private val statusStore: StatusDao) {
+class CategoryRepository(private val database: AppDatabase, val categoryDao: CategoryDao, private val statusStore: StatusDao) {
     /** Each category with the number of its recipes, again at every change. */
     fun observeCategoryCounts() = categoryDao.observeCategoryCounts()
 
@@ -28,6 +28,15 @@ class CategoryRepository(private val database: AppDatabase, private val category
     suspend fun insertAll(categories: List<Category>, firestoreSync: Boolean) {
         if (!firestoreSync) categories.forEach { it.lastModifiedDate = Date().time }
         categoryDao.insertCategories(ArrayList(categories))
+    }
+
+    suspend fun insert(category: Category) = insert(category, false)
+
+    suspend fun update(category: Category, firestoreSync: Boolean) = updateAll(listOf(category), firestoreSync)
+
+    suspend fun updateAll(categories: List<Category>, firestoreSync: Boolean) {
+        if (!firestoreSync) categories.forEach { it.lastModifiedDate = Date().time }
+        categoryDao.updateCategories(ArrayList(categories))
     }
 
     suspend fun delete(category: Category) {

@@ -12,7 +12,7 @@ import unnamed.StatusDao
 import unnamed.TagDao
 
 class TagRepository(private val database: AppDatabase,
-                    private val tagDao: TagDao,
+                    val tagDao: TagDao,
                     private val statusDao: StatusDao) {
 
     /** Every tag title, for the selection screen. */
@@ -39,6 +39,9 @@ class TagRepository(private val database: AppDatabase,
         tagDao.updateTags(tags)
     }
 
+    suspend fun update(tag: Tag, fromSync: Boolean) = update(listOf(tag), fromSync)
+
+    suspend fun updateAll(tags: List<Tag>, fromSync: Boolean) = update(tags, fromSync)
 
     suspend fun insert(tag: Tag, fromSync: Boolean = false) {
         // Nulling the id before the insert means any id the caller set is discarded.

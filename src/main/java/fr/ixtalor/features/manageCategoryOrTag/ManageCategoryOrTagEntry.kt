@@ -14,7 +14,7 @@ import org.koin.compose.viewmodel.koinViewModel
  */
 @Composable
 fun ManageCategoryEntry(navigator: Navigator) {
-    val viewModel = koinViewModel<ManageCategoryViewModel>()
+    val viewModel = koinViewModel<CategoryManageViewModel>()
 
     // Collection pauses while the lifecycle is below STARTED, so a backgrounded screen does not
     // recompose.
@@ -37,7 +37,7 @@ fun ManageCategoryEntry(navigator: Navigator) {
  */
 @Composable
 fun ManageTagEntry(navigator: Navigator) {
-    val viewModel = koinViewModel<ManageTagViewModel>()
+    val viewModel = koinViewModel<TagManageViewModel>()
     val state by viewModel.uiState.collectAsStateWithLifecycle()
 
     CategoryEditScreen(

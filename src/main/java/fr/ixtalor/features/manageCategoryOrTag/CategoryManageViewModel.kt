@@ -49,7 +49,7 @@ class CategoryManageViewModel(
     override fun observeTags(): Flow<List<Category>> = categoryRepository.categoryDao.observeAll()
 
     override suspend fun delete(tag: Category) {
-        categoryRepository.updateAll(listOf(tag), false)
+        categoryRepository.delete(tag)
     }
 
     override suspend fun countRecipes(id: Long): Int = categoryRepository.categoryDao.countRecipes(id)

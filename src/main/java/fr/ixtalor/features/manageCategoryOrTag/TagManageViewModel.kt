@@ -48,7 +48,7 @@ class TagManageViewModel(
     }
 
     override suspend fun delete(tag: Tag) {
-        tagRepository.updateAll(listOf(tag), false)
+        tagRepository.delete(tag)
     }
 
     override suspend fun countRecipes(id: Long): Int {

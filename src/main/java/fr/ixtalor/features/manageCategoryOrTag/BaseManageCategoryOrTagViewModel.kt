@@ -13,6 +13,7 @@ import co.touchlab.kermit.Logger
 import fr.ixtalor.shareddatabase.entity.ICategoryOrTag
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.BaseViewModel
@@ -20,23 +21,41 @@ import unnamed.ManageState
 
 abstract class BaseManageCategoryOrTagViewModel<T : ICategoryOrTag> : BaseViewModel<ManageListIntent<T>, ManageState<T>>(ManageState()) {
 
-    abstract fun renameTag(tag: T, name: String): T
+    fun renameTag(tag: T, name: String): T = withName(tag, name)
+    abstract fun withName(item: T, name: String): T
     /**
      * CreateTag treats the result as T, so implementations should return their own tag type.
      */
     abstract fun createTag(position: Int, name: String): ICategoryOrTag
     abstract fun observeTags(): Flow<List<T>>
     abstract suspend fun countRecipes(tagId: Long): Int
-    abstract suspend fun saveTag(tag: T)
-    abstract suspend fun updateTag(tag: T)
-    abstract suspend fun deleteTag(tag: T)
+    suspend fun saveTag(tag: T) = insert(tag)
+    suspend fun updateTag(tag: T) = update(tag)
+    suspend fun deleteTag(tag: T) = delete(tag)
+    abstract suspend fun insert(tag: T)
+    abstract suspend fun update(tag: T)
+    abstract suspend fun delete(tag: T)
     abstract suspend fun updatePositions(tags: ArrayList<T>)
     abstract fun sortByName()
     abstract fun resetSearch()
     abstract fun resetSelection()
     abstract fun resetEditMode()
 
-    override fun processIntent(intent: ManageListIntent<T>) {
+    /** The names of the labels renamed, for the screen to tell; successMessage posts one. */
+    val messages = MutableSharedFlow<String>(extraBufferCapacity = 8)
+
+    fun successMessage(message: String) {
+        messages.tryEmit(message)
+    }
+
+    fun event(block: BaseManageCategoryOrTagViewModel<T>.() -> Unit) = block()
+
+    /** Keeps the list and its recipe counts in state, from the database, while the model lives. */
+    fun startCollection() {
+        viewModelScope.launch { observeTags().collect(TagCollector(this@BaseManageCategoryOrTagViewModel)) }
+    }
+
+    fun processIntent(intent: ManageListIntent<T>) {
         val currentState = uiState
         val state = stateFlow
 
