@@ -16,6 +16,7 @@ import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.KeyboardArrowUp
 import androidx.compose.material.icons.filled.Search
+import androidx.compose.material.icons.filled.SortByAlpha
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
@@ -41,7 +42,8 @@ import unnamed.ManageState
 
 /**
  * The screen that ManageCategoryEntry and ManageTagEntry share: the labels with their recipe
- * counts, a search field, a button that adds one, and per row rename (tap), delete and move up.
+ * counts, a search field, sorting by name, a button that adds one, and per row rename (tap), delete
+ * and move up.
  * Every change goes out through onIntent.
  */
 @Composable
@@ -71,6 +73,9 @@ fun <T : ICategoryOrTag> CategoryEditScreen(
                 actions = {
                     IconButton(onClick = { query = ""; onIntent(ManageListIntent.SetSearch(!state.isSearching)) }) {
                         Icon(Icons.Filled.Search, null)
+                    }
+                    IconButton(onClick = { onIntent(ManageListIntent.SortByName()) }) {
+                        Icon(Icons.Filled.SortByAlpha, stringResource(R.string.sort_by_name))
                     }
                 },
             )
