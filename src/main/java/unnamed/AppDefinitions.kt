@@ -17,6 +17,9 @@ import fr.ixtalor.util.StartupTaskRunner
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.viewModelOf
+import fr.ixtalor.features.history.HistoryViewModel
+import fr.ixtalor.features.home.HomeViewModel
+import fr.ixtalor.features.notes.NotesListViewModel
 import utils.TimeRtkUtils
 
 /**
@@ -48,6 +51,12 @@ fun Module.registerAppDefinitions() {
     viewModelOf(::CategoryOrTagSelectionViewModel)
     // Meal planner: the week screen and the meal form share CalendarViewModel.
     viewModelOf(::CalendarViewModel)
+    // Home and its history panel; notes.
+    viewModelOf(::HomeViewModel)
+    viewModelOf(::HistoryViewModel)
+    viewModelOf(::NotesListViewModel)
+    viewModelOf(::NoteDetailViewModel)
+    viewModelOf(::AddEditNoteViewModel)
     viewModelOf(::RecipePickerViewModel)
     // Sync: the manager of the providers and the service facade of the screens.
     single { SyncManager(androidContext(), get()) }
