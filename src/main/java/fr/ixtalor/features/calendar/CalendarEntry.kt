@@ -14,13 +14,23 @@ import android.view.View
 import android.widget.Toast
 import androidx.core.content.FileProvider
 import java.io.File
+import androidx.activity.ComponentActivity
 import androidx.activity.compose.LocalActivity
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.SnackbarResult
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -57,18 +67,26 @@ import unnamed.weekStartOf
 
 @Composable
 fun CalendarEntry(route: AppRoute.Calendar, navigator: AppNavigator) {
-    // The cast throws if there is no current activity or it is not an AppCompatActivity; the
-    // fragment manager, lifecycle and lifecycleScope used below all come from it.
-    val ctx = LocalActivity.current as AppCompatActivity
+    // The cast throws if there is no current activity; the lifecycle and lifecycleScope used below
+    // come from it.
+    val ctx = LocalActivity.current as ComponentActivity
     val vm = koinViewModel<CalendarViewModel>()
     val syncService = koinInject<SyncService>()
     val billingGate = koinInject<BillingGate>()
+
+    // The open date dialog: the day it starts on and what the picked day is for.
+    var datePick by remember { mutableStateOf<Pair<LocalDate, (LocalDate) -> Unit>?>(null) }
+    datePick?.let { (initialDate, onPicked) ->
+        DatePickerDialog(initialDate, onDismiss = { datePick = null }, onDateSelected = onPicked)
+    }
+    val snackbarHostState = remember { SnackbarHostState() }
+    val snackbarScope = rememberCoroutineScope()
 
     // Remembered per vm and ctx so recompositions reuse one lambda; a picked date goes back to the
     // view model as OpenDateByCalendar.
     val openDatePicker: (LocalDate) -> Unit = remember(vm, ctx) {
         { initialDate ->
-            showDatePicker(ctx, initialDate) { picked ->
+            datePick = initialDate to { picked ->
                 vm.onAction(CalendarAction.OpenDateByCalendar(picked))
             }
         }
@@ -92,12 +110,14 @@ fun CalendarEntry(route: AppRoute.Calendar, navigator: AppNavigator) {
             // of "42" gives a snackbar whose i handler navigates to ShoppingList(42).
             val recipeId = result.value.toLongOrNull() ?: -1L
             if (recipeId != -1L) {
-                val snackbar = makeSnackbar(
-                    ctx.findViewById<View>(android.R.id.content)!!,
-                    R.string.add_shopping_list_ingredients,
-                )
-                snackbar.setAction(R.string.calendar_open_shopping_list) { navigator.navigate(AppRoute.ShoppingList(recipeId)) }
-                snackbar.show()
+                // Outside this effect, which the cleared result restarts
+                snackbarScope.launch {
+                    val snackbar = snackbarHostState.showSnackbar(
+                        ctx.getString(R.string.add_shopping_list_ingredients),
+                        ctx.getString(R.string.calendar_open_shopping_list),
+                    )
+                    if (snackbar == SnackbarResult.ActionPerformed) navigator.navigate(AppRoute.ShoppingList(recipeId))
+                }
             }
         }
     }
@@ -174,7 +194,7 @@ fun CalendarEntry(route: AppRoute.Calendar, navigator: AppNavigator) {
         { action ->
             when (action) {
                 is CalendarAction.OpenDateByCalendar -> {
-                    showDatePicker(ctx, action.initialDate) { date ->
+                    datePick = action.initialDate to { date ->
                         vm.onAction(CalendarAction.OpenDateByCalendar(date))
                     }
                 }
@@ -226,11 +246,11 @@ fun CalendarEntry(route: AppRoute.Calendar, navigator: AppNavigator) {
                 }
 
                 is CalendarAction.Move -> {
-                    showDatePicker(ctx, action.item.date) { date -> vm.move(action.item.toCalendarItem(), date) }
+                    datePick = action.item.date to { date -> vm.move(action.item.toCalendarItem(), date) }
                 }
 
                 is CalendarAction.Duplicate -> {
-                    showDatePicker(ctx, action.item.date) { date -> vm.duplicate(action.item.toCalendarItem(), date) }
+                    datePick = action.item.date to { date -> vm.duplicate(action.item.toCalendarItem(), date) }
                 }
 
                 CalendarAction.Share, CalendarAction.ShareWeek -> {
@@ -262,6 +282,10 @@ fun CalendarEntry(route: AppRoute.Calendar, navigator: AppNavigator) {
             }
         },
     )
+    // Over the screen, for the answer of the shopping-list popup
+    Box(Modifier.fillMaxSize()) {
+        SnackbarHost(snackbarHostState, Modifier.align(Alignment.BottomCenter).padding(16.dp))
+    }
 }
 
 @OptIn(ExperimentalTime::class)
