@@ -6,6 +6,9 @@ import fr.ixtalor.billing.PremiumChecker
 import fr.ixtalor.features.calendar.CalendarViewModel
 import fr.ixtalor.features.common.RecipeFilter
 import fr.ixtalor.features.recipePicker.RecipePickerViewModel
+import fr.ixtalor.features.shoppingList.ShoppingListIndexViewModel
+import fr.ixtalor.features.shoppingList.details.ShoppingListDetailsViewModel
+import fr.ixtalor.features.shoppingList.popup.ShoppingListPopupViewModel
 import fr.ixtalor.service.AndroidSyncService
 import fr.ixtalor.service.SyncManager
 import fr.ixtalor.service.SyncService
@@ -35,7 +38,11 @@ fun Module.registerAppDefinitions() {
     factory { RecipeCountRepository(get()) }
     single { PremiumChecker(androidContext()) }
     single { BillingGate(get()) }
+    // Shopping lists: the index, one list, and the popup that adds a recipe's ingredients.
     single { ListScrollState() }
+    viewModelOf(::ShoppingListIndexViewModel)
+    viewModelOf(::ShoppingListDetailsViewModel)
+    viewModelOf(::ShoppingListPopupViewModel)
     single { IngredientScaler(get()) }
     single { UnitsProvider() }
     factory { RecipeScaler(get<SortSettings>().toScalingConfig()) }
