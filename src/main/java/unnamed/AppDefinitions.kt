@@ -3,6 +3,9 @@ package unnamed
 import fr.ixtalor.auth.AuthManager
 import fr.ixtalor.billing.BillingGate
 import fr.ixtalor.billing.PremiumChecker
+import fr.ixtalor.features.addedit.AddEditViewModel
+import fr.ixtalor.features.addedit.CategoryOrTagSelectionViewModel
+import fr.ixtalor.backup.RtkManager
 import fr.ixtalor.features.calendar.CalendarViewModel
 import fr.ixtalor.features.common.RecipeFilter
 import fr.ixtalor.features.recipePicker.RecipePickerViewModel
@@ -47,10 +50,19 @@ fun Module.registerAppDefinitions() {
     single { UnitsProvider() }
     factory { RecipeScaler(get<SortSettings>().toScalingConfig()) }
     single { TimeRtkUtils() }
+    // Recipe form: the add/edit form and its category or tag selection.
+    viewModelOf(::AddEditViewModel)
+    viewModelOf(::CategoryOrTagSelectionViewModel)
     // Meal planner: the week screen and the meal form share CalendarViewModel.
     viewModelOf(::CalendarViewModel)
     viewModelOf(::RecipePickerViewModel)
     // Sync: the manager of the providers and the service facade of the screens.
     single { SyncManager(androidContext(), get()) }
     single<SyncService> { AndroidSyncService(get()) }
+    single { UserRepository(get()) }
+    single { SyncRepository(get()) }
+    single { RemoteConfigRepository() }
+    // The archive manager of the sync (ixtalor.data) and of backups.
+    single<PictureDownloader> { HttpPictureDownloader(androidContext()) }
+    single { RtkManager(get(), get(), get(), get(), get(), get(), get(), get()) }
 }
