@@ -18,3 +18,13 @@ private val init_minute: StringResource = StringResource("string:minute", "minut
 
 val Res.string.minute: StringResource
     get() = init_minute
+
+private val init_hours: StringResource = StringResource("string:hours", "hours", setOf(ResourceItem(setOf(), DISPLAY_PATH, 36, 17)))
+
+val Res.string.hours: StringResource
+    get() = init_hours
+
+private val init_minutes: StringResource = StringResource("string:minutes", "minutes", setOf(ResourceItem(setOf(), DISPLAY_PATH, 54, 19)))
+
+val Res.string.minutes: StringResource
+    get() = init_minutes

@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.map
 import java.text.DateFormat
 import java.text.ParseException
 import java.util.Date
+import unnamed.SortSettings
 
 /**
  * Keeps no state besides db, and every flow re-reads db.userPreferences.data, so each collector
@@ -153,6 +154,7 @@ class PreferenceRepository(private val db: IxtaLorDatabase) {
                 showCategories = prefs[showCategoriesKey] ?: false,
                 searchEngine = SearchEngine.entries.firstOrNull { it.key == prefs[searchEngineKey] }
                     ?: SearchEngine.DEFAULT,
+                fontSizeIncrease = prefs[SortSettings.fontSizeKey] ?: 0f,
             )
         }
 

@@ -45,5 +45,7 @@ data class PreferenceSnapshot(
     val showImages: Boolean = true,
     val displayMode: DisplayMode = DisplayMode.LIST,
     val searchEngine: SearchEngine = SearchEngine.DEFAULT,
+    /** The percentage added to the recipe text size. */
+    val fontSizeIncrease: Float = 0f,
     val showCategories: Boolean = false,
 )

@@ -1,0 +1,8 @@
+package fr.ixtalor.util
+
+import fr.ixtalor.shareddatabase.entity.Recipe
+
+/** Writes recipes as one HTML document, the source of the PDF and print outputs. */
+interface HtmlRenderer {
+    suspend fun renderHtml(recipes: List<Recipe>): String
+}
