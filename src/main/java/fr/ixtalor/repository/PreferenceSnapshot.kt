@@ -46,6 +46,8 @@ data class PreferenceSnapshot(
     val showImages: Boolean = true,
     val displayMode: DisplayMode = DisplayMode.LIST,
     val searchEngine: SearchEngine = SearchEngine.DEFAULT,
+    /** The percentage added to the recipe text size. */
+    val fontSizeIncrease: Float = 0f,
     val showCategories: Boolean = false,
     val launchCount: Int = 0,
     /** The colour theme, by its index in the app's palettes. */
