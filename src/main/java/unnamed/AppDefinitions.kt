@@ -46,7 +46,7 @@ fun Module.registerAppDefinitions() {
     viewModelOf(::RecipePickerViewModel)
     // Sync: the manager of the providers and the service facade of the screens.
     single { SyncManager(androidContext(), get()) }
-    single<SyncService> { AndroidSyncService(get()) }
+    single<SyncService> { AndroidSyncService(get()).apply { followRequests(get(), get<ApplicationScope>(), get()) } }
     // The archive manager of the sync (ixtalor.data) and of backups.
     single<PictureDownloader> { HttpPictureDownloader(androidContext()) }
     single { RtkManager(get(), get(), get(), get(), get(), get(), get(), get()) }

@@ -4,7 +4,12 @@
  */
 package fr.ixtalor.service
 
+import fr.ixtalor.repository.PreferenceRepository
+import fr.ixtalor.repository.getSettings
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+import unnamed.SyncScheduler
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import unnamed.SyncNotifier
@@ -40,5 +45,17 @@ class AndroidSyncService(
     override fun syncEvents(): Flow<Boolean> = flow.map { it.progress in 0..99 }.distinctUntilChanged()
 
     override suspend fun getAccount(providerName: String?): Any? = driveProvider.findAccount(providerName)
+
+    /**
+     * Runs a sync for the requests that [scheduler] collects after local changes, while auto-sync
+     * is on.
+     */
+    fun followRequests(scheduler: SyncScheduler, scope: CoroutineScope, preferences: PreferenceRepository) {
+        scope.launch {
+            scheduler.requests.collect {
+                if (preferences.getSettings().autoSync) sync()
+            }
+        }
+    }
 
 }
