@@ -52,7 +52,7 @@ class SyncTest {
     }
 
     /** One device: its database and the sync of the app over it. */
-    private inner class Device(name: String) {
+    private inner class Device(name: String, private val storage: () -> unnamed.RemoteStorage = { FileSystemProvider(context, preferences) }) {
         val db: AppDatabase = Room.databaseBuilder(context, AppDatabase::class.java, context.getDatabasePath(name).path)
             .setQueryCoroutineContext(Dispatchers.IO).build()
         private val status = StatusDaoImpl(db)
@@ -67,7 +67,7 @@ class SyncTest {
         private val archives = RtkManager(recipes, categories, lists, calendar, tags, notes, settings, PictureDownloader { _, _, _ -> null })
 
         suspend fun sync(overwrite: Boolean = false) = SyncProcess(
-            FileSystemProvider(context, preferences), BackupFileManager(context, preferences),
+            storage(), BackupFileManager(context, preferences),
             recipes, categories, tags, lists, calendar, notes, settings, archives, preferences, overwrite,
         ).execute()
 
@@ -149,5 +149,61 @@ class SyncTest {
         assertEquals(listOf("Tarte"), b.titles())
         a.db.close()
         b.db.close()
+    }
+
+    @Test
+    fun aRecipeReachesTheOtherDeviceThroughAWebDavServer() = runBlocking {
+        val server = WebDavServer()
+        try {
+            val webDav = { WebDAVProvider(context, WebDavParameters(server.url, "cook", "secret")) }
+            val a = Device("a.db", webDav)
+            val b = Device("b.db", webDav)
+            a.recipes.insert(listOf(Recipe(title = "Tarte", ingredients = "pommes")))
+            a.sync()
+            assertEquals(setOf("ixtalor.data"), server.files.keys)
+            b.sync()
+            assertEquals(listOf("Tarte"), b.titles())
+            a.db.close()
+            b.db.close()
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** A WebDAV folder in memory on 127.0.0.1: PROPFIND (depth 1), GET, PUT and DELETE. */
+    private class WebDavServer {
+        val files = java.util.concurrent.ConcurrentHashMap<String, ByteArray>()
+        private val server = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0)
+        val url: String get() = "http://127.0.0.1:${server.address.port}/dav/"
+
+        init {
+            server.createContext("/dav/") { exchange ->
+                val name = exchange.requestURI.path.removePrefix("/dav/")
+                val (status, body) = when (exchange.requestMethod) {
+                    "PROPFIND" -> 207 to propfind().toByteArray()
+                    "PUT" -> { files[name] = exchange.requestBody.readBytes(); 201 to ByteArray(0) }
+                    "GET" -> files[name]?.let { 200 to it } ?: (404 to ByteArray(0))
+                    "DELETE" -> (if (files.remove(name) != null) 204 else 404) to ByteArray(0)
+                    else -> 405 to ByteArray(0)
+                }
+                exchange.sendResponseHeaders(status, if (body.isEmpty()) -1 else body.size.toLong())
+                if (body.isNotEmpty()) exchange.responseBody.use { it.write(body) }
+                exchange.close()
+            }
+            server.start()
+        }
+
+        private fun propfind(): String = buildString {
+            append("""<?xml version="1.0"?><d:multistatus xmlns:d="DAV:">""")
+            append("""<d:response><d:href>/dav/</d:href><d:propstat><d:prop><d:resourcetype><d:collection/></d:resourcetype></d:prop></d:propstat></d:response>""")
+            files.forEach { (name, bytes) ->
+                append("""<d:response><d:href>/dav/$name</d:href><d:propstat><d:prop><d:resourcetype/>""")
+                append("""<d:getcontentlength>${bytes.size}</d:getcontentlength><d:getetag>"${bytes.contentHashCode()}"</d:getetag>""")
+                append("""</d:prop></d:propstat></d:response>""")
+            }
+            append("</d:multistatus>")
+        }
+
+        fun stop() = server.stop(0)
     }
 }
