@@ -67,7 +67,7 @@ fun Module.registerAppDefinitions() {
     viewModelOf(::RecipePickerViewModel)
     // Sync: the manager of the providers and the service facade of the screens.
     single { SyncManager(androidContext(), get()) }
-    single<SyncService> { AndroidSyncService(get()) }
+    single<SyncService> { AndroidSyncService(get()).apply { followRequests(get(), get<ApplicationScope>(), get()) } }
     single { UserRepository(get()) }
     single { SyncRepository(get()) }
     single { RemoteConfigRepository() }
