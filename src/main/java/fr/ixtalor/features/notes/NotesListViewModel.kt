@@ -38,7 +38,7 @@ class NotesListViewModel(
             it.title.contains(query, ignoreCase = true) || it.content.contains(query, ignoreCase = true)
         }
         val sorted = when (sort) {
-            // The newest updatedAt comes first. Other options sort by title with case-sensitive
+            // The last modified note comes first. Other options sort by title with case-sensitive
             // String order.
             NotesSortOption.DATE_MODIFIED_DESC -> filtered.sortedByDescending { it.lastModifiedDate }
             else -> filtered.sortedBy { it.title }
