@@ -5,6 +5,7 @@ import fr.ixtalor.billing.BillingGate
 import fr.ixtalor.billing.PremiumChecker
 import fr.ixtalor.features.addedit.AddEditViewModel
 import fr.ixtalor.features.addedit.CategoryOrTagSelectionViewModel
+import fr.ixtalor.backup.RtkManager
 import fr.ixtalor.features.calendar.CalendarViewModel
 import fr.ixtalor.features.common.RecipeFilter
 import fr.ixtalor.features.recipePicker.RecipePickerViewModel
@@ -51,4 +52,10 @@ fun Module.registerAppDefinitions() {
     // Sync: the manager of the providers and the service facade of the screens.
     single { SyncManager(androidContext(), get()) }
     single<SyncService> { AndroidSyncService(get()) }
+    single { UserRepository(get()) }
+    single { SyncRepository(get()) }
+    single { RemoteConfigRepository() }
+    // The archive manager of the sync (ixtalor.data) and of backups.
+    single<PictureDownloader> { HttpPictureDownloader(androidContext()) }
+    single { RtkManager(get(), get(), get(), get(), get(), get(), get(), get()) }
 }

@@ -17,6 +17,7 @@ import android.provider.OpenableColumns
 import android.webkit.MimeTypeMap
 import androidx.core.content.FileProvider
 import co.touchlab.kermit.Logger
+import co.touchlab.kermit.Severity
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import fr.ixtalor.util.tool.ImageTool
 import java.io.File
@@ -28,6 +29,7 @@ import kotlin.math.min
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.removeAccents
+import unnamed.log
 
 object FileUtils {
     /**
@@ -44,6 +46,10 @@ object FileUtils {
                 output.flush()
             }
         } catch (e: Exception) {
+            val logger = Logger
+            if (logger.config.minSeverity <= Severity.Error) {
+                logger.log(Severity.Error, "", "[image] Bitmap saving failed", e)
+            }
             Logger.e(e) { "[image] Bitmap saving failed" }
         }
         // The created file is returned even when writing the bitmap failed
@@ -70,6 +76,10 @@ object FileUtils {
                     val fileSizeSum = filesInRoot.fold(0L) { sum, v -> sum + (if(v.isDirectory()) getDirectorySize(v) else v.length() ) }
                     // 50 MB
                     if (fileSizeSum > 50L * 1024 * 1024) {
+                        val logger = Logger
+                        if (logger.config.minSeverity <= Severity.Debug) {
+                            logger.log(Severity.Debug, "", "deleteFilesInRtkCacheFolder", null)
+                        }
                         Logger.d { "deleteFilesInRtkCacheFolder" }
                         // All root entries go at once; there is no oldest-first trimming down to
                         // the limit.
@@ -86,6 +96,10 @@ object FileUtils {
                     }
                 }
             } catch (e: Exception) {
+                val logger = Logger
+                if (logger.config.minSeverity <= Severity.Error) {
+                    logger.log(Severity.Error, "", "[util] Cache files deletion failed", e)
+                }
                 Logger.e(e) { "[util] Cache files deletion failed" }
             }
         }
@@ -113,6 +127,10 @@ object FileUtils {
         }
         size
     }.getOrElse {
+        val logger = Logger
+        if (logger.config.minSeverity <= Severity.Error) {
+            logger.log(Severity.Error, "", "[util] Directory size calculation failed", it)
+        }
         Logger.e(it) { "[util] Directory size calculation failed" }
         0L
     }
@@ -135,6 +153,10 @@ object FileUtils {
                 fileName = cursor.getString(nameIndex)
             }
         } catch (e: Exception) {
+            val logger = Logger
+            if (logger.config.minSeverity <= Severity.Error) {
+                logger.log(Severity.Error, "", "[util] File name resolution failed", e)
+            }
             Logger.e(e) { "[util] File name resolution failed" }
         }
         return fileName
@@ -205,6 +227,10 @@ object FileUtils {
         } catch (e: Exception) {
             // Record the uri that could not be resolved
             FirebaseCrashlytics.getInstance().log(fileUri.toString())
+            val logger = Logger
+            if (logger.config.minSeverity <= Severity.Error) {
+                logger.log(Severity.Error, "", "[util] File path resolution failed", e)
+            }
             Logger.e(e) { "[util] File path resolution failed" }
             null
         }
@@ -249,6 +275,10 @@ object FileUtils {
             }
             true
         }.getOrElse {
+            val logger = Logger
+            if (logger.config.minSeverity <= Severity.Error) {
+                logger.log(Severity.Error, "", "[util] Directory move failed", it)
+            }
             Logger.e(it) { "[util] Directory move failed" }
             false
         }
