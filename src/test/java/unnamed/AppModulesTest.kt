@@ -4,10 +4,15 @@ import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import fr.ixtalor.features.addedit.AddEditViewModel
+import fr.ixtalor.features.addedit.CategoryOrTagSelectionViewModel
 import fr.ixtalor.features.calendar.CalendarViewModel
 import fr.ixtalor.features.history.HistoryViewModel
 import fr.ixtalor.features.home.HomeViewModel
 import fr.ixtalor.features.notes.NotesListViewModel
+import fr.ixtalor.features.recipePicker.RecipePickerViewModel
+import fr.ixtalor.features.shoppingList.ShoppingListIndexViewModel
+import fr.ixtalor.features.shoppingList.details.ShoppingListDetailsViewModel
+import fr.ixtalor.features.shoppingList.popup.ShoppingListPopupViewModel
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,7 +39,9 @@ class AppModulesTest {
         val handle = SavedStateHandle()
         listOf(
             HomeViewModel::class, HistoryViewModel::class, NotesListViewModel::class, NoteDetailViewModel::class,
-            AddEditNoteViewModel::class, AddEditViewModel::class, CalendarViewModel::class,
+            AddEditNoteViewModel::class, AddEditViewModel::class, CalendarViewModel::class, RecipePickerViewModel::class,
+            CategoryOrTagSelectionViewModel::class, ShoppingListIndexViewModel::class, ShoppingListDetailsViewModel::class,
+            ShoppingListPopupViewModel::class,
         ).forEach { koin.get<Any>(it, null) { parametersOf(handle) } }
     }
 }
