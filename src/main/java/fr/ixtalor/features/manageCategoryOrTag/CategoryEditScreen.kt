@@ -10,11 +10,12 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.Delete
-import androidx.compose.material.icons.filled.KeyboardArrowUp
+import androidx.compose.material.icons.filled.DragHandle
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material.icons.filled.SortByAlpha
 import androidx.compose.material3.AlertDialog
@@ -38,12 +39,15 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import fr.ixtalor.R
 import fr.ixtalor.shareddatabase.entity.ICategoryOrTag
+import fr.ixtalor.sharedui.components.ReorderEndEffect
+import fr.ixtalor.sharedui.components.ReorderableItem
+import fr.ixtalor.sharedui.components.rememberReorderableLazyListState
 import unnamed.ManageState
 
 /**
  * The screen that ManageCategoryEntry and ManageTagEntry share: the labels with their recipe
  * counts, a search field, sorting by name, a button that adds one, and per row rename (tap), delete
- * and move up.
+ * and a handle to drag it elsewhere (after a long press).
  * Every change goes out through onIntent.
  */
 @Composable
@@ -61,6 +65,10 @@ fun <T : ICategoryOrTag> CategoryEditScreen(
     var adding by remember { mutableStateOf(false) }
     var renaming by remember { mutableStateOf<T?>(null) }
     var deleting by remember { mutableStateOf<T?>(null) }
+    val listState = rememberLazyListState()
+    val reorder = rememberReorderableLazyListState(listState) { from, to -> onIntent(ManageListIntent.MoveItem(from, to)) }
+    // The new order is written once the item is dropped.
+    ReorderEndEffect(reorder) { onIntent(ManageListIntent.FinalizeReorder()) }
     val shown = if (state.isSearching) state.tags.filter { it.title.contains(query, ignoreCase = true) } else state.tags
     Scaffold(
         modifier = modifier ?: Modifier,
@@ -94,22 +102,20 @@ fun <T : ICategoryOrTag> CategoryEditScreen(
                 Text(emptyText)
             }
         } else {
-            LazyColumn(Modifier.fillMaxSize().padding(padding)) {
-                itemsIndexed(shown, key = { _, tag -> tag.id ?: tag.title }) { index, tag ->
+            LazyColumn(Modifier.fillMaxSize().padding(padding), state = listState) {
+                itemsIndexed(shown, key = { _, tag -> tag.id.toString() }) { _, tag ->
+                  ReorderableItem(reorder, tag.id.toString()) {
                     Row(
                         Modifier.fillMaxWidth().clickable { renaming = tag }.padding(horizontal = 16.dp),
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
                         Text(tag.title, Modifier.weight(1f))
                         Text((state.counts[tag.id] ?: 0).toString())
-                        if (!state.isSearching && index > 0) {
-                            IconButton(onClick = {
-                                onIntent(ManageListIntent.MoveItem(index, index - 1))
-                                onIntent(ManageListIntent.FinalizeReorder())
-                            }) { Icon(Icons.Filled.KeyboardArrowUp, null) }
-                        }
                         IconButton(onClick = { deleting = tag }) { Icon(Icons.Filled.Delete, stringResource(R.string.delete)) }
+                        // The whole list only: a filtered one has other indices.
+                        if (!state.isSearching) Icon(Icons.Filled.DragHandle, null, dragHandle().padding(12.dp))
                     }
+                  }
                 }
             }
         }

@@ -24,8 +24,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
-internal class ReorderableLazyListState(
-    private val lazyListState: LazyListState,
+class ReorderableLazyListState(
+    val lazyListState: LazyListState,
     private val scope: CoroutineScope,
     private val maxScrollSpeed: Float,
     private val onMove: State<(fromIndex: Int, toIndex: Int) -> Unit>,
