@@ -17,6 +17,7 @@ import fr.ixtalor.util.StartupTaskRunner
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.viewModelOf
+import fr.ixtalor.features.display.DisplayViewModel
 import utils.TimeRtkUtils
 
 /**
@@ -42,6 +43,8 @@ fun Module.registerAppDefinitions() {
     single { IngredientScaler(get()) }
     single { UnitsProvider() }
     factory { RecipeScaler(get<SortSettings>().toScalingConfig()) }
+    // Recipe detail screen.
+    viewModelOf(::DisplayViewModel)
     single { TimeRtkUtils() }
     // Recipe form: the add/edit form and its category or tag selection.
     viewModelOf(::AddEditViewModel)

@@ -18,7 +18,10 @@ import unnamed.minutes
  * Builds each recipe or shopping list as a standalone HTML document, with user text escaped and
  * resource labels inserted as they are.
  */
-class HtmlUtils(private val context: Context) {
+class HtmlUtils(private val context: Context) : HtmlRenderer {
+
+    override suspend fun renderHtml(recipes: List<Recipe>): String = getHtmlBody(recipes)
+
 
     private fun escape(value: Any?): String = TextUtils.htmlEncode(value.toString())
 
@@ -106,7 +109,7 @@ class HtmlUtils(private val context: Context) {
 
         // Premium users get only the spacing, without the footer text.
         if (lastRecipe) {
-            if (!MyApplication.premiumFeature) {
+            if (!MyApplication.isPremium()) {
                 html.append("<br/><br/>").append(context.getString(R.string.mail_footer))
             } else {
                 html.append("<br/><br/>")
@@ -133,7 +136,7 @@ class HtmlUtils(private val context: Context) {
         }
 
         if (lastRecipe) {
-            if (!MyApplication.premiumFeature) {
+            if (!MyApplication.isPremium()) {
                 html.append("<br/><br/></br/>").append(context.getString(R.string.mail_footer))
             }
         }

@@ -18,6 +18,7 @@ import android.os.Build
 import android.os.TransactionTooLargeException
 import android.widget.Toast
 import co.touchlab.kermit.Logger
+import com.facebook.FacebookSdk
 import com.facebook.share.model.SharePhoto
 import com.facebook.share.model.SharePhotoContent
 import fr.ixtalor.MainHostActivity
@@ -27,20 +28,22 @@ import fr.ixtalor.billing.BillingGate
 import fr.ixtalor.extension.getPictureFile
 import fr.ixtalor.extension.getPicturesFiles
 import fr.ixtalor.repository.PreferenceRepository
+import fr.ixtalor.repository.currentPreferences
+import fr.ixtalor.repository.syncProvider
+import com.revenuecat.purchases.Purchases
 import fr.ixtalor.repository.RecipeRepository
 import fr.ixtalor.shareddatabase.entity.Recipe
 import java.io.File
 import java.util.Locale
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.datetime.LocalDateTime
-import unnamed.DateTimeUtil
 import unnamed.LoadingState
 import unnamed.hr
-import unnamed.hu1
+import unnamed.now
 import unnamed.startShareIntent
-import unnamed.zm4
 
 /**
  * Holds no mutable state of its own; the constructor dependencies are read by the share paths and
@@ -48,23 +51,27 @@ import unnamed.zm4
  */
 class ShareUtil(
     private val billing: BillingGate,
-    private val recipeRepository: RecipeRepository,
+    val recipeRepository: RecipeRepository,
     private val preferenceRepository: PreferenceRepository,
-    private val shareCallbacks: HtmlRenderer,
+    val shareCallbacks: HtmlRenderer,
 ) {
 
     companion object {
 
         /**
-         * Runs generatePdfContent inside withContext(zm4.a) and returns the file it produces;
+         * Runs generatePdfContent inside withContext(Dispatchers.Main) and returns the file it produces;
          * living in the companion, it takes the ShareUtil instance as a parameter instead of using
          * this.
          */
         suspend fun generatePDF(activity: MainHostActivity, shareUtil: ShareUtil, recipes: List<Recipe>): File {
-            return withContext(zm4.a) {
+            return withContext(Dispatchers.Main) {
                 generatePdfContent(activity, shareUtil, recipes)
             }
         }
+
+        /** The PDF of the recipes, written from their HTML. */
+        private suspend fun generatePdfContent(activity: MainHostActivity, shareUtil: ShareUtil, recipes: List<Recipe>): File =
+            MyPrintManager(activity, true).generatePdf(pdfFileName(recipes), shareUtil.shareCallbacks.renderHtml(recipes))
 
         private fun pdfFileName(recipes: List<Recipe>): String {
             // A single recipe names the file after its lowercased title, sanitized with a .pdf
@@ -82,7 +89,7 @@ class ShareUtil(
     suspend fun getSelectedRecipes(recipes: List<Recipe>, selectedOnly: Boolean): List<Recipe> {
         // Every recipe share path calls this first, so selection filtering happens in one place;
         // selectedOnly and this instance are passed through to loadSelectedRecipes.
-        return withContext(hu1.c) {
+        return withContext(Dispatchers.IO) {
             loadSelectedRecipes(selectedOnly, recipes, this@ShareUtil)
         }
     }
@@ -90,7 +97,7 @@ class ShareUtil(
     suspend fun share(activity: hr, recipes: List<Recipe>, selectedOnly: Boolean = false, packageName: String? = null, showPicture: Boolean = false) {
 
         val selectedRecipes = getSelectedRecipes(recipes, selectedOnly)
-        val textToShare = withContext(hu1.c) {
+        val textToShare = withContext(Dispatchers.IO) {
             buildExtraText(selectedRecipes, this@ShareUtil)
         }
 
@@ -128,11 +135,11 @@ class ShareUtil(
         // function never returns.
         suspendCoroutine<Unit> { continuation ->
             val fbId = activity.getString(R.string.fb_app_id)
-            com.facebook.c.j(fbId)
-            com.facebook.c.i(activity) { continuation.resume(Unit) }
+            FacebookSdk.setApplicationId(fbId)
+            FacebookSdk.sdkInitialize(activity) { continuation.resume(Unit) }
         }
 
-        val recipeBitmap: Bitmap? = withContext(hu1.c) {
+        val recipeBitmap: Bitmap? = withContext(Dispatchers.IO) {
             recipeTextBitmap(activity, recipe, this@ShareUtil)
         }
 
@@ -175,7 +182,7 @@ class ShareUtil(
         } else {
             val pictureList = ArrayList<File>()
 
-            val bitmap = withContext(hu1.c) {
+            val bitmap = withContext(Dispatchers.IO) {
                 recipeTextBitmap(activity, recipe, this@ShareUtil)
             }
 
@@ -215,9 +222,9 @@ class ShareUtil(
                 android.os.Build.VERSION.RELEASE + "(" + Build.VERSION.SDK_INT +
                         "), " + Build.BRAND + " " + Build.MODEL + " 8.11.3 (240000144)"
             )
-            val prefs: PreferenceRepository.PreferenceHelper = preferenceRepository.getPreferences()
+            val prefs = preferenceRepository.currentPreferences()
 
-            val revenueCat = com.revenuecat.purchases.e.a.b().c()
+            val revenueCat = Purchases.sharedInstance.appUserID
             sb.append(" , $revenueCat")
 
             val lastSync = prefs.lastSync
@@ -230,7 +237,7 @@ class ShareUtil(
                 }
             }
 
-            if (MyApplication.PremiumState.isPremium()) {
+            if (MyApplication.isPremium()) {
                 // add premium pref info
                 sb.append(" , isPremium")
             }
@@ -267,9 +274,9 @@ class ShareUtil(
         val filename = pdfFileName(selectedRecipes)
         // Unlike share, this has no try/catch, so errors from rendering, PDF creation or the share
         // intent propagate to the caller.
-        val pdfGenerator = PdfGenerator(activity, true)
+        val pdfGenerator = MyPrintManager(activity, true)
         val template = shareCallbacks.renderHtml(selectedRecipes)
-        val file = pdfGenerator.createPdfFile(template, filename)
+        val file = pdfGenerator.generatePdf(filename, template)
 
         activity.startShareIntent(
             mimeType = "application/pdf",
@@ -281,11 +288,11 @@ class ShareUtil(
     suspend fun print(activity: hr, recipes: List<Recipe>, selectedOnly: Boolean) {
         val selectedRecipes = getSelectedRecipes(recipes, selectedOnly)
         val filename = pdfFileName(selectedRecipes)
-        val pdfGenerator = PdfGenerator(activity, true)
+        val pdfGenerator = MyPrintManager(activity, true)
         val template = shareCallbacks.renderHtml(selectedRecipes)
         // Uses the same file name and HTML as sharePdf but hands them to pdfGenerator.print rather
         // than sharing a file.
-        pdfGenerator.print(template, filename)
+        pdfGenerator.print(filename, template)
     }
 
     suspend fun shareRtk(activity: hr, recipes: List<Recipe>, selectedOnly: Boolean) {
@@ -296,7 +303,7 @@ class ShareUtil(
             // Each recipe is stamped with the current time and its categories, rating, tags,
             // keywords and favorite flag are cleared; map returns the same objects it was given,
             // so these assignments change the recipes that getSelectedRecipes returned.
-            it.lastModifiedDate = DateTimeUtil.now(LocalDateTime)
+            it.lastModifiedDate = LocalDateTime.now()
             it.categories = emptyList()
             it.rating = 0f
             it.tags = emptyList()
@@ -322,7 +329,7 @@ class ShareUtil(
         // One recipe gives a file named after its sanitized title with .rtk; two or more share the
         // name myrecipebox_share with that suffix.
         val destinationFile = File(parentDir, FileUtils.sanitizeFileName(filename, ".rtk"))
-        val createMultipleRecipeArchive = withContext(hu1.c) {
+        val createMultipleRecipeArchive = withContext(Dispatchers.IO) {
             createRtkArchiveOK(activity, destinationFile, normalizedRecipes)
         }
         // Sharing needs both a successful archive result and an existing file; if either is
@@ -349,4 +356,67 @@ class ShareUtil(
         LoadingState.hide()
     }
 
+    /**
+     * The recipes to share, read again from the database (with their categories and tags) when
+     * they are a selection of stored recipes; recipes that are not stored are kept as given.
+     */
+    private suspend fun loadSelectedRecipes(selectedOnly: Boolean, recipes: List<Recipe>, shareUtil: ShareUtil): List<Recipe> {
+        if (!selectedOnly) return recipes
+        return recipes.map { recipe -> recipe.id?.let { shareUtil.recipeRepository.getRecipe(it) } ?: recipe }
+    }
+
+    /**
+     * The recipes as plain text, one after another: each one's title, servings, ingredients,
+     * instructions, notes and link, a blank line between the parts.
+     */
+    private suspend fun buildExtraText(recipes: List<Recipe>, shareUtil: ShareUtil): String =
+        recipes.joinToString("\n\n") { recipe ->
+            listOf(recipe.title, recipe.quantity, recipe.ingredients, recipe.instructions, recipe.notes, recipe.url)
+                .filterNot { it.isNullOrBlank() }
+                .joinToString("\n\n")
+        }
+
+    /** The recipe's text drawn in black on a white picture 1080 px wide, for the photo shares. */
+    private suspend fun recipeTextBitmap(activity: hr, recipe: Recipe, shareUtil: ShareUtil): Bitmap? {
+        val text = buildExtraText(listOf(recipe), shareUtil)
+        val paint = android.text.TextPaint(android.graphics.Paint.ANTI_ALIAS_FLAG).apply { textSize = 36f; color = android.graphics.Color.BLACK }
+        val layout = android.text.StaticLayout.Builder.obtain(text, 0, text.length, paint, 1000).build()
+        val bitmap = Bitmap.createBitmap(1080, layout.height + 80, Bitmap.Config.ARGB_8888)
+        val canvas = android.graphics.Canvas(bitmap)
+        canvas.drawColor(android.graphics.Color.WHITE)
+        canvas.translate(40f, 40f)
+        layout.draw(canvas)
+        return bitmap
+    }
+
+    /** Writes the recipes (and their pictures) into an .rtk archive; false when it fails. */
+    private suspend fun createRtkArchiveOK(activity: hr, destinationFile: File, recipes: List<Recipe>): Boolean = try {
+        fr.ixtalor.backup.RtkManager.createRtkArchive(
+            File(activity.cacheDir, "rtk-share"), destinationFile, { block -> block(recipes) },
+            null, null, null, null, null, null, false,
+        )
+        true
+    } catch (e: Exception) {
+        Logger.e(e) { "[share] Archive creation failed" }
+        false
+    }
+
+    // The names under which the screens call the share paths.
+    suspend fun shareRecipe(activity: hr, recipe: Recipe) = share(activity, listOf(recipe))
+
+    suspend fun shareRecipeList(activity: hr, recipes: List<Recipe>) = share(activity, recipes, showPicture = true)
+
+    suspend fun shareRecipes(activity: hr, recipes: List<Recipe>, selectedOnly: Boolean = false) = share(activity, recipes, selectedOnly)
+
+    suspend fun shareRecipesAsText(activity: hr, recipes: List<Recipe>, packageName: String?) = share(activity, recipes, false, packageName)
+
+    suspend fun printRecipes(activity: hr, recipes: List<Recipe>, selectedOnly: Boolean) = print(activity, recipes, selectedOnly)
+
+    suspend fun exportRecipe(activity: hr, recipe: Recipe) = print(activity, listOf(recipe), false)
+
+    suspend fun exportRecipes(activity: hr, recipes: List<Recipe>, selectedOnly: Boolean) = shareRtk(activity, recipes, selectedOnly)
+
+    suspend fun shareRecipeArchive(activity: hr, recipes: List<Recipe>, selectedOnly: Boolean) = shareRtk(activity, recipes, selectedOnly)
+
+    fun sendEmail(context: Context, title: String) = sendFeedbackEmail(context, title)
 }

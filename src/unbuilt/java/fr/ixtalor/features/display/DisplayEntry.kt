@@ -38,9 +38,9 @@ import fr.ixtalor.navigation.AppNavigator
 import fr.ixtalor.navigation.AppRoute
 import fr.ixtalor.navigation.NavResultKey
 import fr.ixtalor.repository.PreferenceRepository
+import fr.ixtalor.repository.currentPreferences
 import fr.ixtalor.repository.RecipeRepository
 import fr.ixtalor.shareddatabase.entity.Recipe
-import fr.ixtalor.sharednetwork.RecipeCommonRepository
 import fr.ixtalor.util.ShareUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -69,7 +69,6 @@ fun DisplayEntry(
     val shareUtil: ShareUtil = koinInject()
     val recipeRepository: RecipeRepository = koinInject()
     val sharedRecipePreferences: PreferenceRepository = koinInject()
-    val commonRecipeRepository: RecipeCommonRepository = koinInject()
     val billingGate: BillingGate = koinInject()
     val state by model.state.collectAsStateWithLifecycle()
 
@@ -91,10 +90,10 @@ fun DisplayEntry(
             // opens shopping list 42, while "abc" shows nothing.
             val shoppingListId = shoppingListResult.value.toLongOrNull() ?: -1L
             if (shoppingListId != -1L) {
-                val rootView: View = activity.findViewById(android.R.id.content)
+                val rootView: View = activity.requireViewById<View>(android.R.id.content)
                 val snackbar = makeSnackbar(rootView, R.string.shopping_list_added)
-                snackbar.i { navigator.openShoppingList(shoppingListId) }
-                snackbar.j()
+                snackbar.setAction(R.string.display_open) { navigator.openShoppingList(shoppingListId) }
+                snackbar.show()
             }
         }
     }
@@ -111,10 +110,10 @@ fun DisplayEntry(
             // String?.toBoolean is true only for "true" in any letter case, so a null or other
             // extra updates the dates without a snackbar.
             if (calendarResult.extra.toBoolean()) {
-                val rootView: View = activity.findViewById(android.R.id.content)
+                val rootView: View = activity.requireViewById<View>(android.R.id.content)
                 val snackbar = makeSnackbar(rootView, R.string.meal_added)
-                snackbar.i { navigator.openMealPlanner(calendarResult.value) }
-                snackbar.j()
+                snackbar.setAction(R.string.display_open) { navigator.openMealPlanner(calendarResult.value) }
+                snackbar.show()
             }
         }
         if (pictureEditResult != null) {
@@ -215,7 +214,7 @@ fun DisplayEntry(
     // dismissing only resets the flag.
     if (showFontSizeDialog.value) {
         FontSizeDialog(
-            sharedRecipePreferences.getPreferences().fontSizeIncrease,
+            sharedRecipePreferences.currentPreferences().fontSizeIncrease,
             model::increaseFontSize,
             { showFontSizeDialog.value = false },
         )
@@ -314,7 +313,7 @@ private fun copyEditedPicture(
                 // Matching is by substring on the edited output's last path segment, so the first
                 // picture path containing that file name is replaced and others stay unchanged.
                 val idx = it.indexOfFirst { pic -> pic.contains(editedOutput.lastPathSegment.toString()) }
-                if (idx != -1) it[idx] = newFile.path
+                if (idx != -1) model.recipe.pictures = it.toMutableList().apply { set(idx, newFile.path) }
                 // The old edited file is deleted only if it exists; an empty path yields a file
                 // that does not exist and is skipped.
                 File(editedOutput.path.orEmpty()).takeIf { old -> old.exists() }?.delete()
