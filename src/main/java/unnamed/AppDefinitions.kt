@@ -9,6 +9,9 @@ import fr.ixtalor.backup.RtkManager
 import fr.ixtalor.features.calendar.CalendarViewModel
 import fr.ixtalor.features.common.RecipeFilter
 import fr.ixtalor.features.recipePicker.RecipePickerViewModel
+import fr.ixtalor.features.shoppingList.ShoppingListIndexViewModel
+import fr.ixtalor.features.shoppingList.details.ShoppingListDetailsViewModel
+import fr.ixtalor.features.shoppingList.popup.ShoppingListPopupViewModel
 import fr.ixtalor.service.AndroidSyncService
 import fr.ixtalor.service.SyncManager
 import fr.ixtalor.service.SyncService
@@ -18,6 +21,9 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.viewModelOf
 import fr.ixtalor.features.display.DisplayViewModel
+import fr.ixtalor.features.history.HistoryViewModel
+import fr.ixtalor.features.home.HomeViewModel
+import fr.ixtalor.features.notes.NotesListViewModel
 import utils.TimeRtkUtils
 
 /**
@@ -39,7 +45,11 @@ fun Module.registerAppDefinitions() {
     factory { RecipeCountRepository(get()) }
     single { PremiumChecker(androidContext()) }
     single { BillingGate(get()) }
+    // Shopping lists: the index, one list, and the popup that adds a recipe's ingredients.
     single { ListScrollState() }
+    viewModelOf(::ShoppingListIndexViewModel)
+    viewModelOf(::ShoppingListDetailsViewModel)
+    viewModelOf(::ShoppingListPopupViewModel)
     single { IngredientScaler(get()) }
     single { UnitsProvider() }
     factory { RecipeScaler(get<SortSettings>().toScalingConfig()) }
@@ -51,10 +61,16 @@ fun Module.registerAppDefinitions() {
     viewModelOf(::CategoryOrTagSelectionViewModel)
     // Meal planner: the week screen and the meal form share CalendarViewModel.
     viewModelOf(::CalendarViewModel)
+    // Home and its history panel; notes.
+    viewModelOf(::HomeViewModel)
+    viewModelOf(::HistoryViewModel)
+    viewModelOf(::NotesListViewModel)
+    viewModelOf(::NoteDetailViewModel)
+    viewModelOf(::AddEditNoteViewModel)
     viewModelOf(::RecipePickerViewModel)
     // Sync: the manager of the providers and the service facade of the screens.
     single { SyncManager(androidContext(), get()) }
-    single<SyncService> { AndroidSyncService(get()) }
+    single<SyncService> { AndroidSyncService(get()).apply { followRequests(get(), get<ApplicationScope>(), get()) } }
     single { UserRepository(get()) }
     single { SyncRepository(get()) }
     single { RemoteConfigRepository() }
