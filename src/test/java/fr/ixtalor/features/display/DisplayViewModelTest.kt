@@ -110,4 +110,17 @@ class DisplayViewModelTest {
         again.loadRecipe(id, 8.0)
         await { again.state.value.recipeInfo?.quantity == "4 persons" }
     }
+
+    @Test
+    fun movesALinkOnePlaceEarlierAndLeavesTheFirstOneWhereItIs() {
+        val id = runBlocking { recipes.insert(listOf(Recipe(title = "Menu", links = listOf("a", "b", "c")))) }
+        val model = model()
+        model.loadRecipe(id, 0.0)
+        await { model.state.value.recipe != null }
+        model.moveStart("c")
+        await { runBlocking { recipes.getRecipe(id)!!.links } == listOf("a", "c", "b") }
+        model.moveStart("a")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("a", "c", "b"), runBlocking { recipes.getRecipe(id)!!.links })
+    }
 }
