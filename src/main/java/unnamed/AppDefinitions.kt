@@ -14,6 +14,8 @@ import fr.ixtalor.service.SyncManager
 import fr.ixtalor.service.SyncService
 import fr.ixtalor.usecase.CheckBackupReminderUseCase
 import fr.ixtalor.util.StartupTaskRunner
+import fr.ixtalor.widget.AndroidCalendarWidgetNotifier
+import fr.ixtalor.widget.CalendarWidgetNotifier
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.viewModelOf
@@ -25,6 +27,7 @@ import utils.TimeRtkUtils
  */
 fun Module.registerAppDefinitions() {
     single { ApplicationScope() }
+    single<CalendarWidgetNotifier> { AndroidCalendarWidgetNotifier(get<ApplicationScope>(), androidContext()) }
     single { AuthManager(androidContext(), get()) }
     single { ConsentManager() }
     single { AnalyticsService() }

@@ -27,7 +27,7 @@ class CalendarAppWidget : GlanceAppWidget() {
         val widthPx = (WidgetSizes.baseWidth * context.resources.displayMetrics.density).roundToInt()
 
         val itemsLive = calendarRepository
-            .getItems(today, end)
+            .observeItemsBetween(today, end)
             .map { it.mappedItems(widthPx) }
 
         // Waiting for the first emission means the first frame already has items. The flow is

@@ -10,7 +10,8 @@ import co.touchlab.kermit.Severity
 import fr.ixtalor.shareddatabase.dao.CalendarItemWithRecipeInfo
 import fr.ixtalor.util.tool.ImageTool
 import unnamed.LogConfig
-import unnamed.Logs
+import unnamed.LogHolder
+import unnamed.minSeverity
 
 /**
  * Loads a recipe thumbnail for a widget calendar row.
@@ -25,7 +26,7 @@ internal class CalendarWidgetBitmapLoader(
     suspend operator fun invoke(): Bitmap? = try {
         loadThumbnail()
     } catch (e: Throwable) {
-        val logger = Logs.logger
+        val logger = LogHolder.logger
         // Catching Throwable means callers always get null rather than an exception. The error is
         // logged only when the configured minimum severity allows Error.
         if ((logger.config as LogConfig).minSeverity <= Severity.Error) logger.log(Severity.Error, "CalendarAppWidget", "[widget] Calendar widget picture loading failed", e)

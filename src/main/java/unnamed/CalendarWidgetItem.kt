@@ -8,5 +8,5 @@ import fr.ixtalor.shareddatabase.dao.CalendarItemWithRecipeInfo
  */
 data class CalendarWidgetItem(
     @JvmField val item: CalendarItemWithRecipeInfo,
-    @JvmField val bitmap: Bitmap?
+    @JvmField val image: Bitmap?
 )

@@ -5,7 +5,6 @@ import android.content.Intent
 import androidx.glance.GlanceId
 import androidx.glance.action.ActionParameters
 import androidx.glance.appwidget.action.ActionCallback
-import receiver.CalendarWidgetReceiver
 
 class CalendarRefreshCallback : ActionCallback {
     override suspend fun onAction(

@@ -21,6 +21,7 @@ import java.util.concurrent.TimeUnit
 import unnamed.LogConfig
 import unnamed.LogHolder
 import unnamed.Logs
+import unnamed.minSeverity
 
 class CalendarWidgetRefreshWorker(context: Context, params: WorkerParameters) :
     CoroutineWorker(
