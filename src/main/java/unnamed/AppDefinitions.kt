@@ -9,6 +9,8 @@ import fr.ixtalor.backup.RtkManager
 import fr.ixtalor.features.calendar.CalendarViewModel
 import fr.ixtalor.features.common.RecipeFilter
 import fr.ixtalor.features.recipePicker.RecipePickerViewModel
+import fr.ixtalor.features.manageCategoryOrTag.CategoryManageViewModel
+import fr.ixtalor.features.manageCategoryOrTag.TagManageViewModel
 import fr.ixtalor.features.shoppingList.ShoppingListIndexViewModel
 import fr.ixtalor.features.shoppingList.details.ShoppingListDetailsViewModel
 import fr.ixtalor.features.shoppingList.popup.ShoppingListPopupViewModel
@@ -71,6 +73,9 @@ fun Module.registerAppDefinitions() {
     viewModelOf(::NoteDetailViewModel)
     viewModelOf(::AddEditNoteViewModel)
     viewModelOf(::RecipePickerViewModel)
+    // Categories and tags: the two manage screens.
+    viewModelOf(::CategoryManageViewModel)
+    viewModelOf(::TagManageViewModel)
     // Sync: the manager of the providers and the service facade of the screens.
     single { SyncManager(androidContext(), get()) }
     single<SyncService> { AndroidSyncService(get()).apply { followRequests(get(), get<ApplicationScope>(), get()) } }
