@@ -19,9 +19,12 @@ import fr.ixtalor.service.SyncManager
 import fr.ixtalor.service.SyncService
 import fr.ixtalor.usecase.CheckBackupReminderUseCase
 import fr.ixtalor.util.StartupTaskRunner
+import fr.ixtalor.widget.AndroidCalendarWidgetNotifier
+import fr.ixtalor.widget.CalendarWidgetNotifier
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.viewModelOf
+import fr.ixtalor.features.display.DisplayViewModel
 import fr.ixtalor.features.history.HistoryViewModel
 import fr.ixtalor.features.home.HomeViewModel
 import fr.ixtalor.features.notes.NotesListViewModel
@@ -33,6 +36,7 @@ import utils.TimeRtkUtils
  */
 fun Module.registerAppDefinitions() {
     single { ApplicationScope() }
+    single<CalendarWidgetNotifier> { AndroidCalendarWidgetNotifier(get<ApplicationScope>(), androidContext()) }
     single { AuthManager(androidContext(), get()) }
     single { ConsentManager() }
     single { AnalyticsService() }
@@ -54,6 +58,8 @@ fun Module.registerAppDefinitions() {
     single { IngredientScaler(get()) }
     single { UnitsProvider() }
     factory { RecipeScaler(get<SortSettings>().toScalingConfig()) }
+    // Recipe detail screen.
+    viewModelOf(::DisplayViewModel)
     single { TimeRtkUtils() }
     // Recipe form: the add/edit form and its category or tag selection.
     viewModelOf(::AddEditViewModel)

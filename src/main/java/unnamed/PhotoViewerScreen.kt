@@ -1,9 +1,8 @@
 /*
  * Shows a route's pictures starting at its clamped position, or navigates back at once when there
- * are none. It remembers a page-count lambda and an action callback keyed on their inputs, then
- * hands the callback to LauncherRemember. A full-size ScreenScaffold lays out a top slot built
- * from navigator, context and pictures and a content slot over the pictures. Every exit registers
- * a restart lambda holding the same viewer, navigator and changed bits.
+ * are none. A full-size scaffold holds a top bar (back, the picture's rank, and edit, which opens
+ * the cropper on the shown picture) over a pager of the pictures. A cropped picture is reported
+ * under the route's result key with the original picture, and the viewer closes.
  */
 package unnamed
 
