@@ -9,6 +9,8 @@ import fr.ixtalor.backup.RtkManager
 import fr.ixtalor.features.calendar.CalendarViewModel
 import fr.ixtalor.features.common.RecipeFilter
 import fr.ixtalor.features.recipePicker.RecipePickerViewModel
+import fr.ixtalor.features.manageCategoryOrTag.CategoryManageViewModel
+import fr.ixtalor.features.manageCategoryOrTag.TagManageViewModel
 import fr.ixtalor.features.shoppingList.ShoppingListIndexViewModel
 import fr.ixtalor.features.shoppingList.details.ShoppingListDetailsViewModel
 import fr.ixtalor.features.shoppingList.popup.ShoppingListPopupViewModel
@@ -22,6 +24,7 @@ import fr.ixtalor.widget.CalendarWidgetNotifier
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.viewModelOf
+import fr.ixtalor.features.display.DisplayViewModel
 import fr.ixtalor.features.history.HistoryViewModel
 import fr.ixtalor.features.home.HomeViewModel
 import fr.ixtalor.features.notes.NotesListViewModel
@@ -55,6 +58,8 @@ fun Module.registerAppDefinitions() {
     single { IngredientScaler(get()) }
     single { UnitsProvider() }
     factory { RecipeScaler(get<SortSettings>().toScalingConfig()) }
+    // Recipe detail screen.
+    viewModelOf(::DisplayViewModel)
     single { TimeRtkUtils() }
     // Recipe form: the add/edit form and its category or tag selection.
     viewModelOf(::AddEditViewModel)
@@ -68,6 +73,9 @@ fun Module.registerAppDefinitions() {
     viewModelOf(::NoteDetailViewModel)
     viewModelOf(::AddEditNoteViewModel)
     viewModelOf(::RecipePickerViewModel)
+    // Categories and tags: the two manage screens.
+    viewModelOf(::CategoryManageViewModel)
+    viewModelOf(::TagManageViewModel)
     // Sync: the manager of the providers and the service facade of the screens.
     single { SyncManager(androidContext(), get()) }
     single<SyncService> { AndroidSyncService(get()).apply { followRequests(get(), get<ApplicationScope>(), get()) } }
