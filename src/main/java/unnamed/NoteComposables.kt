@@ -1,11 +1,9 @@
 package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -38,13 +36,7 @@ fun ConfirmDialog(
     onPositive: () -> Unit,
     content: @Composable () -> Unit,
 ) {
-    AlertDialog(
-        onDismissRequest = onDismissRequest,
-        confirmButton = { TextButton(onClick = onPositive) { Text(positiveButton) } },
-        dismissButton = { TextButton(onClick = onDismissRequest) { Text(negativeButton) } },
-        title = { Text(title) },
-        text = content,
-    )
+    AndroidAlertDialog(title, positiveButton, negativeButton, true, onDismissRequest, onPositive, content)
 }
 
 /** The composable lambdas that the note screens hand to ConfirmDialog. */
