@@ -29,6 +29,14 @@ import fr.ixtalor.features.history.HistoryViewModel
 import fr.ixtalor.features.home.HomeViewModel
 import fr.ixtalor.features.notes.NotesListViewModel
 import utils.TimeRtkUtils
+import fr.ixtalor.billing.BillingManager
+import fr.ixtalor.pub.InterstitialManager
+import fr.ixtalor.pub.NativeAdManager
+import fr.ixtalor.rest.UserStartupDataSyncer
+import fr.ixtalor.usecase.SignInPromptUseCase
+import fr.ixtalor.util.HtmlRenderer
+import fr.ixtalor.util.HtmlUtils
+import fr.ixtalor.util.ShareUtil
 
 /**
  * The app's own services that screens and the host inject. A part adds its definitions here as
@@ -85,4 +93,12 @@ fun Module.registerAppDefinitions() {
     // The archive manager of the sync (ixtalor.data) and of backups.
     single<PictureDownloader> { HttpPictureDownloader(androidContext()) }
     single { RtkManager(get(), get(), get(), get(), get(), get(), get(), get()) }
+    // start: what MyApplication and MainHostActivity inject
+    single { NativeAdManager(get<ApplicationScope>()) }
+    single { InterstitialManager(get<ApplicationScope>()) }
+    single { BillingManager(androidContext(), get(), get(), get()) }
+    single { SignInPromptUseCase(get(), get()) }
+    single<HtmlRenderer> { HtmlUtils(androidContext()) }
+    single { ShareUtil(get(), get(), get(), get()) }
+    single { UserStartupDataSyncer(androidContext(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 }

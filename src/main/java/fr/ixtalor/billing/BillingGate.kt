@@ -1,10 +1,12 @@
 package fr.ixtalor.billing
 
+import android.app.Activity
 import co.touchlab.kermit.Logger
 import com.revenuecat.purchases.CacheFetchPolicy
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.awaitCustomerInfo
 import com.revenuecat.purchases.awaitSyncPurchases
+import fr.ixtalor.shared.tracking.PaywallSource
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -21,6 +23,9 @@ class BillingGate(premiumChecker: PremiumChecker) {
      */
     val hasProKey: StateFlow<Boolean> = MutableStateFlow(premiumChecker.isPremiumKeyInstalled).asStateFlow()
     val state: StateFlow<Boolean> get() = hasProKey
+
+    /** Opens the paywall from the Home menu's premium entry. */
+    fun launchPurchase(activity: Activity) = BillingManager.openPaywall(activity, PaywallSource.HOME_MENU)
 
     companion object {
         /**

@@ -31,6 +31,8 @@ import fr.ixtalor.features.notes.NoteDetailEntry
 import fr.ixtalor.features.notes.NotesListEntry
 import fr.ixtalor.features.shoppingList.ShoppingListIndexEntry
 import fr.ixtalor.features.shoppingList.popup.ShoppingListPopupEntry
+import fr.ixtalor.features.display.DisplayEntry
+import fr.ixtalor.features.home.HomeEntry
 
 @Composable
 fun AppNavDisplay(appNavigator: AppNavigator) {
@@ -86,6 +88,9 @@ fun AppNavDisplay(appNavigator: AppNavigator) {
             entry<AppRoute.AssignTagOrCategory> { AssignTagOrCategoryEntry(it, appNavigator) }
             entry<AppRoute.ManageCategories> { ManageCategoryEntry(appNavigator) }
             entry<AppRoute.ManageTags> { ManageTagEntry(appNavigator) }
+            // start
+            entry<AppRoute.Home> { HomeEntry(appNavigator) }
+            entry<AppRoute.RecipeDetail> { DisplayEntry(it, appNavigator) }
         }
     )
 }

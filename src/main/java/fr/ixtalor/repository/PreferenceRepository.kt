@@ -89,6 +89,8 @@ class PreferenceRepository(private val db: IxtaLorDatabase) {
         val SAVE_OR_RESTORE_PROMPT_TIME = longPreferencesKey("save_or_restore_prompt_time")
         val searchEngineKey = stringPreferencesKey("search_engine")
         val pendingFcmMessageKey = stringPreferencesKey("pending_fcm_message")
+        /** The name of the pending push message, for saveString. */
+        const val PENDING_FCM_MESSAGE = "pending_fcm_message"
         /**
          * Cleared together with lastSyncKey in clearLastSync.
          */
@@ -122,6 +124,12 @@ class PreferenceRepository(private val db: IxtaLorDatabase) {
     }
 
     suspend fun clearPendingMessage() = setPreferenceValue(pendingFcmMessageKey, null)
+
+    /** Stores a text preference under its name; with onlyIfAbsent a value already there stays. */
+    suspend fun saveString(key: String, value: String, onlyIfAbsent: Boolean) = db.userPreferences.edit { prefs ->
+        val prefKey = stringPreferencesKey(key)
+        if (!onlyIfAbsent || prefs[prefKey] == null) prefs[prefKey] = value
+    }
 
     /** Counts one more start of the app; the first start reads 0 before it. */
     suspend fun incrementLaunchCount() = db.userPreferences.edit { prefs ->

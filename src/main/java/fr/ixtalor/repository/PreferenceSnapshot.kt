@@ -1,10 +1,13 @@
 package fr.ixtalor.repository
 
 import androidx.appcompat.app.AppCompatDelegate
+import fr.ixtalor.billing.PurchaseJson
 import fr.ixtalor.service.SyncProviderEnum
 import fr.ixtalor.shared.SearchEngine
 import fr.ixtalor.sharedui.DisplayMode
+import fr.ixtalor.util.getLegacyPurchase
 import fr.ixtalor.util.sort.SortByEnum
+import java.text.DateFormat
 
 /**
  * Every stored preference at one moment, with the defaults of a fresh install; isLoaded is false
@@ -65,4 +68,19 @@ data class PreferenceSnapshot(
             else -> AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
         }
     val syncAccount: String? get() = autoSyncAccount
+
+    // For the launch report (rest/UserDataBuilder).
+    fun purchaseJson(): PurchaseJson? = getLegacyPurchase()
+
+    /** The last sync time as an ISO-8601 instant (it is stored in the default date-time format). */
+    val lastSyncDate: String?
+        get() = lastSync?.let { runCatching { DateFormat.getDateTimeInstance().parse(it)?.toInstant()?.toString() }.getOrNull() }
+    val syncProvider: SyncProviderEnum? get() = syncAccountProvider
+
+    /** The backup date is kept by SortSettings, not in these preferences. */
+    val lastBackupDate: String? get() = null
+
+    /** The preferences as text, without the sync account and its credentials. */
+    fun preferenceInfo(): String =
+        copy(autoSyncAccount = null, syncAccountToken = null, syncAccountEmail = null, syncAccountURL = null).toString()
 }

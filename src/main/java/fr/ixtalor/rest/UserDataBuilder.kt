@@ -2,10 +2,10 @@ package fr.ixtalor.rest
 
 import com.google.firebase.auth.FirebaseUser
 import com.revenuecat.purchases.EntitlementInfo
-import com.revenuecat.purchases.d
+import com.revenuecat.purchases.Purchases
 import fr.ixtalor.MyApplication
 import fr.ixtalor.MyFirebaseMessagingService
-import fr.ixtalor.repository.PreferenceRepository
+import fr.ixtalor.repository.PreferenceSnapshot
 import fr.ixtalor.sharednetwork.UserData
 import kotlin.time.Clock
 import kotlin.time.Instant
@@ -13,7 +13,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
 class UserDataBuilder(
-    private val preferences: PreferenceRepository.PreferenceSnapshot,
+    private val preferences: PreferenceSnapshot,
     private val user: FirebaseUser,
     private val deviceId: String,
     private val appVersion: String,
@@ -27,7 +27,7 @@ class UserDataBuilder(
      * and build throws.
      */
     suspend fun build(): UserData = coroutineScope {
-        val pushToken = MyFirebaseMessagingService.getToken()
+        val pushToken = MyFirebaseMessagingService.getFCMToken()
         // Counts are loaded in parallel and awaited below
         val recipesCount = async { syncer.syncCoordinator.count() }
         val categoriesCount = async { syncer.categoryRepository.count() }
@@ -44,8 +44,8 @@ class UserDataBuilder(
             .takeIf { hasLegacyPurchase }
         // Marks premium status that has no entitlement behind it, recording where premium came
         // from.
-        val premiumWithoutEntitlementMarker = "premiumWithoutEntitlement:${MyApplication.premiumSource}"
-            .takeIf { MyApplication.premiumStatus.isPremium() && entitlement == null }
+        val premiumWithoutEntitlementMarker = "premiumWithoutEntitlement:${MyApplication.debugSimulationSource}"
+            .takeIf { MyApplication.isPremium() && entitlement == null }
         val purchaseSyncPendingMarker = "purchaseSyncPending".takeIf { hasPendingPurchaseSync() }
         // Comma-joined, e.g. "isPremiumKeyInstalled,purchaseSyncPending", and null rather than
         // empty when no marker applies.
@@ -57,11 +57,11 @@ class UserDataBuilder(
         )
             .joinToString(",")
             .takeIf { it.isNotEmpty() }
-        val userId = user.M1()
-        val email = user.I1()?.takeIf { it.isNotEmpty() }
-        val appUserId = d.a.b().c()
+        val userId = user.uid
+        val email = user.email?.takeIf { it.isNotEmpty() }
+        val appUserId = Purchases.sharedInstance.appUserID
         // Only true or null, never false.
-        val hasPremium = MyApplication.premiumStatus.isPremium().takeIf { it }
+        val hasPremium = MyApplication.isPremium().takeIf { it }
         // Zero or negative counts are sent as null.
         val recipesCountValue = recipesCount.await().takeIf { it > 0 }
         val categoriesCountValue = categoriesCount.await().takeIf { it > 0 }
@@ -97,5 +97,5 @@ class UserDataBuilder(
         )
     }
 
-    private fun hasPendingPurchaseSync(): Boolean = MyApplication.pendingPurchaseSyncCount.get() > 0
+    private fun hasPendingPurchaseSync(): Boolean = MyApplication.purchaseSyncCount.get() > 0
 }

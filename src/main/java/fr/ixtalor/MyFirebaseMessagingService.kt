@@ -4,18 +4,19 @@ import co.touchlab.kermit.Severity
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import com.revenuecat.purchases.e
+import com.google.firebase.FirebaseApp
+import com.revenuecat.purchases.Purchases
 import fr.ixtalor.repository.PendingFcmMessage
 import fr.ixtalor.repository.PreferenceRepository
 import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
-import unnamed.ApplicationInfo
-import unnamed.BackgroundDispatcher
-import unnamed.ComponentScopes
-import unnamed.Defaults2
-import unnamed.JobFactory
+import co.touchlab.kermit.Logger
+import org.koin.android.ext.android.getKoin
+import unnamed.log
 
 class MyFirebaseMessagingService : FirebaseMessagingService() {
 
@@ -24,14 +25,14 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
      * concurrent saves from resolving it twice.
      */
     private val preferenceRepository: PreferenceRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        ComponentScopes.scopeOf(this).get(PreferenceRepository::class, null, null)
+        getKoin().get<PreferenceRepository>(PreferenceRepository::class, null, null)
     }
 
     /**
      * The scope outlives each onMessageReceived call, so the preference write can finish after the
      * callback has already returned.
      */
-    private val scope = CoroutineScope(BackgroundDispatcher.INSTANCE + JobFactory.createJob())
+    private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
     companion object {
         // Returns null instead of throwing when the token cannot be fetched; the failure is only
@@ -41,12 +42,12 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 // getInstance is called under a lock on the class so concurrent callers do not
                 // race on it.
                 val firebaseMessaging = synchronized(FirebaseMessaging::class.java) {
-                    FirebaseMessaging.getInstance(ApplicationInfo.getInstance())
+                    FirebaseApp.getInstance().get(FirebaseMessaging::class.java)
                 }
                 val task = firebaseMessaging.token
                 task.await()
             } catch (e: Exception) {
-                val logger = Defaults2.DEFAULTS
+                val logger = Logger
                 if (logger.config.minSeverity <= Severity.Debug) {
                     logger.log(Severity.Debug, "", "token failed", e)
                 }
@@ -57,7 +58,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         try {
-            val logger = Defaults2.DEFAULTS
+            val logger = Logger
             // Each log call is guarded by the severity check so the interpolated string is not
             // built when Debug is filtered out.
             if (logger.config.minSeverity <= Severity.Debug) {
@@ -70,10 +71,10 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 logger.log(Severity.Debug, "", "onMessageReceived - DATA: ${remoteMessage.data}", null)
             }
             if (logger.config.minSeverity <= Severity.Debug) {
-                logger.log(Severity.Debug, "", "onMessageReceived - NOTIFICATION: ${remoteMessage.notification?.a()}", null)
+                logger.log(Severity.Debug, "", "onMessageReceived - NOTIFICATION: ${remoteMessage.notification?.body}", null)
             }
             if (logger.config.minSeverity <= Severity.Debug) {
-                logger.log(Severity.Debug, "", "onMessageReceived - PRIORITY: ${remoteMessage.K1()}", null)
+                logger.log(Severity.Debug, "", "onMessageReceived - PRIORITY: ${remoteMessage.priority}", null)
             }
 
             // Check if message action
@@ -83,7 +84,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             }
             // A null result means the action is not one the app stores, and the message is only
             // logged.
-            val saveSharedPreference = PendingFcmMessage.fromData(action, remoteMessage.data)
+            val saveSharedPreference = PendingFcmMessage.fromName(action, HashMap(remoteMessage.data))
             if (saveSharedPreference != null) {
                 if (logger.config.minSeverity <= Severity.Debug) {
                     logger.log(Severity.Debug, "", "${saveSharedPreference::class.simpleName} action detected", null)
@@ -99,12 +100,12 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                             MyApplication.json.encodeToString(PendingFcmMessage.serializer(), saveSharedPreference),
                             false,
                         )
-                        if (Defaults2.DEFAULTS.config.minSeverity <= Severity.Debug) {
-                            Defaults2.DEFAULTS.log(Severity.Debug, "", "✅ FCM message saved successfully", null)
+                        if (Logger.config.minSeverity <= Severity.Debug) {
+                            Logger.log(Severity.Debug, "", "✅ FCM message saved successfully", null)
                         }
                     } catch (e: Exception) {
-                        if (Defaults2.DEFAULTS.config.minSeverity <= Severity.Error) {
-                            Defaults2.DEFAULTS.log(Severity.Error, "", "❌ Error saving FCM message", e)
+                        if (Logger.config.minSeverity <= Severity.Error) {
+                            Logger.log(Severity.Error, "", "❌ Error saving FCM message", e)
                         }
                     }
                 }
@@ -112,7 +113,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 return
             }
         } catch (e: Throwable) {
-            val logger = Defaults2.DEFAULTS
+            val logger = Logger
             if (logger.config.minSeverity <= Severity.Error) {
                 logger.log(Severity.Error, "", "Error onMessageReceived", e)
             }
@@ -120,12 +121,12 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     }
 
     override fun onNewToken(refreshedToken: String) {
-        val logger = Defaults2.DEFAULTS
+        val logger = Logger
         if (logger.config.minSeverity <= Severity.Debug) {
             logger.log(Severity.Debug, "", "Refreshed token: $refreshedToken", null)
         }
 
         // When the FCM token is refreshed, we update it on RevenueCat
-        e.a.b().h(refreshedToken)
+        Purchases.sharedInstance.setPushToken(refreshedToken)
     }
 }

@@ -38,6 +38,7 @@ import fr.ixtalor.repository.PreferenceRepository
 import fr.ixtalor.rest.UserStartupDataSyncer
 import fr.ixtalor.service.SyncManager
 import fr.ixtalor.shareddatabase.entity.Recipe
+import fr.ixtalor.usecase.SignInPromptUseCase
 import fr.ixtalor.util.FileUtils
 import unnamed.ResourceProvider
 import fr.ixtalor.util.tool.applyStoragePath
@@ -237,7 +238,7 @@ class MyApplication : Application(), SingletonImageLoader.Factory {
                 applicationScope.launch {
                     authManager.refreshUserInfo()
                     val preferences = preferenceRepository.getPreferences()
-                    val picturesSize = FileUtils.getFolderSize(picturesDirectory!!)
+                    val picturesSize = FileUtils.getDirectorySize(picturesDirectory!!)
                     val hasSyncAccount = preferences.syncAccount != null
                     // The subscription is checked only when a sync account exists. Customer info
                     // is fetched if that check fails or on first launch, but it updates premium
@@ -256,7 +257,7 @@ class MyApplication : Application(), SingletonImageLoader.Factory {
                         Logger.d("trackEvent: pictures_size, value: $picturesSize", tag = "Tracking")
                         analyticsTracker.logEvent("pictures_size", mapOf("pictures_size" to picturesSize.toString()))
                     }
-                    FileUtils.cleanupTempFiles(this@MyApplication)
+                    FileUtils.deleteFilesInCacheFolder(this@MyApplication)
 
                     val theme = preferences.theme.toString()
                     Logger.d("trackEvent: theme_selected, value: ".plus(theme), tag = "Tracking")
@@ -393,6 +394,12 @@ class MyApplication : Application(), SingletonImageLoader.Factory {
         // Pending purchase syncs; while above zero, a non-premium state is ignored
         val purchaseSyncCount = AtomicInteger(0)
         val appDispatcher: AppDispatcher = DefaultAppDispatcher
+
+        /** The JSON settings of the host's routes, also used for the stored push messages. */
+        val json get() = MainHostActivity.json
+
+        /** Whether a startup dialog was shown; null until the host has decided. */
+        val signInPromptStateFlow get() = SignInPromptUseCase.startupDialogShown
 
         /**
          * With one sync pending, setPremium("x", false) returns early and nothing changes.

@@ -303,7 +303,7 @@ private fun copyEditedPicture(
 ) {
     activity.lifecycleScope.launch(Dispatchers.IO) {
         try {
-            val newFile = File(MyApplication.picturesDir!!, "${UUID.randomUUID()}.png")
+            val newFile = File(MyApplication.pictureDir!!, "${UUID.randomUUID()}.png")
 
             activity.contentResolver.openInputStream(editInput)?.use { inputStream ->
                 newFile.outputStream().use { outputStream -> inputStream.copyTo(outputStream, bufferSize = 8 * 1024) }
@@ -339,7 +339,7 @@ private fun duplicateAction(
             // Each picture gets a fresh random png name, and the new absolute paths keep the
             // source order.
             val newImages = ArrayList(recipe.getPicturesFiles().map { image ->
-                val file = File(MyApplication.picturesDir!!, "${UUID.randomUUID()}.png")
+                val file = File(MyApplication.pictureDir!!, "${UUID.randomUUID()}.png")
                 if (!image.absolutePath.equals(file.absolutePath)) // Can only copy to a different path
                     image.copyTo(file)
                 file.absolutePath

@@ -146,6 +146,10 @@ class MainHostActivity : HostActivity() {
                     AppRoute.Home
                 }
         }
+        // Counted once the start route is chosen, so only the very first start reads 0.
+        if (savedInstanceState == null) {
+            lifecycleScope.launch { preferenceRepository.incrementLaunchCount() }
+        }
 
         // Onboarding skips the ad setup entirely, and a null premium state means it is not yet
         // known, so nothing happens until a real value arrives.
