@@ -9,4 +9,7 @@ data class RecipeImportResult(
     val recipe: RecipeResponse?,
     val loginRequired: Boolean = false,
     val fromServer: Boolean = false
-)
+) {
+    /** The same answer, marked as coming from an API server. */
+    fun asServerResult(): RecipeImportResult = copy(fromServer = true)
+}

@@ -19,13 +19,13 @@ import kotlinx.serialization.json.Json
 import unnamed.AuthTokenProvider
 import unnamed.GzipContent
 import unnamed.RecipeImportResult
-import unnamed.RecipeService
+import unnamed.RecipeApi
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.time.TimeSource
 
 class MyRecipeBoxApiImpl(
     private val baseUrl: String
-) : RecipeService {
+) : RecipeApi {
 
     private val sender: AuthTokenProvider = ServerInfo
 

@@ -17,16 +17,17 @@ import io.ktor.client.network.sockets.ConnectTimeoutException
 import io.ktor.client.plugins.HttpRequestTimeoutException
 import io.ktor.client.plugins.HttpTimeout
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.http.isSuccess
 import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
-import unnamed.HtmlResponse
+import unnamed.PageResult
 import unnamed.RecipeApi
 import unnamed.RecipeParser
-import unnamed.RecipeResult
+import unnamed.RecipeImportResult
 import unnamed.TikTokPlayerResult
 import unnamed.TikTokUrls
 import unnamed.ensureScheme
@@ -37,7 +38,7 @@ class RecipeCommonRepository {
      * from the first default entry, both with an https scheme ensured.
      */
     private val primaryApi: RecipeApi = MyRecipeBoxApiImpl(
-        ServerInfo.getSupportedLanguages()[0].ensureScheme("https://")
+        ServerInfo.supportedLanguages[0].ensureScheme("https://")
     )
     private val fallbackApi: RecipeApi = MyRecipeBoxApiImpl(
         ServerInfo.DEFAULT[0].ensureScheme("https://")
@@ -50,7 +51,7 @@ class RecipeCommonRepository {
         }
     }
 
-    private val htmlClient = HtmlClient(0)
+    private val htmlClient = PageFetcher()
 
     private suspend fun callServer(
         fallback: Boolean,
@@ -63,11 +64,11 @@ class RecipeCommonRepository {
         val primary = if (fallback) fallbackApi else primaryApi
         val secondary = if (fallback) primaryApi else fallbackApi
         return try {
-            ServerResponse(response = primary.fetchRecipe(url, html, url, recursive))
+            ServerResponse(response = primary.getRecipe(url, html, url, recursive))
         } catch (e1: Throwable) {
             logRequestError("[api] Primary server request failed", e1)
             try {
-                ServerResponse(response = secondary.fetchRecipe(url, html, url, recursive))
+                ServerResponse(response = secondary.getRecipe(url, html, url, recursive))
             } catch (e2: Throwable) {
                 logRequestError("[api] Fallback server request failed", e2)
                 // timedOut is true only when both failures are request, socket or connect
@@ -82,7 +83,7 @@ class RecipeCommonRepository {
      * A null response means both servers threw. timedOut lets getRecipe skip the slow app
      * download.
      */
-    class ServerResponse(val response: RecipeResult?, val timedOut: Boolean = false)
+    class ServerResponse(val response: RecipeImportResult?, val timedOut: Boolean = false)
 
     // ── Main entry points ────────────────────────────────────────────────────
 
@@ -99,7 +100,7 @@ class RecipeCommonRepository {
         fallback: Boolean,
         recursive: Boolean,
         referer: String,
-    ): RecipeResult = withContext(Dispatchers.IO) {
+    ): RecipeImportResult = withContext(Dispatchers.IO) {
         /**
          * The limit is 20,971,520, so pages over 10,485,760 characters skip the servers. For
          * example, a 12,000,000 character page gives 24,000,000, which is over the limit, so it is
@@ -107,7 +108,7 @@ class RecipeCommonRepository {
          */
         if (html.length * 2 > PRIMARY_PAYLOAD_LIMIT) {
             Logger.w { "[import] Page too large, local parsing only: $url" }
-            return@withContext RecipeResult(RecipeParser.parse(url, html))
+            return@withContext RecipeImportResult(RecipeParser.parse(url, html))
         }
         /**
          * Empty html skips the servers, so server stays null. The timeout shortcut below then
@@ -123,16 +124,16 @@ class RecipeCommonRepository {
             // A server recipe wins. A TikTok-blocked answer is returned as it is, so the caller
             // sees the flag without a local parse or a download.
             first?.recipe != null -> return@withContext first.asServerResult()
-            first?.tiktokBlocked == true -> return@withContext first
+            first?.loginRequired == true -> return@withContext first
         }
-        RecipeParser.parse(url, html)?.let { return@withContext RecipeResult(it) }
+        RecipeParser.parse(url, html)?.let { return@withContext RecipeImportResult(it) }
         /**
          * If both servers timed out on this html, a second round with the downloaded html is
          * judged not worth the 45 s download.
          */
         if (server?.timedOut == true) {
             Logger.i { "[import] Both API servers timed out, skipping app download: $url" }
-            return@withContext RecipeResult(recipe = null)
+            return@withContext RecipeImportResult(recipe = null)
         }
         val appHtml = fetchHtmlFromUrl(url, referer)
         val afterApp = appHtml?.let { recipeResponseFromServer(fallback, url, it, recursive) }
@@ -141,15 +142,15 @@ class RecipeCommonRepository {
         }
         /**
          * When the download failed, appHtml is null and the original html is parsed again.
-         * tiktokBlocked here comes only from the second server answer.
+         * loginRequired here comes only from the second server answer.
          */
-        RecipeResult(RecipeParser.parse(url, appHtml ?: html), tiktokBlocked = afterApp?.tiktokBlocked == true)
+        RecipeImportResult(RecipeParser.parse(url, appHtml ?: html), loginRequired = afterApp?.loginRequired == true)
     }
 
     /**
      * Drops the timedOut flag and keeps only the answer, or null when both servers failed.
      */
-    suspend fun recipeResponseFromServer(fallback: Boolean, url: String, html: String, recursive: Boolean): RecipeResult? {
+    suspend fun recipeResponseFromServer(fallback: Boolean, url: String, html: String, recursive: Boolean): RecipeImportResult? {
         return callServer(fallback, url, html, recursive).response
     }
 
@@ -161,7 +162,7 @@ class RecipeCommonRepository {
         // debug level and other throwables as errors.
         return withContext(Dispatchers.IO) {
             try {
-                primaryApi.updateUserData(userData)
+                primaryApi.onUserLaunch(userData)
             } catch (e: Throwable) {
                 if (e is Exception) {
                     Logger.d(e) { "Primary API error (updateUserData)" }
@@ -190,10 +191,10 @@ class RecipeCommonRepository {
             return null
         }
         val status = page.status.value
-        Logger.i { "[import] App download: HTTP $status, ${(page.body()?.length ?: 0) / 1024} KB, final url ${page.url()}" }
+        Logger.i { "[import] App download: HTTP $status, ${(page.body?.length ?: 0) / 1024} KB, final url ${page.finalUrl}" }
         // The body is returned only for a 2xx status, though a non-2xx body still counts in the
         // logged size. For example, 150,000 characters log as 146 KB through integer division.
-        return page.body().takeIf { page.status.isSuccessful }
+        return page.body.takeIf { page.status.isSuccess() }
     }
 
     /**
@@ -205,7 +206,7 @@ class RecipeCommonRepository {
         referer: String,
         timeoutMs: Long = 8_000,
         onError: ((Throwable) -> Unit)? = null,
-    ): HtmlResponse? {
+    ): PageResult? {
         return try {
             if (!url.startsWith("http://", ignoreCase = true) && !url.startsWith("https://", ignoreCase = true)) {
                 Logger.d { "fetchHtmlFromUrl skipped, not an http url: $url" }
@@ -237,7 +238,7 @@ class RecipeCommonRepository {
         if (postId == null) {
             // When the url itself holds no id, the page is fetched and the id is read from the url
             // that the response reports.
-            postId = fetchPage(url, referer)?.url()?.let { TikTokUrls.postIdFromUrl(it) }
+            postId = fetchPage(url, referer)?.finalUrl?.let { TikTokUrls.postIdFromUrl(it) }
         }
         if (postId == null) {
             Logger.i { "[import] TikTok player API: no post id found: $url" }
@@ -253,7 +254,7 @@ class RecipeCommonRepository {
                 delay(2000)
             }
             var lastError: Throwable? = null
-            val page: HtmlResponse? = fetchPage(TikTokUrls.embedUrl(postId), referer) { lastError = it }
+            val page: PageResult? = fetchPage(TikTokUrls.embedUrl(postId), referer) { lastError = it }
             if (page == null) {
                 Logger.i { "[import] TikTok player API: request failed (${lastError?.let { "${it::class.qualifiedName}: ${it.message}" }}): $url" }
                 // A request that throws ends the loop at once with no retry, and only the
@@ -265,8 +266,8 @@ class RecipeCommonRepository {
                 continue
             }
             val status = page.status.value
-            val body = page.body()
-            if (!page.status.isSuccessful || body == null || !TikTokUrls.isPostBody(body)) {
+            val body = page.body
+            if (!page.status.isSuccess() || body == null || !TikTokUrls.isPostBody(body)) {
                 // The cause reads like "HTTP 404" plus the describe text when there is a body. The
                 // log adds the first 300 characters of the body.
                 val cause = listOf("HTTP $status", body?.let { TikTokUrls.describe(it) }).joinToString(", ")
@@ -307,7 +308,7 @@ class RecipeCommonRepository {
             }
             // The post id travels in the html slot of the server request.
             val serverResult = recipeResponseFromServer(fallback, url, postId, recursive)
-            if (serverResult != null && !serverResult.tiktokBlocked) {
+            if (serverResult != null && !serverResult.loginRequired) {
                 if (serverResult.recipe == null) {
                     Logger.i { "[import] TikTok player API: post refused by the server, no WebView fallback: $url" }
                 }
@@ -330,11 +331,11 @@ class RecipeCommonRepository {
             val secondary = if (fallback) primaryApi else fallbackApi
 
             try {
-                primary.restructure(recipeResponse)
+                primary.restructureRecipe(recipeResponse)
             } catch (e1: Throwable) {
                 logRequestError("[api] Primary server restructure request failed", e1)
                 try {
-                    secondary.restructure(recipeResponse)
+                    secondary.restructureRecipe(recipeResponse)
                 } catch (e2: Throwable) {
                     logRequestError("[api] Fallback server restructure request failed", e2)
                     null

@@ -33,6 +33,12 @@ internal object ServerInfo : ApiCredentials {
 
     override val supportedLanguagesList: List<String> by lazy { SupportedLanguages.list }
 
+    /**
+     * The default server list, the base URL alone: its first entry is the fallback server of
+     * RecipeCommonRepository.
+     */
+    val DEFAULT: List<String> by lazy { listOf(baseUrl) }
+
     override suspend fun getFirebaseIdToken(isBackgroundRefresh: Boolean): String {
         val user = FirebaseAuth.getInstance().currentUser ?: run {
             Logs.w("[api] No Firebase user, sending request without token", FirebaseIdTokenMissingException())
@@ -57,7 +63,7 @@ internal object ServerInfo : ApiCredentials {
             // Background failures log at info level with only the exception type; foreground
             // failures log a warning with the full throwable.
             if (isBackgroundRefresh) {
-                val type = e::class.g()
+                val type = e::class.simpleName
                 Logs.i("[api] Firebase ID token request failed for background request, sending request without token: $type")
             } else {
                 Logs.w("[api] Firebase ID token request failed, sending request without token", throwable = e)

@@ -11,8 +11,7 @@ import io.ktor.http.HttpHeaders
 import io.ktor.http.isSuccess
 import unnamed.DefaultHttpClientFactory
 import unnamed.PageResult
-import unnamed.getRedirectCodes
-import unnamed.resolveUrl
+import unnamed.UrlUtils
 
 /**
  * Downloads a single web page with no JavaScript execution.
@@ -67,11 +66,11 @@ class PageFetcher(
          * resolved against the URL that produced it; `null` to stop and treat [response] as final.
          */
         fun resolveRedirect(response: HttpResponse): String? {
-            if (response.status.value !in getRedirectCodes()) return null
+            if (response.status.value !in UrlUtils.redirectCodes) return null
             // A redirect status without a Location header is returned as the final response.
             val location = response.headers[HttpHeaders.Location] ?: return null
             val requestUrl = response.call.request.url
-            val resolved = resolveUrl(requestUrl.toString(), location) ?: return null
+            val resolved = UrlUtils.resolveUrl(requestUrl.toString(), location) ?: return null
             // A resolved URL without ':' yields the whole string as scheme and is rejected below.
             val scheme = resolved.substringBefore(':').lowercase()
             if (scheme != "http" && scheme != "https") return null
