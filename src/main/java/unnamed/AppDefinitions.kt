@@ -17,6 +17,7 @@ import fr.ixtalor.features.shoppingList.popup.ShoppingListPopupViewModel
 import fr.ixtalor.service.AndroidSyncService
 import fr.ixtalor.service.SyncManager
 import fr.ixtalor.service.SyncService
+import fr.ixtalor.sharednetwork.RecipeCommonRepository
 import fr.ixtalor.usecase.CheckBackupReminderUseCase
 import fr.ixtalor.util.StartupTaskRunner
 import fr.ixtalor.widget.AndroidCalendarWidgetNotifier
@@ -101,4 +102,6 @@ fun Module.registerAppDefinitions() {
     single<HtmlRenderer> { HtmlUtils(androidContext()) }
     single { ShareUtil(get(), get(), get(), get()) }
     single { UserStartupDataSyncer(androidContext(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    // rest: the REST client of the recipe API servers (import, launch report).
+    single { RecipeCommonRepository() }
 }
