@@ -15,12 +15,14 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /**
  * The REST client against two local servers: the primary (the first of the server list) and the
  * fallback (the base URL), both set through AppConfig's settings before the client first reads them.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class RecipeCommonRepositoryTest {
     companion object {
         val primary = MockWebServer().apply { start() }
