@@ -1,5 +1,7 @@
 package unnamed
 
+import android.app.Application
+import org.robolectric.annotation.Config
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -7,6 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class ChangeQuantityUseCaseTest {
     private val scaler = ChangeQuantityUseCase(false)
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.app.Application
+import org.robolectric.annotation.Config
 import fr.ixtalor.shareddatabase.entity.Recipe
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -8,6 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class RecipeScalerTest {
     @Test
     fun cookingModeRecipeIsScaledToTheChosenServings() {

@@ -1,5 +1,7 @@
 package fr.ixtalor
 
+import android.app.Application
+import org.robolectric.annotation.Config
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -14,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class ResourcesTest {
     @Test
     fun pullToRefreshWithoutSyncShowsTheAppStringsAndOpensTheSetUp() {

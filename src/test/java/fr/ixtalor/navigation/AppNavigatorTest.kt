@@ -1,5 +1,7 @@
 package fr.ixtalor.navigation
 
+import android.app.Application
+import org.robolectric.annotation.Config
 import android.os.Looper
 import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavKey
@@ -13,6 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.NavResult
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class AppNavigatorTest {
     private val backStack = NavBackStack<NavKey>(AppRoute.Home)
     private val results = mutableMapOf<NavResultKey, NavResult>()

@@ -1,11 +1,14 @@
 package fr.ixtalor.util
 
+import android.app.Application
+import org.robolectric.annotation.Config
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class QuantityUtilsTest {
     @Test
     fun firstNumberOfTheLineWithItsCommaAsADot() {

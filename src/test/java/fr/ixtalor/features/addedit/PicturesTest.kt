@@ -1,5 +1,7 @@
 package fr.ixtalor.features.addedit
 
+import android.app.Application
+import org.robolectric.annotation.Config
 import android.content.pm.ProviderInfo
 import android.graphics.BitmapFactory
 import android.net.Uri
@@ -36,6 +38,7 @@ import unnamed.picturesDirectory
 import utils.TimeRtkUtils
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class PicturesTest {
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
     private val db: AppDatabase = Room.inMemoryDatabaseBuilder(activity, AppDatabase::class.java)

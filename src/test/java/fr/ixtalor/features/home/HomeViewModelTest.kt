@@ -1,5 +1,7 @@
 package fr.ixtalor.features.home
 
+import android.app.Application
+import org.robolectric.annotation.Config
 import android.os.Looper
 import androidx.room.Room
 import androidx.navigation3.runtime.NavBackStack
@@ -43,6 +45,7 @@ import unnamed.SortSettings
 import unnamed.StatusDaoImpl
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class HomeViewModelTest {
     private val context = RuntimeEnvironment.getApplication()
         .also { Robolectric.setupContentProvider(AndroidContextProvider::class.java) }

@@ -1,5 +1,7 @@
 package fr.ixtalor.shared.ingredient
 
+import android.app.Application
+import org.robolectric.annotation.Config
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -7,6 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class IngredientAggregatorTest {
     @Test
     fun singularDropsTrailingSOrXOfLongLatinWords() {
