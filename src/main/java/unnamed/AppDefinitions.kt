@@ -24,6 +24,7 @@ import fr.ixtalor.widget.AndroidCalendarWidgetNotifier
 import fr.ixtalor.widget.CalendarWidgetNotifier
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
+import org.koin.dsl.bind
 import org.koin.core.module.dsl.viewModelOf
 import fr.ixtalor.features.display.DisplayViewModel
 import fr.ixtalor.features.history.HistoryViewModel
@@ -99,7 +100,7 @@ fun Module.registerAppDefinitions() {
     single { InterstitialManager(get<ApplicationScope>()) }
     single { BillingManager(androidContext(), get(), get(), get()) }
     single { SignInPromptUseCase(get(), get()) }
-    single<HtmlRenderer> { HtmlUtils(androidContext()) }
+    single { HtmlUtils(androidContext()) } bind HtmlRenderer::class
     single { ShareUtil(get(), get(), get(), get()) }
     single { UserStartupDataSyncer(androidContext(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     // rest: the REST client of the recipe API servers (import, launch report).

@@ -27,6 +27,9 @@ open class ErrorLogger(val config: LogConfig = LogConfig()) {
     fun d(message: String, throwable: Throwable? = null, tag: String = "") = log(Severity.Debug, tag, message, throwable)
 
     fun e(message: String, throwable: Throwable? = null, tag: String = "") = log(Severity.Error, tag, message, throwable)
+
+    /** An error message alone. */
+    fun log(message: String) = log(Severity.Error, "", message, null)
 }
 
 /** Lowest severity written; everything when none is set. */

@@ -401,6 +401,9 @@ class MyApplication : Application(), SingletonImageLoader.Factory {
         /** Whether a startup dialog was shown; null until the host has decided. */
         val signInPromptStateFlow get() = SignInPromptUseCase.startupDialogShown
 
+        /** The app-wide logger. */
+        val errorLogger get() = unnamed.LogHolder.logger
+
         /**
          * With one sync pending, setPremium("x", false) returns early and nothing changes.
          * setPremium("x", true) always publishes true and records "x" as the source.

@@ -43,6 +43,8 @@ class AppStartTest {
         assertEquals("Home", activity.router.backStack.last()::class.simpleName)
         val texts = texts(activity)
         assertTrue(texts.toString(), activity.getString(R.string.welcome) in texts)
+        // the first-run categories that the start's StartupTaskRunner seeds are Home's chips
+        assertTrue(texts.toString(), texts.containsAll(listOf("Starters", "Main dishes", "Desserts")))
     }
 
     private fun start(name: String): MainHostActivity {

@@ -8,6 +8,10 @@ import androidx.compose.runtime.mutableStateOf
 import fr.ixtalor.MainHostScreen
 import fr.ixtalor.navigation.AppNavigator
 import fr.ixtalor.navigation.AppRoute
+import fr.ixtalor.repository.ShoppingListRepository
+import fr.ixtalor.shareddatabase.entity.ShoppingList
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -51,6 +55,15 @@ class ShoppingListRoutesTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
         assertEquals(listOf(AppRoute.ShoppingListIndex), navigator!!.backStack.toList())
+        assertEquals(emptyList<Throwable>(), errors)
+
+        // a list opened from the index shows its screen
+        val id = runBlocking {
+            GlobalContext.get().get<ShoppingListRepository>().insert(ShoppingList(title = "Groceries"), false)
+        }
+        navigator!!.navigate(AppRoute.ShoppingList(id))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(AppRoute.ShoppingList(id), navigator!!.backStack.last())
         assertEquals(emptyList<Throwable>(), errors)
     }
 }

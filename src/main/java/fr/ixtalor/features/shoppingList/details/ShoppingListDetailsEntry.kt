@@ -9,7 +9,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import fr.ixtalor.navigation.AppRoute
 import fr.ixtalor.navigation.Navigator
 import fr.ixtalor.service.SyncManager
-import fr.ixtalor.util.RecipeHtmlBuilder
+import fr.ixtalor.util.HtmlUtils as RecipeHtmlBuilder
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 import unnamed.LocalHostContext

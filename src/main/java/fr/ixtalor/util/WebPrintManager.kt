@@ -6,11 +6,12 @@ import android.print.PrintAttributes
 import android.print.PrintManager
 import android.view.View
 import android.webkit.WebView
+import android.webkit.WebViewClient
 import fr.ixtalor.MyApplication
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import unnamed.CallbackAdapter2
+import kotlin.coroutines.resume
 
 class WebPrintManager (private val context: Context, private val isLandscape: Boolean) {
 
@@ -46,7 +47,11 @@ class WebPrintManager (private val context: Context, private val isLandscape: Bo
                 loadsImagesAutomatically = true
             }
             // Resumes the coroutine once the page has finished loading
-            webView.webViewClient = CallbackAdapter2(cont)
+            webView.webViewClient = object : WebViewClient() {
+                override fun onPageFinished(view: WebView?, url: String?) {
+                    if (cont.isActive) cont.resume(Unit)
+                }
+            }
             // With a null base URL, the page keeps only absolute references.
             webView.loadDataWithBaseURL(null, styledHtml(html), "text/HTML", "UTF-8", null)
         }

@@ -17,7 +17,7 @@ import fr.ixtalor.navigation.Navigator
 import fr.ixtalor.shared.tracking.ButtonClickEvent
 import fr.ixtalor.shared.tracking.MenuClickEvent
 import fr.ixtalor.util.FileUtils
-import fr.ixtalor.util.RecipeHtmlBuilder
+import fr.ixtalor.util.HtmlUtils as RecipeHtmlBuilder
 import fr.ixtalor.util.WebPrintManager
 
 import java.util.Locale
@@ -230,3 +230,6 @@ class ShoppingListIntentProcessor(
     }
 
 }
+
+/** The details screen's name for its action handler. */
+typealias ShoppingListDetailsActionHandler = ShoppingListIntentProcessor

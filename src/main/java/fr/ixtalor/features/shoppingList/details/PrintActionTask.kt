@@ -1,7 +1,7 @@
 package fr.ixtalor.features.shoppingList.details
 
 import fr.ixtalor.shareddatabase.entity.ShoppingList
-import fr.ixtalor.util.RecipeHtmlBuilder
+import fr.ixtalor.util.HtmlUtils as RecipeHtmlBuilder
 import fr.ixtalor.util.WebPrintManager
 
 internal class PrintActionTask(
