@@ -19,6 +19,8 @@ import fr.ixtalor.service.SyncManager
 import fr.ixtalor.service.SyncService
 import fr.ixtalor.sharednetwork.RecipeCommonRepository
 import fr.ixtalor.usecase.CheckBackupReminderUseCase
+import fr.ixtalor.usecase.ImportRecipeUseCase
+import fr.ixtalor.usecase.SavePictureUseCase
 import fr.ixtalor.util.StartupTaskRunner
 import fr.ixtalor.widget.AndroidCalendarWidgetNotifier
 import fr.ixtalor.widget.CalendarWidgetNotifier
@@ -88,4 +90,6 @@ fun Module.registerAppDefinitions() {
     single { RtkManager(get(), get(), get(), get(), get(), get(), get(), get()) }
     // rest: the REST client of the recipe API servers (import, launch report).
     single { RecipeCommonRepository() }
+    single { SavePictureUseCase(androidContext(), get()) }
+    single { ImportRecipeUseCase(get(), get(), get(), get()) }
 }

@@ -102,6 +102,8 @@ class PreferenceRepository(private val db: IxtaLorDatabase) {
         val themeIndexKey = intPreferencesKey("theme_index")
         val themeKey = stringPreferencesKey("theme")
         val storagePathKey = stringPreferencesKey("storage_path")
+        /** Whether a user without premium asks the servers for AI extraction (the import). */
+        val aiExtractionFallbackKey = booleanPreferencesKey("ai_extraction_fallback")
     }
 
     /**
@@ -113,6 +115,12 @@ class PreferenceRepository(private val db: IxtaLorDatabase) {
     }
     val preferenceFlow: StateFlow<PreferenceSnapshot> get() = preferencesFlow
     val preferences: PreferenceSnapshot get() = preferencesFlow.value
+
+    /** The size bound of saved pictures, from the latest snapshot (maxImageHeight). */
+    fun getPictureSettings(): PictureSettings = PictureSettings(preferences.maxImageHeight)
+
+    /** [size] bounds both sides of a saved picture, in pixels. */
+    data class PictureSettings(val size: Int)
 
     suspend fun getPreferences(): PreferenceSnapshot = userPreferencesFlow.first()
 
@@ -194,6 +202,7 @@ class PreferenceRepository(private val db: IxtaLorDatabase) {
                 themeIndex = prefs.getIntPreference(themeIndexKey, 0),
                 theme = prefs[themeKey] ?: "SYSTEM",
                 storagePath = prefs[storagePathKey],
+                aiExtractionFallback = prefs[aiExtractionFallbackKey] ?: false,
             )
         }
 

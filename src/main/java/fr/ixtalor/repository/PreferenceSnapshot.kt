@@ -56,6 +56,8 @@ data class PreferenceSnapshot(
     val theme: String = "SYSTEM",
     /** The folder of the pictures, or null for the default one. */
     val storagePath: String? = null,
+    /** Whether a user without premium asks the import servers for AI extraction. */
+    val aiExtractionFallback: Boolean = false,
 ) {
     /** The theme as AppCompatDelegate's night mode. */
     val nightMode: Int

@@ -13,9 +13,8 @@ package fr.ixtalor.usecase
 import android.content.Context
 import android.graphics.Bitmap
 import co.touchlab.kermit.Logger
-import fr.ixtalor.MyApplication
 import fr.ixtalor.repository.PreferenceRepository
-import fr.ixtalor.sharednetwork.PictureDownloader
+import fr.ixtalor.sharednetwork.DownloadFile
 import fr.ixtalor.util.tool.ImageTool
 import java.io.File
 import java.io.FileOutputStream
@@ -26,6 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.Logs
 import unnamed.PictureSaver
+import unnamed.picturesDirectory
 
 /**
  * Downloads a recipe picture from URL and optionally saves it permanently.
@@ -47,7 +47,7 @@ class SavePictureUseCase(
                 }
                 val destinationFile = File(destinationDir, UUID.randomUUID().toString() + ".png")
 
-                val downloadedPicture = PictureDownloader.download(url, destinationFile)
+                val downloadedPicture = DownloadFile.downloadImageToFile(url, destinationFile)
                 // A failed download returns null as is; when saveImage is false the caller gets
                 // the temporary cache file.
                 if (downloadedPicture == null || !saveImage) {
@@ -67,11 +67,11 @@ class SavePictureUseCase(
 
     private suspend fun savePicture(file: File): File? = withContext(Dispatchers.IO) {
         try {
-            val destinationFile = File(MyApplication.pictureDirectory, file.name)
+            val destinationFile = File(picturesDirectory, file.name)
             // If a file with this name already exists, it is kept and the temporary file is left
             // in the cache.
             if (!destinationFile.exists()) {
-                file.savePictureTo(destinationFile)
+                savePictureTo(file, destinationFile)
                 file.delete()
             }
             // An empty result is deleted and reported as null, whether it comes from the copy or

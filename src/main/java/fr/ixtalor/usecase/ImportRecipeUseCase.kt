@@ -1,7 +1,7 @@
 /*
  * Imports a recipe from a URL without writing to the database. It decides whether to request AI
  * extraction, fetches through RecipeCommonRepository (a general route or a TikTok player route),
- * and maps the FetchResult into an ImportRecipeResult. The public entry points run on the IO
+ * and maps the RecipeImportResult into an ImportRecipeResult. The public entry points run on the IO
  * dispatcher and read fetch settings from RemoteConfig on every call.
  */
 package fr.ixtalor.usecase
@@ -17,8 +17,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 import unnamed.AiInfo
-import unnamed.FetchResult
 import unnamed.ImportRecipeResult
+import unnamed.RecipeImportResult
 import unnamed.RemoteConfig
 import unnamed.TikTokImportResult
 import unnamed.toRecipe
@@ -47,8 +47,8 @@ class ImportRecipeUseCase(
         forceAi: Boolean
     ): TikTokImportResult =
         withContext(Dispatchers.IO) {
-            // Stays null when the player import yields no FetchResult; the caller still receives
-            // the raw HTML.
+            // Stays null when the player import yields no RecipeImportResult; the caller still
+            // receives the player API's failure reason.
             var result: ImportRecipeResult? = null
             // && binds tighter than ||, so AI is sent when forced, or when a non-pro user has
             // enabled the fallback. A pro user with forceAi false always gets false.
@@ -58,16 +58,16 @@ class ImportRecipeUseCase(
             // below.
             val htmlResult = recipeRepository.getTikTokPlayerImport(
                 url = url,
-                apiSwitch = RemoteConfig.getBoolean("api_switch"),
-                enableAiFallback = aiSend,
-                userAgent = RemoteConfig.getString("fetch_user_agent").ifBlank {
+                fallback = RemoteConfig.getBoolean("api_switch"),
+                recursive = aiSend,
+                referer = RemoteConfig.getString("fetch_user_agent").ifBlank {
                     "Mozilla/5.0 (Linux; Android 10; K) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/157.0.0.0 Mobile Safari/537.36"
                 }
             )
 
             htmlResult.result
                 ?.let { result = toImportRecipeResult(url, it, aiSend) }
-            TikTokImportResult(result, htmlResult.htmlContent)
+            TikTokImportResult(result, htmlResult.error)
         }
 
     suspend fun getRecipe(
@@ -80,29 +80,29 @@ class ImportRecipeUseCase(
             preferenceRepository.getPreferences().aiExtractionFallback
         val fetchResult = recipeRepository.getRecipe(
             url = url,
-            lang = lang,
-            apiSwitch = RemoteConfig.getBoolean("api_switch"),
-            enableAiFallback = aiSend,
-            userAgent = RemoteConfig.getString("fetch_user_agent").ifBlank {
+            html = lang,
+            fallback = RemoteConfig.getBoolean("api_switch"),
+            recursive = aiSend,
+            referer = RemoteConfig.getString("fetch_user_agent").ifBlank {
                 "Mozilla/5.0 (Linux; Android 10; K) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/157.0.0.0 Mobile Safari/537.36"
             }
         )
         return toImportRecipeResult(url, fetchResult, aiSend)
     }
 
-    /** Map the FetchResult to an ImportRecipeResult. */
+    /** Map the RecipeImportResult to an ImportRecipeResult. */
     suspend fun toImportRecipeResult(
         url: String,
-        fr: FetchResult,
+        fr: RecipeImportResult,
         aiSend: Boolean
     ): ImportRecipeResult {
-        // Without data, the result has no recipe and only records whether the failure was a
-        // network error.
+        // Without data, the result has no recipe and only records whether the site asked for a
+        // login.
         val response =
-            fr.data ?: return ImportRecipeResult(null, fr.isNetworkError())
+            fr.recipe ?: return ImportRecipeResult(null, fr.loginRequired)
         // AI diagnostics come only with server responses, so other results carry no AiInfo.
         val aiInfo =
-            if (fr.isFromServer) AiInfo(
+            if (fr.fromServer) AiInfo(
                 url,
                 aiSend,
                 response.aiUsed,
@@ -111,7 +111,7 @@ class ImportRecipeUseCase(
                 response.aiQuotaReached
             ) else null
         Logger.i(
-            "[import] AI: fromServer=${fr.isFromServer} aiSent=$aiSend eligible=${response.aiEligible} needed=${response.aiNeeded} used=${response.aiUsed} quotaReached=${response.aiQuotaReached} shown=${aiInfo?.shouldShow()}"
+            "[import] AI: fromServer=${fr.fromServer} aiSent=$aiSend eligible=${response.aiEligible} needed=${response.aiNeeded} used=${response.aiUsed} quotaReached=${response.aiQuotaReached} shown=${aiInfo?.shouldShow()}"
         )
         // Before the recipe is returned, getSuccessRecipe may append a downloaded picture path to
         // it.
@@ -136,8 +136,8 @@ class ImportRecipeUseCase(
     suspend fun addPictureToRecipe(imageUrl: String, recipe: Recipe) {
         // The image URL is passed as both of the first two arguments. A null download result or a
         // null pictures list leaves the recipe unchanged.
-        pictureDownloader(imageUrl, imageUrl, true)
-            ?.let { recipe.pictures?.add(it.absolutePath) }
+        pictureDownloader.downloadPicture(imageUrl, imageUrl, true)
+            ?.let { file -> recipe.pictures = recipe.pictures?.plus(file.absolutePath) }
     }
 
     /**
