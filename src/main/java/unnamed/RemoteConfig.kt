@@ -35,3 +35,6 @@ object FeatureFlags {
 
 /** The same feature switches under the name the ad managers use. */
 typealias RemoteFlags = FeatureFlags
+
+/** The same feature switches under the name the import uses. */
+typealias ExperimentFlags = FeatureFlags

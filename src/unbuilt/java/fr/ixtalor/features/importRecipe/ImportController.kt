@@ -12,10 +12,14 @@
 package fr.ixtalor.features.importRecipe
 
 import android.app.Activity
+import android.content.Context
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import android.view.View
+import android.webkit.WebChromeClient
+import android.webkit.WebView
+import android.webkit.WebViewClient
 import android.widget.Toast
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -35,7 +39,7 @@ import fr.ixtalor.repository.RecipeRepository
 import fr.ixtalor.shared.tracking.NativePlacement
 import fr.ixtalor.shareddatabase.entity.Recipe
 import fr.ixtalor.usecase.ImportRecipeUseCase
-import fr.ixtalor.util.AlertManager
+import fr.ixtalor.util.DialogState
 import fr.ixtalor.util.FileUtils
 import fr.ixtalor.util.ShareUtil
 import fr.ixtalor.util.tool.ImageTool
@@ -44,11 +48,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonPrimitive
 import unnamed.AnalyticsHolder
 import unnamed.DomainUtils
 import unnamed.ExperimentFlags
 import unnamed.ImportAnalysis
-import unnamed.MimeUtils
+import unnamed.ListTextUtils
 import unnamed.PinterestParser
 import unnamed.SnackbarUtils
 import unnamed.TikTokUrls
@@ -63,9 +70,9 @@ import kotlin.time.Duration.Companion.milliseconds
  * be assigned before process() is called.
  */
 internal class ImportController(
-    private val activity: Activity,
+    internal val activity: Activity,
     private val navigator: AppNavigator,
-    private val route: AppRoute.ImportRecipe,
+    internal val route: AppRoute.ImportRecipe,
     private val importUseCase: ImportRecipeUseCase,
     private val recipeRepository: RecipeRepository,
     repository: PreferenceRepository,
@@ -91,13 +98,13 @@ internal class ImportController(
      * Runs on the main looper, so the delayed fallback posted in requestHtml runs on the main
      * thread.
      */
-    private val handler = Handler(Looper.getMainLooper())
+    internal val handler = Handler(Looper.getMainLooper())
     /**
      * Tags the fallback callback, so that removeCallbacksAndMessages(timeoutToken) cancels only
      * that callback and leaves other handler work alone.
      */
     private val timeoutToken = Any()
-    private val stageToken = Any()
+    internal val stageToken = Any()
     /**
      * Holds the label from the last setStage call; logImportFailure includes it to show where the
      * import stopped.
@@ -126,7 +133,7 @@ internal class ImportController(
     /**
      * Never reset, so markFinished takes effect once per controller.
      */
-    private var errorHandled = false
+    internal var errorHandled = false
     private var diagnosticLogged = false
     internal var elapsedMillis = 0L
 
@@ -141,7 +148,7 @@ internal class ImportController(
         val mimeType = route.mimeType!!
 
         val mode = when {
-            MimeUtils.isImageMime(url) -> {
+            ListTextUtils.isImageUrl(url) -> {
                 ImportMode.Picture
             }
 
@@ -169,7 +176,7 @@ internal class ImportController(
                 scope.launch {
                     // A null result from the image import counts as not found; any other result
                     // goes through onImportSuccess.
-                    val recipe = importUseCase.importFromImage(url)
+                    val recipe = importUseCase.newRecipeWithPicture(url)
                     if (recipe == null) handleNotFound() else onImportSuccess(recipe)
                 }
                 scope.launch {
@@ -326,7 +333,7 @@ internal class ImportController(
         setStage("tiktok embed")
         loading = true
         val result = try {
-            importUseCase.importFromTikTokEmbed(url, route.aiReimport)
+            importUseCase.executeTikTokEmbed(url, route.aiReimport)
         } catch (cancellation: CancellationException) {
             throw cancellation
         } catch (exception: Exception) {
@@ -408,7 +415,7 @@ internal class ImportController(
                 val image = PinterestParser.meta("og:image", html)
                 // A missing or non-image og:image goes straight to showError, so route.showError
                 // is not consulted on this path.
-                if (image == null || !MimeUtils.isImageMime(image)) {
+                if (image == null || !ListTextUtils.isImageUrl(image)) {
                     showError()
                     return@launch
                 }
@@ -447,7 +454,7 @@ internal class ImportController(
      * showImportedRecipe, which can still reject the recipe during an AI reimport.
      */
     internal suspend fun onImportSuccess(recipe: Recipe, analysis: ImportAnalysis? = null) {
-        val recipeName = url.capitalizeFirst()
+        val recipeName = capitalizeFirst(url)
         Logger.d(tag = "Tracking") { "trackEvent: success_import, value: $recipeName" }
         AnalyticsHolder.analytics.logEvent(
             name = "success_import",
@@ -471,15 +478,15 @@ internal class ImportController(
         }
         markFinished("error shown")
 
-        val recipeName = url.capitalizeFirst()
+        val recipeName = capitalizeFirst(url)
         Logger.d(tag = "Tracking") { "trackEvent: failed_import, value: $recipeName" }
         AnalyticsHolder.analytics.logEvent(
             name = "failed_import",
             params = mapOf("item_name" to recipeName)
         )
 
-        AlertManager.show(
-            AlertManager.Alert(
+        DialogState.show(
+            DialogState.Alert(
                 title = activity.getString(R.string.failed_import),
                 message = """
                     ${activity.getString(R.string.failed_import_message)}
@@ -521,7 +528,7 @@ internal class ImportController(
      */
     private suspend fun parseRecipeFromServer(urlToImport: String, html: String) {
         setStage("server request (${html.length / 1024} KB)")
-        val response = importUseCase.parseRecipe(urlToImport, html, route.aiReimport)
+        val response = importUseCase.execute(urlToImport, html, route.aiReimport)
         val recipe = response.recipe
         when {
             recipe != null -> {
@@ -539,7 +546,7 @@ internal class ImportController(
                 }
 
                 markFinished("login required")
-                val recipeName = url.capitalizeFirst()
+                val recipeName = capitalizeFirst(url)
                 Logger.d(tag = "Tracking") { "trackEvent: import_login_required, value: $recipeName" }
                 AnalyticsHolder.analytics.logEvent(
                     name = "import_login_required",
@@ -563,8 +570,8 @@ internal class ImportController(
 
                 // Confirming leads into showError, so the user then sees the generic failure
                 // dialog; its markFinished call is ignored because this path already finished.
-                AlertManager.show(
-                    AlertManager.Alert(
+                DialogState.show(
+                    DialogState.Alert(
                         title = activity.getString(R.string.login_required_title),
                         message = message,
                         confirmLabel = activity.getString(R.string.ok_button_label),
@@ -585,7 +592,7 @@ internal class ImportController(
      */
     private fun openSearchOrBack() {
         if (url.isNotEmpty()) {
-            navigator.navigate(AppRoute.SearchWebView(url = url, initialSearch = true))
+            navigator.navigate(AppRoute.SearchWebView(query = url))
         } else {
             navigator.navigateBack()
         }
@@ -598,7 +605,7 @@ internal class ImportController(
      */
     private fun pinterestRedirect(image: String, html: String) {
         scope.launch {
-            val recipe = importUseCase.importFromImage(image)
+            val recipe = importUseCase.newRecipeWithPicture(image)
             if (recipe == null) {
                 handleNotFound()
             } else {
@@ -614,7 +621,7 @@ internal class ImportController(
      * the first failure winning; for example, isSameLanguage true together with isRecipe false
      * gives the same-language error. A duplicate found on the IO dispatcher opens the existing
      * recipe and clears importAnalysis. Otherwise the recipe is stored in
-     * MyApplication.importedRecipe before EditImportedRecipe is opened.
+     * MyApplication.pendingRecipeRequest before EditImportedRecipe is opened.
      */
     internal suspend fun showImportedRecipe(recipe: Recipe, analysis: ImportAnalysis? = null) {
         if (route.aiReimport) {
@@ -632,31 +639,31 @@ internal class ImportController(
         }
         markFinished("recipe found")
         val existingId = withContext(Dispatchers.IO) {
-            recipeRepository.findExistingRecipeId(recipe)
+            recipeRepository.reindexRecipe(recipe) as Long?
         }
         MyApplication.importAnalysis = if (existingId == null) analysis else null
         if (existingId != null) {
             Toast.makeText(activity, R.string.already_saved, Toast.LENGTH_LONG).show()
-            navigator.navigate(AppRoute.RecipeDetail(id = existingId, fromImport = true))
+            navigator.navigate(AppRoute.RecipeDetail(recipeId = existingId, isImport = true))
             return
         }
 
-        MyApplication.importedRecipe = recipe
+        MyApplication.pendingRecipeRequest = recipe
         if (MyApplication.shouldShowAds() && !ExperimentFlags.isEnabled("post_import_ad_after_save")) {
             // Ad preloading is capped at 3 seconds; on timeout the loading is cancelled and
             // navigation continues. The flag chooses whether native or interstitial loads first,
             // and the other is loaded only when the first is not ready.
             withTimeoutOrNull(3000.milliseconds) {
                 if (ExperimentFlags.isEnabled("native_fullscreen_after_import")) {
-                    nativeAdManager.load(NativePlacement.IMPORT_FULLSCREEN)
-                    val nativeReady = nativeAdManager.getState(NativePlacement.IMPORT_FULLSCREEN).nativeAd.value != null
+                    nativeAdManager.awaitLoaded(NativePlacement.IMPORT_FULLSCREEN)
+                    val nativeReady = nativeAdManager.observePlacement(NativePlacement.IMPORT_FULLSCREEN).value != null
                     if (!nativeReady) {
-                        interstitialManager.load()
+                        interstitialManager.awaitInterstitialLoaded()
                     }
                 } else {
-                    interstitialManager.load()
+                    interstitialManager.awaitInterstitialLoaded()
                     if (ExperimentFlags.isEnabled("ads_interstitial_enabled_key") && interstitialManager.interstitialAd == null) {
-                        nativeAdManager.load(NativePlacement.IMPORT_FULLSCREEN)
+                        nativeAdManager.awaitLoaded(NativePlacement.IMPORT_FULLSCREEN)
                     }
                 }
             }
@@ -666,9 +673,9 @@ internal class ImportController(
             // The import screen is popped first, so the edit screen takes its place in the back
             // stack.
             navigator.navigateBack()
-            navigator.navigate(AppRoute.EditImportedRecipe(fromShare = true, reimport = true))
+            navigator.navigate(AppRoute.EditImportedRecipe(isImport = true, aiReimported = true))
         } else {
-            navigator.navigate(AppRoute.EditImportedRecipe(fromShare = true))
+            navigator.navigate(AppRoute.EditImportedRecipe(isImport = true))
         }
     }
 
@@ -697,7 +704,7 @@ internal class ImportController(
      * Logs at most once per controller, so when several failure paths run, only the first reason
      * is recorded, together with the stage current at that moment.
      */
-    private fun logImportFailure(reason: String) {
+    internal fun logImportFailure(reason: String) {
         if (diagnosticLogged) {
             return
         }
@@ -739,5 +746,71 @@ internal class ImportController(
      */
     internal fun cancelTimeout() {
         handler.removeCallbacksAndMessages(timeoutToken)
+    }
+
+    /** The WebView that loads the page, from createWebView. */
+    private var webView: WebView? = null
+
+    /**
+     * The WebView that loads [url] with JavaScript on and reports its progress. Once the page has
+     * loaded, its HTML is asked for through requestHtml and comes back to onHtml.
+     */
+    internal fun createWebView(context: Context): WebView = WebView(context).apply {
+        settings.javaScriptEnabled = true
+        settings.domStorageEnabled = true
+        webChromeClient = object : WebChromeClient() {
+            override fun onProgressChanged(view: WebView, newProgress: Int) {
+                // Only forward moves, and below the 90 that requestHtml sets.
+                if (newProgress in (progress + 1)..89) progress = newProgress
+            }
+        }
+        webViewClient = object : WebViewClient() {
+            override fun onPageFinished(view: WebView, url: String?) {
+                requestHtml { extractHtml(view) }
+            }
+        }
+        webView = this
+        loadUrl(url)
+    }
+
+    /** Reads the page's current HTML and hands it to onHtml. */
+    private fun extractHtml(view: WebView) {
+        view.evaluateJavascript("document.documentElement.outerHTML") { value ->
+            // The value is the JSON form of the script's result, "null" when there is none.
+            val html = runCatching { Json.parseToJsonElement(value).jsonPrimitive.contentOrNull }.getOrNull()
+            onHtml(html.orEmpty())
+        }
+    }
+
+    /**
+     * The import's time limit (60 s from the start): a page still loading then gives the HTML it
+     * has so far; without a WebView the url is imported alone. An import already under way or
+     * finished is left alone.
+     */
+    internal fun onTimeout() {
+        if (errorHandled || importStarted) {
+            return
+        }
+        val view = webView
+        if (webViewVisible && view != null) {
+            fallbackShown = true
+            Logger.w(WebViewImportTimeoutException("max load time")) {
+                "[import] WebView max load time reached, extracting current HTML: $url"
+            }
+            requestHtml { extractHtml(view) }
+        } else {
+            importWithoutWebView()
+        }
+    }
+
+    /** The app went to the background: the WebView pauses. */
+    internal fun onStop() {
+        stopped = true
+        webView?.onPause()
+    }
+
+    internal fun onStart() {
+        stopped = false
+        webView?.onResume()
     }
 }

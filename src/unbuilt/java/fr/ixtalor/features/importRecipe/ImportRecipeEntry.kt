@@ -59,6 +59,7 @@ import fr.ixtalor.usecase.ImportRecipeUseCase
 import fr.ixtalor.util.ShareUtil
 import io.ktor.http.Url
 import java.util.Locale
+import kotlinx.coroutines.launch
 import org.koin.compose.koinInject
 import unnamed.DiagnosticKeys
 import unnamed.GoogleImagesLinks
@@ -76,7 +77,7 @@ fun ImportAnimationContent(
 ) {
     Box(modifier) {
         when (animation) {
-            ImportAnimation.LOTTIE -> {
+            ImportAnimation.YoungCook, ImportAnimation.LOTTIE -> {
                 // One of the raw Lottie animations, picked once per composition.
                 val animationRes = remember {
                     listOf(2131886081, 2131886082, 2131886083, 2131886084).random()
@@ -129,29 +130,30 @@ fun ImportRecipeEntry(
             activity = activity,
             navigator = navigator,
             route = route,
-            vm = vm,
-            recipeTableViewModel = recipeTableViewModel,
-            vmPreferences = vmPreferences,
-            shareUtil = shareUtil,
+            importUseCase = vm,
+            recipeRepository = recipeTableViewModel,
+            repository = vmPreferences,
+            failureLogger = shareUtil,
             nativeAdManager = nativeAdManager,
             interstitialManager = interstitialManager,
-            bgScope = bgScope,
+            scope = bgScope,
         )
     }
 
     // The steps run in this order so the final URL is set before the start time, diagnostics,
     // timeout and processing use it.
     LaunchedEffect(Unit) {
-        // Show full-screen ad from native ad cache when available.
-        if (MyApplication.isAdsEnabled()) {
+        // Preload the full-screen native ad that follows the import (the ads SDK may still be
+        // starting, so the load runs beside the import).
+        if (MyApplication.shouldShowAds()) {
             // With this flag off, the native ad opens only when interstitials are enabled and none
             // is loaded; with it on, the native ad always opens.
             if (!RemoteConfig.getBoolean("native_fullscreen_after_import")) {
                 // Fall back to the native full-screen ad when no interstitial is loaded
                 if (RemoteConfig.getBoolean("ads_interstitial_enabled_key")
                     && interstitialManager.interstitialAd == null
-                ) nativeAdManager.getNativeFullscreenActivity(NativePlacement.IMPORT_FULLSCREEN)
-            } else nativeAdManager.getNativeFullscreenActivity(NativePlacement.IMPORT_FULLSCREEN)
+                ) launch { nativeAdManager.awaitLoaded(NativePlacement.IMPORT_FULLSCREEN) }
+            } else launch { nativeAdManager.awaitLoaded(NativePlacement.IMPORT_FULLSCREEN) }
         }
         // Stays "none" when no WebView package is reported.
         var videoCreatorName = "none"
@@ -245,7 +247,7 @@ fun ImportRecipeEntry(
             Box(Modifier.padding(padding)) {
                 ImportContent(
                     controller = controller,
-                    animation = vmPreferences.importAnimation,
+                    animation = vmPreferences.preferences.importAnimation,
                 )
             }
         },
@@ -262,18 +264,18 @@ fun ImportContent(
     animation: ImportAnimation,
 ) {
     Box(Modifier.fillMaxSize()) {
-        val progress = if (controller.loading.value) 1f else controller.progress.intValue / 100f
+        val progress = if (controller.loading) 1f else controller.progress / 100f
         LoadingProgressBar(
             progress,
             Modifier.fillMaxWidth().height(4.dp),
-            controller.loading.value,
+            controller.loading,
         )
 
         // Alpha 0 keeps the WebView laid out and loading while the animation drawn after it stays
         // visible.
-        if (controller.webViewVisible.value) {
+        if (controller.webViewVisible) {
             // A new key recreates the WebView
-            key(controller.webViewKey.intValue) {
+            key(controller.retryCounter) {
                 ImportWebView(
                     controller = controller,
                     modifier = Modifier.fillMaxSize().alpha(0f),

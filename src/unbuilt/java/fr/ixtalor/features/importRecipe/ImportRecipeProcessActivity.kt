@@ -55,7 +55,7 @@ class ImportRecipeProcessActivity : HostActivity() {
             subject = subject,
             text = text,
             urls = urlsFromIntent,
-            openError = showError,
+            showError = showError,
         )
 
         Logger.d("ImportRecipeProcessActivity shim -> $route")
