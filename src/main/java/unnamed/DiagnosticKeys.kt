@@ -1,6 +1,13 @@
 package unnamed
 
-/** Crash-report keys: the value is attached to later reports under [key]. */
+import com.google.firebase.FirebaseApp
+
+/**
+ * Crash-report keys: the value is attached to later reports under [key], once Firebase runs
+ * (without a Google services configuration there are no crash reports).
+ */
 object DiagnosticKeys {
-    fun put(value: Any, key: String) = setCustomKey(value, key)
+    fun put(value: Any, key: String) {
+        if (runCatching { FirebaseApp.getInstance() }.isSuccess) setCustomKey(value, key)
+    }
 }

@@ -40,6 +40,7 @@ import fr.ixtalor.service.SyncManager
 import fr.ixtalor.shareddatabase.entity.Recipe
 import fr.ixtalor.usecase.SignInPromptUseCase
 import fr.ixtalor.util.FileUtils
+import unnamed.ImportAnalysis
 import unnamed.ResourceProvider
 import fr.ixtalor.util.tool.applyStoragePath
 import fr.ixtalor.widget.CalendarWidgetRefreshWorker
@@ -369,6 +370,9 @@ class MyApplication : Application(), SingletonImageLoader.Factory {
          * Process-wide mutable holders kept in memory only.
          */
         var pendingRecipeRequest: Recipe? = null
+
+        /** The AI analysis of the recipe that the import hands to the recipe form. */
+        var importAnalysis: ImportAnalysis? = null
         var currentRecipe: PlatformRecipe? = null
 
         /**
@@ -456,5 +460,8 @@ class MyApplication : Application(), SingletonImageLoader.Factory {
          * Unlike a negated isPremium, this is false while the state is still null.
          */
         fun isNotPremium(): Boolean = premiumFlow.value == false
+
+        /** Ads are shown to a user known to be without premium, once the ads SDK is ready. */
+        fun shouldShowAds(): Boolean = isNotPremium() && isAdsInitialized()
     }
 }

@@ -33,6 +33,7 @@ import fr.ixtalor.features.shoppingList.ShoppingListIndexEntry
 import fr.ixtalor.features.shoppingList.popup.ShoppingListPopupEntry
 import fr.ixtalor.features.display.DisplayEntry
 import fr.ixtalor.features.home.HomeEntry
+import fr.ixtalor.features.importRecipe.ImportRecipeEntry
 
 @Composable
 fun AppNavDisplay(appNavigator: AppNavigator) {
@@ -91,6 +92,8 @@ fun AppNavDisplay(appNavigator: AppNavigator) {
             // start
             entry<AppRoute.Home> { HomeEntry(appNavigator) }
             entry<AppRoute.RecipeDetail> { DisplayEntry(it, appNavigator) }
+            // rest: the import of a shared or searched page
+            entry<AppRoute.ImportRecipe> { ImportRecipeEntry(it, appNavigator) }
         }
     )
 }

@@ -69,7 +69,7 @@ import kotlin.time.Duration.Companion.milliseconds
  * Every coroutine is launched in scope. process() reads url as it stands at call time, so it must
  * be assigned before process() is called.
  */
-internal class ImportController(
+class ImportController(
     internal val activity: Activity,
     private val navigator: AppNavigator,
     internal val route: AppRoute.ImportRecipe,
@@ -455,7 +455,7 @@ internal class ImportController(
      */
     internal suspend fun onImportSuccess(recipe: Recipe, analysis: ImportAnalysis? = null) {
         val recipeName = capitalizeFirst(url)
-        Logger.d(tag = "Tracking") { "trackEvent: success_import, value: $recipeName" }
+        Logger.d(null, "Tracking") { "trackEvent: success_import, value: $recipeName" }
         AnalyticsHolder.analytics.logEvent(
             name = "success_import",
             params = mapOf("item_name" to recipeName)
@@ -479,7 +479,7 @@ internal class ImportController(
         markFinished("error shown")
 
         val recipeName = capitalizeFirst(url)
-        Logger.d(tag = "Tracking") { "trackEvent: failed_import, value: $recipeName" }
+        Logger.d(null, "Tracking") { "trackEvent: failed_import, value: $recipeName" }
         AnalyticsHolder.analytics.logEvent(
             name = "failed_import",
             params = mapOf("item_name" to recipeName)
@@ -547,7 +547,7 @@ internal class ImportController(
 
                 markFinished("login required")
                 val recipeName = capitalizeFirst(url)
-                Logger.d(tag = "Tracking") { "trackEvent: import_login_required, value: $recipeName" }
+                Logger.d(null, "Tracking") { "trackEvent: import_login_required, value: $recipeName" }
                 AnalyticsHolder.analytics.logEvent(
                     name = "import_login_required",
                     params = mapOf("item_name" to recipeName)
@@ -719,7 +719,7 @@ internal class ImportController(
         markFinished("ai reimport failed")
         // Navigates back first, then shows the snackbar on the activity's content view.
         navigator.navigateBack()
-        val contentView = activity.findViewById<View>(android.R.id.content)
+        val contentView = activity.findViewById<View>(android.R.id.content)!!
         val snackbar = Snackbar.make(
             contentView,
             activity.getString(resId),
@@ -761,7 +761,7 @@ internal class ImportController(
         webChromeClient = object : WebChromeClient() {
             override fun onProgressChanged(view: WebView, newProgress: Int) {
                 // Only forward moves, and below the 90 that requestHtml sets.
-                if (newProgress in (progress + 1)..89) progress = newProgress
+                if (newProgress in (this@ImportController.progress + 1)..89) this@ImportController.progress = newProgress
             }
         }
         webViewClient = object : WebViewClient() {
@@ -770,7 +770,7 @@ internal class ImportController(
             }
         }
         webView = this
-        loadUrl(url)
+        loadUrl(this@ImportController.url)
     }
 
     /** Reads the page's current HTML and hands it to onHtml. */
