@@ -18,8 +18,10 @@ import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation3.runtime.rememberNavBackStack
+import fr.ixtalor.R
 import fr.ixtalor.navigation.AppNavDisplay
 import fr.ixtalor.navigation.AppNavigator
 import fr.ixtalor.navigation.AppRoute
@@ -69,6 +71,9 @@ private fun DialogContent(event: DialogState.DialogEvent) {
             },
             dismissButton = event.dismissLabel?.let {
                 { TextButton(onClick = { close(); event.onDismiss?.invoke() }) { Text(it) } }
+            } ?: event.onEmailClick?.let { onEmailClick ->
+                // An alert with an e-mail action (the failed import) offers to write to the developer.
+                { TextButton(onClick = { close(); onEmailClick() }) { Text(stringResource(R.string.contact)) } }
             },
         )
         is DialogState.Chooser -> AlertDialog(

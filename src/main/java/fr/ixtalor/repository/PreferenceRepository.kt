@@ -124,6 +124,9 @@ class PreferenceRepository(private val db: IxtaLorDatabase) {
     /** [size] bounds both sides of a saved picture, in pixels. */
     data class PictureSettings(val size: Int)
 
+    /** The AI import switch of the recipe form, read by the import as aiExtractionFallback. */
+    suspend fun setAiImportEnabled(enabled: Boolean) = setPreferenceValue(aiExtractionFallbackKey, enabled)
+
     suspend fun getPreferences(): PreferenceSnapshot = userPreferencesFlow.first()
 
     /** The push message kept for the next start, or null (also when it can't be read back). */

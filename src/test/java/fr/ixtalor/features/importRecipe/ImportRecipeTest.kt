@@ -94,7 +94,7 @@ class ImportRecipeTest {
     }
 
     @Test
-    fun aSiteThatAsksForALoginIsNamedInTheAlert() {
+    fun aSiteThatAsksForALoginIsNamedInTheAlertThenTheImportFails() {
         server.enqueue(MockResponse().setResponseCode(204).setHeader("X-Import-Failure", "login"))
 
         importPage("<html><body>Sign in</body></html>")
@@ -104,6 +104,12 @@ class ImportRecipeTest {
         assertEquals(context.getString(R.string.login_required_title), alert.title)
         assertEquals(context.getString(R.string.login_required, "cook.example", context.getString(R.string.login_required_suffix)), alert.message)
         assertEquals(route, navigator.backStack.last())
+        // Its OK leads to the failed-import alert, which offers to write about the url.
+        alert.onConfirm!!()
+        val failed = DialogState.currentFlow.value as DialogState.Alert
+        assertEquals(context.getString(R.string.failed_import), failed.title)
+        assertTrue(failed.message, failed.message.endsWith(url))
+        assertTrue(failed.onEmailClick != null)
     }
 
     @Test
