@@ -34,6 +34,7 @@ import fr.ixtalor.features.shoppingList.popup.ShoppingListPopupEntry
 import fr.ixtalor.features.display.DisplayEntry
 import fr.ixtalor.features.home.HomeEntry
 import fr.ixtalor.features.shoppingList.details.ShoppingListDetailsEntry
+import fr.ixtalor.features.importRecipe.ImportRecipeEntry
 
 @Composable
 fun AppNavDisplay(appNavigator: AppNavigator) {
@@ -93,6 +94,8 @@ fun AppNavDisplay(appNavigator: AppNavigator) {
             entry<AppRoute.Home> { HomeEntry(appNavigator) }
             entry<AppRoute.RecipeDetail> { DisplayEntry(it, appNavigator) }
             entry<AppRoute.ShoppingList> { ShoppingListDetailsEntry(it, appNavigator) }
+            // rest: the import of a shared or searched page
+            entry<AppRoute.ImportRecipe> { ImportRecipeEntry(it, appNavigator) }
         }
     )
 }

@@ -104,6 +104,8 @@ class PreferenceRepository(private val db: IxtaLorDatabase) {
         val themeIndexKey = intPreferencesKey("theme_index")
         val themeKey = stringPreferencesKey("theme")
         val storagePathKey = stringPreferencesKey("storage_path")
+        /** Whether a user without premium asks the servers for AI extraction (the import). */
+        val aiExtractionFallbackKey = booleanPreferencesKey("ai_extraction_fallback")
     }
 
     /**
@@ -115,6 +117,15 @@ class PreferenceRepository(private val db: IxtaLorDatabase) {
     }
     val preferenceFlow: StateFlow<PreferenceSnapshot> get() = preferencesFlow
     val preferences: PreferenceSnapshot get() = preferencesFlow.value
+
+    /** The size bound of saved pictures, from the latest snapshot (maxImageHeight). */
+    fun getPictureSettings(): PictureSettings = PictureSettings(preferences.maxImageHeight)
+
+    /** [size] bounds both sides of a saved picture, in pixels. */
+    data class PictureSettings(val size: Int)
+
+    /** The AI import switch of the recipe form, read by the import as aiExtractionFallback. */
+    suspend fun setAiImportEnabled(enabled: Boolean) = setPreferenceValue(aiExtractionFallbackKey, enabled)
 
     suspend fun getPreferences(): PreferenceSnapshot = userPreferencesFlow.first()
 
@@ -202,6 +213,7 @@ class PreferenceRepository(private val db: IxtaLorDatabase) {
                 themeIndex = prefs.getIntPreference(themeIndexKey, 0),
                 theme = prefs[themeKey] ?: "SYSTEM",
                 storagePath = prefs[storagePathKey],
+                aiExtractionFallback = prefs[aiExtractionFallbackKey] ?: false,
             )
         }
 
