@@ -18,9 +18,12 @@ import fr.ixtalor.service.AndroidSyncService
 import fr.ixtalor.service.SyncManager
 import fr.ixtalor.service.SyncService
 import fr.ixtalor.usecase.CheckBackupReminderUseCase
+import fr.ixtalor.usecase.RequestReviewUseCase
 import fr.ixtalor.util.StartupTaskRunner
 import fr.ixtalor.widget.AndroidCalendarWidgetNotifier
 import fr.ixtalor.widget.CalendarWidgetNotifier
+import fr.ixtalor.widget.AndroidShoppingListWidgetNotifier
+import fr.ixtalor.widget.ShoppingListWidgetNotifier
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.viewModelOf
@@ -85,4 +88,8 @@ fun Module.registerAppDefinitions() {
     // The archive manager of the sync (ixtalor.data) and of backups.
     single<PictureDownloader> { HttpPictureDownloader(androidContext()) }
     single { RtkManager(get(), get(), get(), get(), get(), get(), get(), get()) }
+    // Widget part: the shopping-list widget's redraw.
+    single<ShoppingListWidgetNotifier> { AndroidShoppingListWidgetNotifier(get<ApplicationScope>(), androidContext()) }
+    // The in-app review request after a recipe is saved.
+    factory { RequestReviewUseCase(get()) }
 }

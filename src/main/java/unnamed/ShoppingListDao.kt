@@ -97,6 +97,9 @@ interface ShoppingListDao {
 
     suspend fun count(): Int
 
+    /** Every list with its number of items, ordered by title. */
+    suspend fun getListsWithItemCount(): List<CountedLabel>
+
     suspend fun insert(list: ShoppingList): Long = insertShoppingList(list)
 
     suspend fun update(list: ShoppingList) = updateShoppingList(list)

@@ -843,4 +843,14 @@ public class ShoppingListDaoImpl(
       if (_stmt.step()) _stmt.getLong(0).toInt() else 0
     }
   }
+
+  public override suspend fun getListsWithItemCount(): List<CountedLabel> = performSuspending(__db, true, false) { _connection ->
+    _connection.prepare("SELECT sl.id, sl.title, (SELECT COUNT(*) FROM ShoppingListItem sli WHERE sli.shoppingListId = sl.id) as itemCount FROM ShoppingList sl ORDER BY sl.title").use { _stmt ->
+      val _result = mutableListOf<CountedLabel>()
+      while (_stmt.step()) {
+        _result.add(CountedLabel(count = _stmt.getLong(2).toInt(), id = _stmt.getLong(0), label = _stmt.getText(1)))
+      }
+      _result
+    }
+  }
 }

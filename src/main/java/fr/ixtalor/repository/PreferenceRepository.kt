@@ -102,6 +102,10 @@ class PreferenceRepository(private val db: IxtaLorDatabase) {
         val themeIndexKey = intPreferencesKey("theme_index")
         val themeKey = stringPreferencesKey("theme")
         val storagePathKey = stringPreferencesKey("storage_path")
+        // The review rule reads the version last prompted and its time under these names;
+        // saveReviewRequest writes both.
+        val LAST_REVIEW_VERSION_KEY get() = reviewStatusKey
+        val LAST_REVIEW_TIME_KEY get() = reviewTimestampKey
     }
 
     /**
@@ -321,6 +325,14 @@ class PreferenceRepository(private val db: IxtaLorDatabase) {
         // Returns the count exactly as written by the edit above.
         return updated
     }
+
+    /** The stored value of [key], or null when it is absent. */
+    suspend fun <T> getValue(key: Preferences.Key<T>): T? = db.userPreferences.data.first()[key]
+
+    /** The review rule is asked once per recipe added: counts that recipe and returns the total. */
+    suspend fun getRecipeCount(): Int = incrementReviewAddedRecipeCount()
+
+    suspend fun saveReviewVersion(version: String) = saveReviewRequest(version)
 
     /**
      * The stored name of every key, so the SharedPreferences migration copies exactly these.

@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
+import unnamed.CountedLabel
 import unnamed.ShoppingListDao
 import unnamed.ShoppingListItemDao
 import unnamed.StatusDao
@@ -282,6 +283,9 @@ class ShoppingListRepository(
     /** One shopping list with its items ordered for display, again on each change; null when absent. */
     fun getOneShoppingList(shoppingListId: Long): Flow<ShoppingList?> =
         OneShoppingListFlow(shoppingListDao.observeAllWithItems().map { lists -> lists.firstOrNull { it.shoppingList.id == shoppingListId } })
+
+    /** Every list with its number of items, ordered by title (the widget's list choice). */
+    suspend fun getLists(): List<CountedLabel> = shoppingListDao.getListsWithItemCount()
 
     /** Saves the list row alone (its title), stamped now. */
     suspend fun updateShoppingList(shoppingList: ShoppingList) {

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.glance.Button
 import androidx.glance.GlanceModifier
 import androidx.glance.Image
@@ -32,6 +33,9 @@ import fr.ixtalor.shareddatabase.entity.ShoppingList
 import fr.ixtalor.shareddatabase.entity.ShoppingListItem
 import fr.ixtalor.widget.ClearCheckedItemsCallback
 import fr.ixtalor.widget.ToggleShoppingItemCallback
+import unnamed.ShoppingWidgetContent.checkedKey
+import unnamed.ShoppingWidgetContent.itemIdKey
+import unnamed.ShoppingWidgetContent.shoppingListIdKey
 
 /**
  * The widget uses this fixed dark palette, not a theme, so it looks the same in light and dark
@@ -41,10 +45,11 @@ val backgroundColor = Color(0xFF12121C)
 val textColor = Color(0xFFEEEEF5)
 val accentColor = Color(0xFF8888AA)
 
+object ShoppingWidgetContent {
 /**
  * Stores which shopping list the widget shows.
  */
-val selectedListIdKey = Preferences.Key<Long>("selected_list_id")
+val selectedListIdKey = longPreferencesKey("selected_list_id")
 
 /**
  * The click callbacks receive their arguments under these names. Changing a name changes what they
@@ -53,6 +58,12 @@ val selectedListIdKey = Preferences.Key<Long>("selected_list_id")
 val itemIdKey = ActionParameters.Key<Long>("itemId")
 val shoppingListIdKey = ActionParameters.Key<Long>("shoppingListId")
 val checkedKey = ActionParameters.Key<Boolean>("checked")
+}
+
+// The widget reads the list and its items under these names.
+private val ShoppingList.name: String get() = title
+private val ShoppingList.items: List<ShoppingListItem> get() = shoppingListItems
+private val ShoppingListItem.name: String get() = title
 
 @Composable
 fun ShoppingListContent(list: ShoppingList) {

@@ -33,6 +33,8 @@ class RequestReviewUseCase(
         const val MIN_PROMPT_INTERVAL_MS = 3 * 24 * 60 * 60 * 1000
     }
 
+    suspend operator fun invoke(activity: Activity) = onRecipeAdded(activity)
+
     suspend fun onRecipeAdded(activity: Activity) {
         // Only prompt users with at least 5 recipes
         if (preferences.getRecipeCount() < 5) return
