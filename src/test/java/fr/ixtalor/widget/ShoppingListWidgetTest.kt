@@ -1,0 +1,139 @@
+package fr.ixtalor.widget
+
+import android.app.Activity
+import android.app.Application
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProviderInfo
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import android.os.Parcel
+import android.widget.RemoteViews
+import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.unit.dp
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.mutablePreferencesOf
+import androidx.glance.action.actionParametersOf
+import androidx.glance.appwidget.GlanceAppWidgetManager
+import androidx.glance.appwidget.runComposition
+import androidx.glance.appwidget.state.getAppWidgetState
+import androidx.glance.state.PreferencesGlanceStateDefinition
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import fr.ixtalor.repository.ShoppingListRepository
+import fr.ixtalor.shareddatabase.AppDatabase
+import fr.ixtalor.shareddatabase.entity.ShoppingList
+import fr.ixtalor.shareddatabase.entity.ShoppingListItem
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.Koin
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.AppModules
+import unnamed.ShoppingWidgetContent
+import unnamed.databaseModule
+import unnamed.repositories
+
+/** The shopping-list widget over the app's modules: its list, its callbacks, its configuration and its redraw. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ShoppingListWidgetTest {
+    private val context = ApplicationProvider.getApplicationContext<Application>()
+    private lateinit var koin: Koin
+    private lateinit var repository: ShoppingListRepository
+
+    @Before
+    fun start() {
+        val db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java)
+            .setQueryCoroutineContext(Dispatchers.IO).build()
+        koin = startKoin {
+            androidContext(context)
+            modules(AppModules.appModule, repositories, databaseModule, module { single<AppDatabase> { db } })
+        }.koin
+        repository = koin.get()
+    }
+
+    @After
+    fun stop() = stopKoin()
+
+    /** A shopping-list widget placed on the home screen under [id]. */
+    private fun place(id: Int) = shadowOf(AppWidgetManager.getInstance(context)).addBoundWidget(
+        id, AppWidgetProviderInfo().apply { provider = ComponentName(context, ShoppingListWidgetReceiver::class.java) },
+    )
+
+    private fun addList(title: String, vararg items: String): ShoppingList = runBlocking {
+        repository.insertWithItems(ShoppingList(title = title, shoppingListItems = items.map { ShoppingListItem(title = it) }), false)
+        repository.getAll().first { it.title == title }
+    }
+
+    /** The text of rendered RemoteViews, lazy list rows included, read back from their parcel. */
+    private fun RemoteViews.text(): String {
+        val parcel = Parcel.obtain()
+        writeToParcel(parcel, 0)
+        return String(parcel.marshall(), Charsets.UTF_8).also { parcel.recycle() }
+    }
+
+    private suspend fun render(state: Preferences, until: (String) -> Boolean): String = withTimeout(10_000) {
+        ShoppingListAppWidget().runComposition(context, state = state, sizes = listOf(DpSize(250.dp, 300.dp)))
+            .first { until(it.text()) }.text()
+    }
+
+    @Test
+    fun showsTheChosenListAndTicksAndClearsItsItems() = runBlocking {
+        addList("Other", "Flour")
+        val list = addList("Market", "Milk", "Eggs")
+        val milk = list.shoppingListItems.first { it.title == "Milk" }
+        val state = mutablePreferencesOf(ShoppingWidgetContent.selectedListIdKey to list.id!!)
+
+        val text = render(state) { "Milk" in it }
+        assertTrue("Market" in text && "Eggs" in text && "Flour" !in text)
+
+        place(7)
+        val glanceId = GlanceAppWidgetManager(context).getGlanceIdBy(7)
+        ToggleShoppingItemCallback().onAction(
+            context, glanceId,
+            actionParametersOf(ShoppingWidgetContent.itemIdKey to milk.id!!, ShoppingWidgetContent.checkedKey to false),
+        )
+        assertEquals(mapOf("Milk" to true, "Eggs" to false), repository.getAll().first { it.id == list.id }.shoppingListItems.associate { it.title to it.checked })
+
+        ClearCheckedItemsCallback().onAction(context, glanceId, actionParametersOf(ShoppingWidgetContent.shoppingListIdKey to list.id!!))
+        assertEquals(listOf("Eggs"), repository.getAll().first { it.id == list.id }.shoppingListItems.map { it.title })
+        assertEquals(listOf("Flour"), repository.getAll().first { it.title == "Other" }.shoppingListItems.map { it.title })
+    }
+
+    @Test
+    fun configurationStoresTheOnlyListForTheWidget() = runBlocking {
+        val list = addList("Market", "Milk")
+        WorkManager.initialize(context, Configuration.Builder().build())
+        place(42)
+        val intent = Intent(context, ShoppingListWidgetConfigActivity::class.java)
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 42)
+        val controller = Robolectric.buildActivity(ShoppingListWidgetConfigActivity::class.java, intent).setup()
+        repeat(300) {
+            if (controller.get().isFinishing) return@repeat
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        val result = shadowOf(controller.get())
+        assertEquals(Activity.RESULT_OK, result.resultCode)
+        assertEquals(42, result.resultIntent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0))
+        val stored = getAppWidgetState(context, PreferencesGlanceStateDefinition, GlanceAppWidgetManager(context).getGlanceIdBy(42))
+        assertEquals(list.id, stored[ShoppingWidgetContent.selectedListIdKey])
+    }
+}
