@@ -17,11 +17,15 @@ import androidx.glance.action.actionParametersOf
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.glance.appwidget.runComposition
 import androidx.glance.appwidget.state.getAppWidgetState
+import androidx.glance.appwidget.state.updateAppWidgetState
 import androidx.glance.state.PreferencesGlanceStateDefinition
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.TestWorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import fr.ixtalor.repository.ShoppingListRepository
 import fr.ixtalor.shareddatabase.AppDatabase
 import fr.ixtalor.shareddatabase.entity.ShoppingList
@@ -67,6 +71,9 @@ class ShoppingListWidgetTest {
             modules(AppModules.appModule, repositories, databaseModule, module { single<AppDatabase> { db } })
         }.koin
         repository = koin.get()
+        // Glance redraws a widget in a session run by WorkManager: a fresh one for each test.
+        val config = Configuration.Builder().build()
+        WorkManagerImpl.setDelegate(TestWorkManagerImpl(context, config, WorkManagerTaskExecutor(config.taskExecutor)))
     }
 
     @After
@@ -120,7 +127,6 @@ class ShoppingListWidgetTest {
     @Test
     fun configurationStoresTheOnlyListForTheWidget() = runBlocking {
         val list = addList("Market", "Milk")
-        WorkManager.initialize(context, Configuration.Builder().build())
         place(42)
         val intent = Intent(context, ShoppingListWidgetConfigActivity::class.java)
             .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 42)
@@ -135,5 +141,25 @@ class ShoppingListWidgetTest {
         assertEquals(42, result.resultIntent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0))
         val stored = getAppWidgetState(context, PreferencesGlanceStateDefinition, GlanceAppWidgetManager(context).getGlanceIdBy(42))
         assertEquals(list.id, stored[ShoppingWidgetContent.selectedListIdKey])
+    }
+
+    @Test
+    fun notifierRedrawsThePlacedWidgets(): Unit = runBlocking {
+        val list = addList("Market", "Milk")
+        place(9)
+        val glanceId = GlanceAppWidgetManager(context).getGlanceIdBy(9)
+        updateAppWidgetState(context, glanceId) { it[ShoppingWidgetContent.selectedListIdKey] = list.id!! }
+
+        val sessions = WorkManager.getInstance(context)
+        assertTrue(sessions.getWorkInfosForUniqueWork("appWidget-9").get().isEmpty())
+
+        // The redraw runs in Glance's session of the widget, a unique work named after its id.
+        koin.get<ShoppingListWidgetNotifier>().notifyUpdate()
+        repeat(200) {
+            if (sessions.getWorkInfosForUniqueWork("appWidget-9").get().isNotEmpty()) return@runBlocking
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        error("no redraw of the placed widget")
     }
 }
