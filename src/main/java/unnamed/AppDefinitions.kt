@@ -8,6 +8,8 @@ import fr.ixtalor.features.addedit.CategoryOrTagSelectionViewModel
 import fr.ixtalor.backup.RtkManager
 import fr.ixtalor.features.calendar.CalendarViewModel
 import fr.ixtalor.features.common.RecipeFilter
+import fr.ixtalor.features.common.RecipeCountRepository as FilterCounts
+import fr.ixtalor.features.filter.FilterViewModel
 import fr.ixtalor.features.recipePicker.RecipePickerViewModel
 import fr.ixtalor.features.manageCategoryOrTag.CategoryManageViewModel
 import fr.ixtalor.features.manageCategoryOrTag.TagManageViewModel
@@ -92,4 +94,7 @@ fun Module.registerAppDefinitions() {
     single<ShoppingListWidgetNotifier> { AndroidShoppingListWidgetNotifier(get<ApplicationScope>(), androidContext()) }
     // The in-app review request after a recipe is saved.
     factory { RequestReviewUseCase(get()) }
+    // The advanced filter: its view model counts and applies through the Home list's RecipeFilter.
+    factory { FilterCounts(get(), get()) }
+    viewModelOf(::FilterViewModel)
 }

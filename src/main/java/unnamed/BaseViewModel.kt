@@ -31,4 +31,6 @@ abstract class BaseViewModel<I, S>(initialState: S) : ViewModel() {
     open fun handleAction(action: I) {}
 
     fun onAction(action: I) = handleAction(action)
+
+    fun updateState(reduce: (S) -> S) = state.update(reduce)
 }

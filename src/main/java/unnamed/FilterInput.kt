@@ -45,6 +45,7 @@ data class FilterInput(
 
     // The names under which RecipeFilter reads these criteria.
     fun searchQuery() = filterByTitle
+    val query: String get() = filterByTitle
     fun favoritesOnly() = isFavorite
     fun includeIngredients() = withIngredientsList
     fun excludeIngredients() = withoutIngredientsList

@@ -49,6 +49,9 @@ class SortSettings(private val preferenceRepository: PreferenceRepository) {
     val wholeWordSearch: Boolean
         get() = runBlocking { preferenceRepository.getPreferenceValue(wholeWordSearchKey).first() ?: false }
 
+    /** The Home search reads the titles only. */
+    fun isEnabled(): Boolean = wholeWordSearch
+
     /** Dates of the last backup and of the last backup reminder, as DateFormats writes them. */
     val backupDateString: String?
         get() = runBlocking { preferenceRepository.getPreferenceValue(backupDateKey).first() }

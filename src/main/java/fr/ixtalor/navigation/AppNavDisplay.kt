@@ -18,6 +18,7 @@ import androidx.navigation3.runtime.entryProvider
 import androidx.navigation3.runtime.rememberSaveableStateHolderNavEntryDecorator
 import androidx.navigation3.ui.NavDisplay
 import co.touchlab.kermit.Logger
+import fr.ixtalor.features.filter.FilterEntry
 import unnamed.PhotoViewerScreen
 import fr.ixtalor.features.makeRecipe.MakeRecipeScreen
 import fr.ixtalor.features.addedit.CategoryOrTagSelectionEntry
@@ -86,6 +87,8 @@ fun AppNavDisplay(appNavigator: AppNavigator) {
             entry<AppRoute.AssignTagOrCategory> { AssignTagOrCategoryEntry(it, appNavigator) }
             entry<AppRoute.ManageCategories> { ManageCategoryEntry(appNavigator) }
             entry<AppRoute.ManageTags> { ManageTagEntry(appNavigator) }
+            // Widget part: the advanced filter of the Home list.
+            entry<AppRoute.AdvancedFilter> { FilterEntry(appNavigator) }
         }
     )
 }

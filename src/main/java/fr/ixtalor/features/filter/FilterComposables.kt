@@ -27,7 +27,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import fr.ixtalor.R
 import fr.ixtalor.util.TotalTimeRange
-import unnamed.ComposeCallback
+import fr.ixtalor.features.addedit.TypeSelection
+import fr.ixtalor.navigation.NavResultKey
 import unnamed.FilterSheetContent
 import unnamed.FilterSheetState
 import unnamed.FilterState
@@ -39,8 +40,8 @@ fun FilterScreen(
     onAction: (FilterAction) -> Unit,
     sheetState: FilterSheetState,
     onDismiss: () -> Unit,
-    modifier: Modifier = Modifier,
-    onChange: ComposeCallback,
+    modifier: Modifier? = Modifier,
+    onChange: (NavResultKey, TypeSelection, List<String>) -> Unit,
     expanded: Boolean,
     onReset: () -> Unit
 ) {
@@ -56,11 +57,11 @@ fun FilterScreen(
         contentWindowInsets = composeSafeContentPadding,
     ) { contentPadding ->
         FilterSheetContent(
-            modifier = modifier,
+            modifier = modifier ?: Modifier,
             filterState = filterState,
             onAction = onAction,
             contentPadding = contentPadding,
-            onHandleClick = { onChange.invoke() },
+            onHandleClick = onChange,
             isExpanded = expanded,
             sheetState = sheetState,
             onCancel = { onReset.invoke() },

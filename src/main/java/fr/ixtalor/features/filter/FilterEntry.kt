@@ -44,7 +44,7 @@ fun FilterEntry(navigator: AppNavigator) {
 
         withCategoryResult?.let {
             model.processIntent(
-                FilterIntent.CategoryChanged(WithWithoutType.WITH, it.value),
+                FilterAction.CategoryChanged(WithWithoutType.WITH, it.value),
             )
             // The result is cleared after handling so the same selection is not applied twice when
             // the effect runs again.
@@ -52,19 +52,19 @@ fun FilterEntry(navigator: AppNavigator) {
         }
         withoutCategoryResult?.let {
             model.processIntent(
-                FilterIntent.CategoryChanged(WithWithoutType.WITHOUT, it.value),
+                FilterAction.CategoryChanged(WithWithoutType.WITHOUT, it.value),
             )
             navigator.clearResult(NavResultKey.FILTER_CATEGORY_WITHOUT)
         }
         withTagResult?.let {
             model.processIntent(
-                FilterIntent.TagChanged(WithWithoutType.WITH, it.value),
+                FilterAction.TagChanged(WithWithoutType.WITH, it.value),
             )
             navigator.clearResult(NavResultKey.FILTER_TAG_WITH)
         }
         withoutTagResult?.let {
             model.processIntent(
-                FilterIntent.TagChanged(WithWithoutType.WITHOUT, it.value),
+                FilterAction.TagChanged(WithWithoutType.WITHOUT, it.value),
             )
             navigator.clearResult(NavResultKey.FILTER_TAG_WITHOUT)
         }

@@ -12,6 +12,7 @@ import kotlinx.coroutines.launch
 import unnamed.BaseViewModel
 import unnamed.ChipList
 import unnamed.FilterAnalyticsTracker
+import unnamed.FilterSheetState
 import fr.ixtalor.features.filter.FilterState
 import unnamed.RecipeFilterCriteria
 import unnamed.RecipeFilterHolder
@@ -45,23 +46,23 @@ class FilterViewModel(
     fun buildFilter(): RecipeFilterCriteria {
         val state = uiState
         val newRepo = RecipeFilterCriteria().copy(
-            query = analyticsTracker.queryState.text.toString().trim(),
-            onlyFavorites = state.value.query,
-            withFilter = state.value.newFilterWith.items,
-            withoutFilter = state.value.newFilterWithOut.items,
-            fav = state.value.fav,
-            deleted = state.value.deleted,
-            categories = splitValues(state.value.category),
-            source = splitValues(state.value.orderType),
-            withPicture = state.value.withPicture,
-            lists = splitValues(state.value.list),
-            tagValues = splitValues(state.value.tag),
-            withVideo = state.value.withVideo,
-            items = state.value.itemList.items,
-            withNotes = state.value.withNotes,
-            withNutrition = state.value.withNutrition,
-            sortDescending = state.value.sortDescending,
-            withInstruction = state.value.newValue,
+            filterByTitle = analyticsTracker.queryState.text.toString().trim(),
+            isFavorite = state.value.query,
+            withIngredientsList = state.value.newFilterWith.items,
+            withoutIngredientsList = state.value.newFilterWithOut.items,
+            isIngredientOrOperator = state.value.fav,
+            isExactIngredients = state.value.deleted,
+            withCategory = splitValues(state.value.category),
+            withoutCategory = splitValues(state.value.orderType),
+            isCategoryOrOperator = state.value.withPicture,
+            withTagsList = splitValues(state.value.list),
+            withoutTagsList = splitValues(state.value.tag),
+            isTagsOrOperator = state.value.withVideo,
+            searchEverywhereList = state.value.itemList.items,
+            isExactSearchEverywhere = state.value.withNotes,
+            isSearchEverywhereOrOperator = state.value.withNutrition,
+            isDuplicate = state.value.sortDescending,
+            totalTimeRange = state.value.newValue,
         )
         filterHolder.repository = newRepo
         return newRepo
@@ -69,23 +70,23 @@ class FilterViewModel(
 
     override fun handleAction(action: FilterAction) {
         when (action) {
-            is FilterAction.SetQuery -> {
-                stateFlow.update { it.copy(query = action.query) }
+            is FilterAction.FavoriteChanged -> {
+                stateFlow.update { it.copy(query = action.value) }
                 refreshCount()
             }
 
-            FilterAction.Validate -> {
+            FilterAction.Reset -> {
                 trackButtonClick(ButtonClickEvent.FILTER_VALIDATE)
                 // The cleared text fields and the reset state both go back to defaults. The count
                 // that follows then writes default criteria into filterHolder after the debounce.
                 analyticsTracker.clearAll()
                 // reset the form
-                stateFlow.update { FilterState() }
+                stateFlow.update { FilterState(isEmpty = false) }
                 refreshCount()
             }
 
-            is FilterAction.TextInput -> {
-                val text = action.text.trim()
+            is FilterAction.AddIngredient -> {
+                val text = action.value.trim()
                 // Blank or whitespace-only input is ignored. No chip is added, the field is not
                 // cleared and no recount happens.
                 if (text.isNotEmpty()) {
@@ -95,15 +96,15 @@ class FilterViewModel(
                 }
             }
 
-            is FilterAction.ToggleType -> {
-                updateFilterList(action.type) { list -> list.copy(items = list.items - action.item) }
+            is FilterAction.RemoveIngredient -> {
+                updateFilterList(action.type) { list -> list.copy(items = list.items - action.value) }
                 refreshCount()
             }
 
-            is FilterAction.SortChange -> {
+            is FilterAction.CheckboxChanged -> {
                 // Branches follow the declaration order of the type's constants, so reordering
                 // those constants silently sets a different flag.
-                when (action.type.ordinal) {
+                when (action.name.ordinal) {
                     0 -> stateFlow.update { it.copy(fav = action.value) }
                     1 -> stateFlow.update { it.copy(deleted = action.value) }
                     2 -> stateFlow.update { it.copy(withPicture = action.value) }
@@ -116,10 +117,10 @@ class FilterViewModel(
                 refreshCount()
             }
 
-            is FilterAction.OrderChange -> {
+            is FilterAction.CategoryChanged -> {
                 // Ordinal 0 sets category and 1 sets orderType. This depends on constant order, as
                 // in SortChange.
-                when (action.order.ordinal) {
+                when (action.type.ordinal) {
                     0 -> stateFlow.update { it.copy(category = action.value) }
                     1 -> stateFlow.update { it.copy(orderType = action.value) }
                     else -> throw NoWhenBranchMatchedException()
@@ -127,9 +128,9 @@ class FilterViewModel(
                 refreshCount()
             }
 
-            is FilterAction.ListChange -> {
+            is FilterAction.TagChanged -> {
                 // Ordinal 0 sets list and 1 sets tag. This depends on constant order.
-                when (action.order.ordinal) {
+                when (action.type.ordinal) {
                     0 -> stateFlow.update { it.copy(list = action.value) }
                     1 -> stateFlow.update { it.copy(tag = action.value) }
                     else -> throw NoWhenBranchMatchedException()
@@ -137,8 +138,8 @@ class FilterViewModel(
                 refreshCount()
             }
 
-            is FilterAction.TextSearch -> {
-                val text = action.text.trim()
+            is FilterAction.AddSearchEverywhere -> {
+                val text = action.value.trim()
                 if (text.isNotEmpty()) {
                     stateFlow.update {
                         it.copy(
@@ -150,18 +151,29 @@ class FilterViewModel(
                 }
             }
 
-            is FilterAction.SetValue -> {
+            is FilterAction.TotalTimeRangeChanged -> {
                 stateFlow.update { it.copy(newValue = action.value) }
                 refreshCount()
             }
 
-            // ✅ add the chips
-            is FilterAction.AddItems -> {
-                stateFlow.update { it.copy(itemList = ChipList(it.itemList.items + action.items)) }
+            // remove the chip
+            is FilterAction.RemoveSearchEverywhere -> {
+                stateFlow.update { it.copy(itemList = ChipList(it.itemList.items - action.value)) }
                 analyticsTracker.tagField.clearInput()
                 refreshCount()
             }
         }
+    }
+
+    fun processIntent(action: FilterAction) = handleAction(action)
+
+    /** The text fields of the sheet. */
+    val events: FilterSheetState get() = analyticsTracker
+
+    /** Keeps the form as the saved filter and filters the Home list with it. */
+    fun applyFilter() {
+        buildFilter()
+        countRepository.applySavedFilter()
     }
 
     fun refreshCount() {
