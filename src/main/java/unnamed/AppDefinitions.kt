@@ -8,6 +8,8 @@ import fr.ixtalor.features.addedit.CategoryOrTagSelectionViewModel
 import fr.ixtalor.backup.RtkManager
 import fr.ixtalor.features.calendar.CalendarViewModel
 import fr.ixtalor.features.common.RecipeFilter
+import fr.ixtalor.features.common.RecipeCountRepository as FilterCounts
+import fr.ixtalor.features.filter.FilterViewModel
 import fr.ixtalor.features.recipePicker.RecipePickerViewModel
 import fr.ixtalor.features.manageCategoryOrTag.CategoryManageViewModel
 import fr.ixtalor.features.manageCategoryOrTag.TagManageViewModel
@@ -21,9 +23,12 @@ import fr.ixtalor.sharednetwork.RecipeCommonRepository
 import fr.ixtalor.usecase.CheckBackupReminderUseCase
 import fr.ixtalor.usecase.ImportRecipeUseCase
 import fr.ixtalor.usecase.SavePictureUseCase
+import fr.ixtalor.usecase.RequestReviewUseCase
 import fr.ixtalor.util.StartupTaskRunner
 import fr.ixtalor.widget.AndroidCalendarWidgetNotifier
 import fr.ixtalor.widget.CalendarWidgetNotifier
+import fr.ixtalor.widget.AndroidShoppingListWidgetNotifier
+import fr.ixtalor.widget.ShoppingListWidgetNotifier
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.dsl.bind
@@ -109,4 +114,11 @@ fun Module.registerAppDefinitions() {
     single { RecipeCommonRepository() }
     single { SavePictureUseCase(androidContext(), get()) }
     single { ImportRecipeUseCase(get(), get(), get(), get()) }
+    // Widget part: the shopping-list widget's redraw.
+    single<ShoppingListWidgetNotifier> { AndroidShoppingListWidgetNotifier(get<ApplicationScope>(), androidContext()) }
+    // The in-app review request after a recipe is saved.
+    factory { RequestReviewUseCase(get()) }
+    // The advanced filter: its view model counts and applies through the Home list's RecipeFilter.
+    factory { FilterCounts(get(), get()) }
+    viewModelOf(::FilterViewModel)
 }
