@@ -21,9 +21,12 @@ import fr.ixtalor.sharednetwork.RecipeCommonRepository
 import fr.ixtalor.usecase.CheckBackupReminderUseCase
 import fr.ixtalor.usecase.ImportRecipeUseCase
 import fr.ixtalor.usecase.SavePictureUseCase
+import fr.ixtalor.usecase.RequestReviewUseCase
 import fr.ixtalor.util.StartupTaskRunner
 import fr.ixtalor.widget.AndroidCalendarWidgetNotifier
 import fr.ixtalor.widget.CalendarWidgetNotifier
+import fr.ixtalor.widget.AndroidShoppingListWidgetNotifier
+import fr.ixtalor.widget.ShoppingListWidgetNotifier
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.viewModelOf
@@ -108,4 +111,8 @@ fun Module.registerAppDefinitions() {
     single { RecipeCommonRepository() }
     single { SavePictureUseCase(androidContext(), get()) }
     single { ImportRecipeUseCase(get(), get(), get(), get()) }
+    // Widget part: the shopping-list widget's redraw.
+    single<ShoppingListWidgetNotifier> { AndroidShoppingListWidgetNotifier(get<ApplicationScope>(), androidContext()) }
+    // The in-app review request after a recipe is saved.
+    factory { RequestReviewUseCase(get()) }
 }
