@@ -5,7 +5,11 @@ import fr.ixtalor.billing.BillingGate
 import fr.ixtalor.billing.PremiumChecker
 import fr.ixtalor.features.addedit.AddEditViewModel
 import fr.ixtalor.features.addedit.CategoryOrTagSelectionViewModel
+import fr.ixtalor.backup.MmfManager
+import fr.ixtalor.backup.RestoreArchiveTask
 import fr.ixtalor.backup.RtkManager
+import fr.ixtalor.sharednetwork.ApiRTKConvertImpl
+import fr.ixtalor.usecase.CsvUseCase
 import fr.ixtalor.features.calendar.CalendarViewModel
 import fr.ixtalor.features.common.RecipeFilter
 import fr.ixtalor.features.recipePicker.RecipePickerViewModel
@@ -85,4 +89,9 @@ fun Module.registerAppDefinitions() {
     // The archive manager of the sync (ixtalor.data) and of backups.
     single<PictureDownloader> { HttpPictureDownloader(androidContext()) }
     single { RtkManager(get(), get(), get(), get(), get(), get(), get(), get()) }
+    // Backup: restore of .rtk, .csv and Meal-Master files (.mcb and .zra through the converter).
+    single { CsvUseCase(get()) }
+    single { MmfManager(get()) }
+    single<ApiRTKConvert> { ApiRTKConvertImpl() }
+    single { RestoreArchiveTask(get(), get(), get(), get()) }
 }

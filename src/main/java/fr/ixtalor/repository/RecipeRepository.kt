@@ -396,6 +396,9 @@ class RecipeRepository(
         }
     }
 
+    /** The id of the stored recipe with the same title and texts as [recipe], or null. */
+    suspend fun indexRecipe(recipe: Recipe): Long? = reindexRecipe(recipe) as Long?
+
     suspend fun reindexRecipe(recipe: Recipe): Any? {
         // With both texts present all fields are written; with only instructions the
         // name-and-instructions update runs; otherwise nothing is written and null is returned.

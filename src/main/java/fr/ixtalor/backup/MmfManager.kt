@@ -13,7 +13,6 @@ import java.io.InputStreamReader
 import java.util.regex.Pattern
 import unnamed.CharsetDetector
 import unnamed.DefaultCharsets
-import unnamed.RecipeImport
 
 class MmfManager(private val repository: RecipeRepository) {
     suspend fun processingMmfFile(restorationJob: RestorationJob, file: File) {
@@ -127,8 +126,7 @@ class MmfManager(private val repository: RecipeRepository) {
                 val existing = existingRecipe
                 if (existing == null) {
                     recipesToInsert.add(recipe)
-                    RecipeImport.reportProgress(
-                        job = restorationJob,
+                    restorationJob.reportProgress(
                         progress = (((++i).toFloat() / recipes.size) * 100).toInt(),
                         message = recipe.title
                     )

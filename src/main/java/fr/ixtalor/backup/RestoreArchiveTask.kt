@@ -3,26 +3,49 @@ package fr.ixtalor.backup
 import fr.ixtalor.features.saveOrRestore.RestorationJob
 import fr.ixtalor.usecase.CsvUseCase
 import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import unnamed.ApiRTKConvert
 import unnamed.AppLog
-import unnamed.BackupOptions
-import unnamed.CharClass
-import unnamed.Coroutines
-import unnamed.Dispatchers
 import unnamed.RtkFileData
+
+// Picks the import path from the extension of the restored file.
+suspend fun RestoreArchiveTask.execute(file: File, result: RestorationJob) {
+    withContext(Dispatchers.IO) {
+        val filePath = file.absolutePath
+
+        // Suffix checks are case-sensitive, so ".MMF" or a file without an extension falls through
+        // to the RTK import.
+        when {
+            filePath.endsWith(".mmf") -> {
+                progressListener.processingMmfFile(result, file)
+            }
+            filePath.endsWith(".csv") -> {
+                csvUseCase.importRecipes(file)
+            }
+            filePath.endsWith(".mcb") || filePath.endsWith(".zra") -> {
+                onlineRtkConverter(result, file)
+            }
+            else -> {
+                rtkProcessImport(result, file)
+            }
+        }
+    }
+}
 
 /**
  * Restauration fichier d'archive RTK, ZRA ou MCB
  */
 class RestoreArchiveTask(
-    private val unzipper: RtkBackupImporter,
-    private val progressListener: MealMasterImporter,
-    private val rtkConverter: BackupOptions,
-    private val csvUseCase: CsvUseCase
+    private val unzipper: RtkManager,
+    val progressListener: MmfManager,
+    private val rtkConverter: ApiRTKConvert,
+    val csvUseCase: CsvUseCase
 ) {
 
     suspend fun execute(job: RestorationJob, file: File) {
-        Coroutines.runOn(Dispatchers.IO) {
-            onlineRtkConverter(job, file)
+        withContext(Dispatchers.IO) {
+            execute(file, job)
         }
     }
 
@@ -42,7 +65,7 @@ class RestoreArchiveTask(
         val rtkFile = File(dossierTemporaire, name)
 
         try {
-            rtkConverter.convert(format, file, rtkFile)
+            rtkConverter.convertToRTK(format, file, rtkFile)
             rtkProcessImport(job, rtkFile)
         } catch (e: Exception) {
             AppLog.logger.e("apiRTKConverter convertToRTK", e)
@@ -62,7 +85,7 @@ class RestoreArchiveTask(
             index++
 
             val srcFile = File(srcImg)
-            val dstFile = File(CharClass.imagesDir, srcFile.name)
+            val dstFile = File(job.pictureDir, srcFile.name)
             // Images that already exist are kept, and copying a file onto itself is skipped.
             if (!dstFile.exists()) {
                 try {
@@ -85,9 +108,9 @@ class RestoreArchiveTask(
     suspend fun rtkProcessImport(job: RestorationJob, rtkFile: File) {
 
         try {
-            unzipper.processZipFile(rtkFile, job)?.run {
+            unzipper.processRtkZipFile(rtkFile, job)?.run {
                 processImportImages(this, job)
-                unzipper.createRtkArchive( this, false, job) // Creation fichier RTK à partir de la sauvegarde temporaire
+                unzipper.processRecipeJsonFiles(this, false, job, job) // Creation fichier RTK à partir de la sauvegarde temporaire
                 job.reportProgress(100, null)
             } ?: run {
                 AppLog.logger.e("Error during unzip", Exception("Error during unzip"))

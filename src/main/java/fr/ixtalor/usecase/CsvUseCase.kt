@@ -85,8 +85,8 @@ class CsvUseCase(private val recipeRepository: RecipeRepository) {
                             favorite            = recipe.favorite,
                             // A rating of 0 is written as an empty cell.
                             rating              = recipe.rating?.takeIf { it != 0f },
-                            categories          = recipe.categories.joinToString(";") { cat -> cat.name },
-                            tags                = recipe.tags.joinToString(";") { tag -> tag.name },
+                            categories          = recipe.categories.joinToString(";") { cat -> cat.title },
+                            tags                = recipe.tags.joinToString(";") { tag -> tag.title },
                             video               = recipe.video,
                             source              = recipe.url,
                             originalPicture     = recipe.originalPicture
@@ -120,10 +120,10 @@ class CsvUseCase(private val recipeRepository: RecipeRepository) {
                 // for example "Soup;;Dinner;" yields Soup and Dinner. A null cell gives an empty
                 // list.
                 val categories = it.categories?.split(";")?.filter { it.isNotEmpty() }?.map {
-                    Category(name = it)
+                    Category(title = it)
                 } ?: listOf()
                 val tags = it.tags?.split(";")?.filter { it.isNotEmpty() }?.map {
-                    Tag(name = it)
+                    Tag(title = it)
                 } ?: listOf()
 
                 Recipe(
