@@ -1,0 +1,108 @@
+package fr.ixtalor.backup
+
+import android.app.Application
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import fr.ixtalor.features.saveOrRestore.RestorationJob
+import fr.ixtalor.repository.RecipeRepository
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.AndroidContextProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.Koin
+import org.koin.dsl.koinApplication
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.AppModules
+import unnamed.databaseModule
+import unnamed.repositories
+
+/** Backups and restores of the backup screen, through the tasks the app's modules build. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class BackupTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private var app = start()
+
+    init {
+        Robolectric.setupContentProvider(AndroidContextProvider::class.java)
+    }
+
+    private fun start() = koinApplication { androidContext(context); modules(AppModules.appModule, repositories, databaseModule) }
+    private val koin: Koin get() = app.koin
+
+    @After
+    fun close() = app.close()
+
+    private fun restore(name: String, text: String) = runBlocking {
+        val file = File(context.cacheDir, name).apply { writeText(text) }
+        koin.get<RestoreArchiveTask>().execute(RestorationJob(context, koin.get()), file)
+    }
+
+    private fun recipes() = runBlocking { koin.get<RecipeRepository>().getAll() }
+
+    @Test
+    fun csvFileImportsItsRecipesOnce() {
+        val csv = """
+            title,description,preparationTime,cookingTime,inactiveTime,totalTime,quantity,ingredients,instructions,notes,nutrition,favorite,rating,categories,tags,video,source,originalPicture
+            Pancakes,,10 min,5 min,,,4,"250 g flour
+            50 cl milk",Mix and fry.,,,true,4.5,Breakfast;Sweet,Quick,,https://example.org/pancakes,
+            Omelette,,,,,,,3 eggs,Beat and cook.,,,false,,,,,,
+        """.trimIndent()
+        restore("recipes.csv", csv)
+        restore("again.csv", csv)
+
+        val (omelette, pancakes) = recipes().sortedBy { it.title }
+        assertEquals(listOf("Omelette", "Pancakes"), listOf(omelette.title, pancakes.title))
+        assertEquals("250 g flour\n50 cl milk", pancakes.ingredients)
+        assertEquals(listOf("Breakfast", "Sweet"), pancakes.categories.map { it.title }.sorted())
+        assertEquals(listOf("Quick"), pancakes.tags.map { it.title })
+        assertEquals(4.5f, pancakes.rating)
+        assertEquals("https://example.org/pancakes", pancakes.url)
+    }
+
+    @Test
+    fun mealMasterFileImportsItsRecipes() {
+        val mmf = """
+            MMMMM----- Recipe via Meal-Master (tm) v8.05
+
+                  Title: Lentil Soup
+             Categories: Soups, Vegetarian
+                  Yield: 4 servings
+                   Note: 4,5/5
+
+                  1 c  Lentils
+                  2    Carrots, diced
+
+              Simmer the lentils with the carrots.
+              Season to taste.
+
+            MMMMM
+
+            MMMMM----- Recipe via Meal-Master (tm) v8.05
+
+                  Title: Toast
+
+                  1    Slice of bread
+
+              Toast the bread.
+
+            MMMMM
+        """.trimIndent()
+        restore("soups.mmf", mmf)
+
+        val (soup, toast) = recipes().sortedBy { it.title }
+        assertEquals("Lentil Soup", soup.title)
+        assertEquals("4 servings", soup.quantity)
+        assertEquals(4.5f, soup.rating)
+        assertEquals(listOf("Soups", "Vegetarian"), soup.categories.map { it.title }.sorted())
+        assertEquals("1 c  Lentils\n2    Carrots, diced", soup.ingredients)
+        assertEquals("Simmer the lentils with the carrots.\nSeason to taste.", soup.instructions)
+        assertEquals("Toast the bread.", toast.instructions)
+    }
+}
