@@ -8,6 +8,7 @@ import fr.ixtalor.features.addedit.CategoryOrTagSelectionViewModel
 import fr.ixtalor.backup.MmfManager
 import fr.ixtalor.backup.RestoreArchiveTask
 import fr.ixtalor.backup.RtkManager
+import fr.ixtalor.features.saveOrRestore.SaveOrRestoreViewModel
 import fr.ixtalor.sharednetwork.ApiRTKConvertImpl
 import fr.ixtalor.usecase.CsvUseCase
 import fr.ixtalor.features.calendar.CalendarViewModel
@@ -47,8 +48,8 @@ fun Module.registerAppDefinitions() {
     // Home: the recipe filter shares one criteria holder with the lists that read its result.
     single { RecipeListState(FilterInput()) }
     single { RecipeFilter(get(), get(), get()) }
-    // The reminder-click time (ReminderPreferences) is not stored yet: no click counts as recent.
-    single { CheckBackupReminderUseCase(get(), get(), null) }
+    // Made anew for each screen, with the reminder-click time stored at that moment.
+    factory { CheckBackupReminderUseCase(get(), get(), ReminderPreferences.lastReminderMillis(get())) }
     single { StartupTaskRunner(get(), get(), get()) }
     single { ThemeManager(get()) }
     factory { RecipeCountRepository(get()) }
@@ -94,4 +95,5 @@ fun Module.registerAppDefinitions() {
     single { MmfManager(get()) }
     single<ApiRTKConvert> { ApiRTKConvertImpl() }
     single { RestoreArchiveTask(get(), get(), get(), get()) }
+    viewModelOf(::SaveOrRestoreViewModel)
 }

@@ -14,6 +14,8 @@ object Logs : Logger(Logger.config) {
      * Logs of system services such as the ad SDKs.
      */
     val system: Logger = Logger.withTag("System")
+
+    fun error(throwable: Throwable, message: () -> String) = e(throwable, message = message)
 }
 
 object AppLog {

@@ -50,6 +50,7 @@ import kotlinx.serialization.json.decodeFromStream
 import kotlinx.serialization.json.encodeToStream
 import unnamed.LoggingHolder
 import unnamed.ProgressCollector
+import unnamed.RecipeChunkSource
 import unnamed.RecipeTransactionRunner
 import unnamed.RtkFileData
 import unnamed.SettingsRepository
@@ -204,6 +205,25 @@ class RtkManager(
     }
 
     companion object {
+        /**
+         * The backup archive of the whole collection at [dest], with the recipes' pictures and
+         * without the status: its JSON files are written in [tempParentDir], the recipes page by
+         * page from [recipeChunkSource].
+         */
+        suspend fun createRtkArchive(
+            dest: File,
+            tempParentDir: File,
+            recipeChunkSource: RecipeChunkSource,
+            categories: List<Category>,
+            tags: List<Tag>,
+            shoppingList: List<ShoppingList>,
+            plannedMeals: List<CalendarItem>,
+            notes: List<Note>,
+        ): File = createRtkArchive(
+            tempParentDir, dest, { recipeChunkSource.forEachChunk(it) },
+            categories, tags, shoppingList, plannedMeals, notes, status = null, isFullBackup = false,
+        )
+
         /**
          * Create an Rtk archive and returns File
          */

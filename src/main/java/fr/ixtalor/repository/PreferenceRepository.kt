@@ -102,7 +102,26 @@ class PreferenceRepository(private val db: IxtaLorDatabase) {
         val themeIndexKey = intPreferencesKey("theme_index")
         val themeKey = stringPreferencesKey("theme")
         val storagePathKey = stringPreferencesKey("storage_path")
+
+        /** When the last backup was made, in seconds since 1970. */
+        val LAST_TIME_BACKUP = intPreferencesKey("last_time_backup")
     }
+
+    suspend fun readInt(key: Preferences.Key<Int>): Int = getPreferenceValue(key).first() ?: 0
+
+    suspend fun readLastSyncDate(): Date? = getLastSyncDate()
+
+    /** Records a backup made now: its time, and the backup date that the reminder reads. */
+    suspend fun updateLastBackup() {
+        val now = Date()
+        setPreferenceValue(LAST_TIME_BACKUP, (now.time / 1000).toInt())
+        setPreferenceValue(SortSettings.backupDateKey, unnamed.DateFormats.get().format(now))
+    }
+
+    /** The chosen sync provider, saved as the sync settings keep it. */
+    var syncProvider: SyncProviderEnum?
+        get() = preferences.syncAccountProvider
+        set(value) = kotlinx.coroutines.runBlocking { saveSyncProvider(value) }
 
     /**
      * The latest snapshot, kept for the readers that can't suspend (the activity's theme and

@@ -1,6 +1,7 @@
 package fr.ixtalor.service
 
 import kotlinx.coroutines.flow.Flow
+import unnamed.SyncProvider
 
 /**
  * The cloud sync as the screens use it: run one sync, watch whether one is running, and find the
@@ -18,4 +19,10 @@ interface SyncService {
 
     /** The connected account of [providerName] (the active provider when null), or null. */
     suspend fun getAccount(providerName: String?): Any?
+
+    /** The connected provider of [providerName] (the active one when null), or null. */
+    suspend fun provider(providerName: String?): SyncProvider? = getAccount(providerName) as? SyncProvider
+
+    /** Signs out of the connected provider and forgets the sync settings. */
+    suspend fun logout() {}
 }

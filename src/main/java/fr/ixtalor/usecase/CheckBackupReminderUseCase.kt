@@ -20,6 +20,8 @@ class CheckBackupReminderUseCase(
     private val recipeRepository: RecipeRepository,
     private val lastReminderMillis: Long?
 ) {
+    suspend fun shouldShowReminder(hasEnoughRecipes: Boolean): Boolean = invoke(hasEnoughRecipes)
+
     suspend operator fun invoke(hasEnoughRecipes: Boolean): Boolean {
         val backupDate = preferences.backupDateString?.let { DateFormats.get().parse(it) }
         val reminderDate = preferences.reminderDateString?.let { DateFormats.get().parse(it) }

@@ -21,6 +21,10 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import java.util.Date
+import unnamed.DateFormats
+import unnamed.ReminderPreferences
+import unnamed.SortSettings
 
 class SaveOrRestoreViewModel(
     private val preferenceRepository: PreferenceRepository,
@@ -43,7 +47,7 @@ class SaveOrRestoreViewModel(
         loadSyncIdentifier()
 
         var isFirstState = true
-        SyncNotifier.state.onEach { progress ->
+        SyncNotifier.getState().onEach { progress ->
             // The first emitted state is only applied when it reports a progress value
             if (isFirstState) {
                 isFirstState = false
@@ -134,7 +138,7 @@ class SaveOrRestoreViewModel(
     private fun loadSyncIdentifier() {
         viewModelScope.launch {
             val provider = syncManager.provider(null)
-            val syncProvider = provider?.type
+            val syncProvider = provider?.getProviderType()
             val isProviderConnected = provider != null
             setState {
                 copy(
@@ -206,6 +210,33 @@ class SaveOrRestoreViewModel(
             }
         }
     }
+
+    override fun processIntent(event: SaveOrRestoreEvent) {
+        when (event) {
+            SaveOrRestoreEvent.Logout -> logout()
+            SaveOrRestoreEvent.DismissError -> setState { copy(errorMessage = null) }
+        }
+    }
+
+    /**
+     * The screen was opened from the backup reminder: the reminder shows until a backup is made,
+     * and the click snoozes the reminder of Home for seven days.
+     */
+    fun enableReminderMode() {
+        forceUpdate = true
+        setState { copy(reminderMode = true, showBackupReminder = true) }
+        viewModelScope.launch { ReminderPreferences.save(preferenceRepository, System.currentTimeMillis()) }
+    }
+
+    /** Puts the reminder off for a month, as a backup would. */
+    fun disableBackupReminder() {
+        viewModelScope.launch {
+            preferenceRepository.setPreferenceValue(SortSettings.reminderDateKey, DateFormats.get().format(Date()))
+            refreshBackupReminder()
+        }
+    }
+
+    fun showError(message: String) = setState { copy(errorMessage = message) }
 
     /**
      * Recomputes only showBackupReminder, without the forceUpdate override used at startup.
