@@ -9,7 +9,19 @@ import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.AndroidContextProvider
 import org.junit.After
+import android.os.Looper
+import fr.ixtalor.features.saveOrRestore.SaveOrRestoreViewModel
+import fr.ixtalor.repository.PreferenceRepository
+import fr.ixtalor.shareddatabase.entity.Recipe
+import fr.ixtalor.usecase.CheckBackupReminderUseCase
+import java.util.Date
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import unnamed.DateFormats
+import unnamed.ReminderPreferences
+import unnamed.SortSettings
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
@@ -104,5 +116,32 @@ class BackupTest {
         assertEquals("1 c  Lentils\n2    Carrots, diced", soup.ingredients)
         assertEquals("Simmer the lentils with the carrots.\nSeason to taste.", soup.instructions)
         assertEquals("Toast the bread.", toast.instructions)
+    }
+
+    @Test
+    fun backupReminderIsDueAfterAMonthWithoutBackupAndRestsAWeekAfterAClick() = runBlocking {
+        val preferences = koin.get<PreferenceRepository>()
+        val day = 86_400_000L
+        fun due(onHome: Boolean) = runBlocking { koin.get<CheckBackupReminderUseCase>().shouldShowReminder(onHome) }
+        assertTrue(due(false))
+        preferences.updateLastBackup()
+        assertFalse(due(false))
+        preferences.setPreferenceValue(SortSettings.backupDateKey, DateFormats.get().format(Date(System.currentTimeMillis() - 32 * day)))
+        assertTrue(due(false))
+
+        // Home shows it once there are three recipes, and not for a week after the reminder opened the backup screen.
+        koin.get<RecipeRepository>().insert(listOf(Recipe(title = "A"), Recipe(title = "B")))
+        assertFalse(due(true))
+        koin.get<RecipeRepository>().insert(listOf(Recipe(title = "C")))
+        assertTrue(due(true))
+        koin.get<SaveOrRestoreViewModel>().enableReminderMode()
+        val until = System.currentTimeMillis() + 5_000
+        while (ReminderPreferences.lastReminderMillis(preferences) == null && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertFalse(due(true))
+        ReminderPreferences.save(preferences, System.currentTimeMillis() - 8 * day)
+        assertTrue(due(true))
     }
 }
