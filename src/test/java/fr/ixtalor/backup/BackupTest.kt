@@ -11,7 +11,18 @@ import org.jetbrains.compose.resources.AndroidContextProvider
 import org.junit.After
 import android.os.Looper
 import fr.ixtalor.features.saveOrRestore.SaveOrRestoreViewModel
+import fr.ixtalor.repository.CalendarRepository
+import fr.ixtalor.repository.NoteRepository
 import fr.ixtalor.repository.PreferenceRepository
+import fr.ixtalor.repository.ShoppingListRepository
+import fr.ixtalor.shareddatabase.AppDatabase
+import fr.ixtalor.shareddatabase.entity.CalendarItem
+import fr.ixtalor.shareddatabase.entity.Category
+import fr.ixtalor.shareddatabase.entity.Note
+import fr.ixtalor.shareddatabase.entity.Tag
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.datetime.LocalDate
 import fr.ixtalor.shareddatabase.entity.Recipe
 import fr.ixtalor.usecase.CheckBackupReminderUseCase
 import java.util.Date
@@ -57,6 +68,46 @@ class BackupTest {
     }
 
     private fun recipes() = runBlocking { koin.get<RecipeRepository>().getAll() }
+
+    /** The collection as the user sees it, ids aside. */
+    private suspend fun collection(): List<Any> {
+        val recipes = koin.get<RecipeRepository>()
+        return listOf(
+            recipes.getAll().map { listOf(it.title, it.ingredients, it.categories.map { c -> c.title }, it.tags.map { t -> t.title }) }.sortedBy { it.toString() },
+            recipes.categoryDao.getAllCategories().map { it.title }.sorted(),
+            recipes.tagDao.getAllTags().map { it.title }.sorted(),
+            koin.get<ShoppingListRepository>().getAll().map { it.title to it.shoppingListItems.map { i -> i.title } }.sortedBy { it.first },
+            koin.get<CalendarRepository>().calendarDao.getAllItems().map { listOf(it.date, it.title, it.recipeUuid) },
+            koin.get<NoteRepository>().noteDao.getAllNotes().map { it.title to it.content },
+        )
+    }
+
+    @Test
+    fun rtkBackupRestoresTheWholeCollectionIntoAnEmptyDatabase() = runBlocking {
+        val recipes = koin.get<RecipeRepository>()
+        recipes.insert(listOf(
+            Recipe(title = "Tarte", ingredients = "pommes", categories = listOf(Category(title = "Desserts")), tags = listOf(Tag(title = "Rapide"))),
+            Recipe(title = "Soupe"),
+        ))
+        val tarte = recipes.getAll().first { it.title == "Tarte" }
+        val lists = koin.get<ShoppingListRepository>()
+        lists.addShoppingListItem(lists.addShoppingList("Courses"), "Farine", 0)
+        koin.get<CalendarRepository>().calendarDao.insert(CalendarItem(date = LocalDate(2026, 12, 24), title = tarte.title, recipeUuid = tarte.uuid))
+        koin.get<NoteRepository>().noteDao.insertNote(Note(title = "Idées", content = "Gâteau"))
+        val before = collection()
+        assertEquals(listOf("Desserts"), before[1])
+
+        val backup = fr.ixtalor.backup.RtkManager.createRtkArchive(
+            File(context.cacheDir, "b.rtk"), File(context.cacheDir, "t"),
+            object : unnamed.RecipeChunkSource { override suspend fun forEachChunk(block: suspend (List<Recipe>) -> Unit) = recipes.forEachPage(1600, block) },
+            recipes.categoryDao.getAllCategories(), recipes.tagDao.getAllTags(), lists.getAll(),
+            koin.get<CalendarRepository>().calendarDao.getAllItems(), koin.get<NoteRepository>().noteDao.getAllNotes())
+        withContext(Dispatchers.IO) { koin.get<AppDatabase>().clearAllTables() }
+        assertEquals(emptyList<Recipe>(), recipes.getAll())
+        koin.get<RestoreArchiveTask>().execute(RestorationJob(context, koin.get()), backup)
+
+        assertEquals(before, collection())
+    }
 
     @Test
     fun csvFileImportsItsRecipesOnce() {

@@ -23,7 +23,7 @@ import fr.ixtalor.repository.TagRepository
 import fr.ixtalor.shareddatabase.entity.Recipe
 import fr.ixtalor.usecase.CsvUseCase
 import fr.ixtalor.util.FileUtils
-import fr.ixtalor.util.HtmlRenderer
+import fr.ixtalor.util.HtmlUtils
 import fr.ixtalor.util.ShareUtil
 import fr.ixtalor.util.ZipManager
 import kotlinx.coroutines.Dispatchers
@@ -47,7 +47,7 @@ class ExportArchiveTask(
     val calendarRepository: CalendarRepository,
     val noteRepository: NoteRepository,
     val csvUseCase: CsvUseCase,
-    val htmlRenderer: HtmlRenderer,
+    val htmlRenderer: HtmlUtils,
 ) {
 
     /**
@@ -81,14 +81,14 @@ class ExportArchiveTask(
         }
 
         try {
-            val total = recipeRepository.recipeDao.count()
+            val total = recipeRepository.recipeDao.countAll()
             var count = 0
             recipeRepository.forEachPageSorted(pageSize = 400) { recipes ->
                 recipes.forEach { recipe ->
                     withContext(Dispatchers.Main) { onProgress("$count / $total") }
                     count++
                     recipe.getPicturesFiles().forEach { recipeFiles.add(it.absolutePath) }
-                    val html = htmlRenderer.render(recipe, false, true, true)
+                    val html = htmlRenderer.getMailHtmlBody(recipe, false, true, true)
                     // The same sanitized name is used for the file on disk and for the link in the
                     // index page, so each link points at the page written for it.
                     val fileName = FileUtils.sanitizeFileName(recipe.title, ".html")
@@ -124,12 +124,12 @@ class ExportArchiveTask(
         // succeeded. The counter still grows for every recipe, so progress always reaches "total /
         // total".
         val pdfPaths = ArrayList<String>()
-        val total = recipeRepository.recipeDao.count()
+        val total = recipeRepository.recipeDao.countAll()
         var count = 0
         recipeRepository.forEachPageSorted(pageSize = 400) { recipes ->
             recipes.forEach { recipe ->
                 try {
-                    val pdf = ShareUtil.generatePdf(activity, pdfGenerator, listOf(recipe))
+                    val pdf = ShareUtil.generatePDF(activity, pdfGenerator, listOf(recipe))
                     pdfPaths.add(pdf.absolutePath)
                 } catch (e: Throwable) {
                     Logs.error(e) { "[backup] Recipe PDF export failed: ${recipe.title}" }
@@ -164,11 +164,11 @@ class ExportArchiveTask(
         try {
             // Every non-recipe table is loaded whole into memory. Recipes are not loaded up front:
             // the archive writer pulls them in chunks through RtkChunkCollector.
-            val categories = categoryRepository.categoryDao.getAll()
-            val tags = tagRepository.tagDao.getAll()
+            val categories = categoryRepository.categoryDao.getAllCategories()
+            val tags = tagRepository.tagDao.getAllTags()
             val shoppingItems = shoppingListRepository.getAll()
-            val plannedMeals = calendarRepository.calendarDao.getAll()
-            val notes = noteRepository.noteDao.getAll()
+            val plannedMeals = calendarRepository.calendarDao.getAllItems()
+            val notes = noteRepository.noteDao.getAllNotes()
             var dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
             if (!dir.canWrite()) dir = context.cacheDir
             val rtkFile = uniqueFile(dir, "backup_myrecipebox_", "rtk")

@@ -23,8 +23,8 @@ class SaveOrRestoreActivity : HostActivity() {
             }
         } ?: emptyList()
         startActivity(MainHostActivity.IntentFactory.createIntent(this, AppRoute.SaveOrRestore(
-            initialUris = initialUris.map { it.toString() },
-            errorMessage = intent?.getStringExtra("SYNC_ERROR"),
+            restoreUris = initialUris.map { it.toString() },
+            syncError = intent?.getStringExtra("SYNC_ERROR"),
             launchDriveSync = intent?.getBooleanExtra("launchDriveSync", false) ?: false
         )).apply {
             if (initialUris.isNotEmpty()) {

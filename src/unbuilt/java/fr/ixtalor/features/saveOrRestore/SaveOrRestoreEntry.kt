@@ -48,10 +48,11 @@ import unnamed.ConfirmationDialog
 import fr.ixtalor.features.saveOrRestore.RestorationJob
 import unnamed.SaveOrRestoreActionHandlers
 import unnamed.SaveOrRestoreScreen
-import unnamed.ShareIntentHelper
-import unnamed.SharedPrefs
-import unnamed.SyncEventHandler
-import unnamed.SyncLogger
+import unnamed.startShareIntent
+import unnamed.RemoteConfig as SharedPrefs
+import fr.ixtalor.service.SyncService
+import org.koin.android.ext.android.get
+import unnamed.LoadingDialog as SyncLogger
 import unnamed.makeSnackbar
 
 @Composable
@@ -78,7 +79,7 @@ fun SaveOrRestoreEntry(
         val provider = syncService.pendingAuthProvider(context) ?: return@LifecycleEventEffect
         context.lifecycleScope.launch {
             val sync = SharedPrefs.getBoolean("sync_with_workmanager")
-            syncService.startSync(provider, sync)
+            syncService.startSync(provider, syncWorkerEnum = sync)
         }
     }
 
@@ -158,10 +159,10 @@ fun SaveOrRestoreEntry(
         ConfirmationDialog(
             title = stringResource(2131952520),
             message = stringResource(2131952066),
-            confirmLabel = stringResource(2131951776),
+            confirmText = stringResource(2131951776),
             onDismiss = { showDriveDialog = false },
             onConfirm = { viewModel.disableBackupReminder() },
-            icon = {},
+            content = {},
         )
     }
 
@@ -176,7 +177,7 @@ fun SaveOrRestoreEntry(
                     viewModel.refreshBackupReminder()
                 }
             },
-            icon = {},
+            content = {},
         )
     }
 }
@@ -206,7 +207,7 @@ private suspend fun exportHtml(
     task: ExportArchiveTask,
 ) {
     try {
-        val file = task.exportHtml(SyncEventHandler(activity))
+        val file = task.exportHtml { SyncLogger.updateMessage(it) }
         shareFile(activity, file, "application/zip")
     } catch (e: CancellationException) {
         Logger.d { "Job is cancel" }
@@ -223,7 +224,7 @@ private suspend fun exportPDF(
     task: ExportArchiveTask,
 ) {
     try {
-        val file = task.exportPDF(activity, SyncEventHandler(activity))
+        val file = task.exportPDF(activity) { SyncLogger.updateMessage(it) }
         shareFile(activity, file, "application/zip")
     } catch (e: CancellationException) {
         Logger.d { "Job is cancel" }
@@ -272,10 +273,10 @@ private fun premiumExport(
     event: ButtonClickEvent,
     action: suspend () -> Unit,
 ) {
-    Logger.d("trackEvent: ${event.kind}, value: ${event.value}", tag = "Tracking")
-    Analytics.track(event.kind, mapOf("item_name" to event.value))
+    Logger.d("trackEvent: ${event.eventName}, value: ${event.value}", tag = "Tracking")
+    Analytics.track(event.eventName, mapOf("item_name" to event.value))
     // The export runs only from the paywall callback, not directly.
-    premiumController.showPaywall(activity, feature, true) {
+    premiumController.requirePremium(activity, feature, true) {
         activity.lifecycleScope.launch {
             action()
         }
@@ -356,10 +357,9 @@ private fun shareFile(
 ) {
     // Without this check, a missing or unreadable export would be handed to the share sheet.
     if (file.exists() && file.canRead()) {
-        ShareIntentHelper.shareContent(
-            activity = activity,
+        activity.startShareIntent(
             mimeType = mime,
-            items = listOf(file),
+            filePath = listOf(file),
         )
     } else {
         Toast.makeText(activity, "File error", Toast.LENGTH_SHORT).show()
@@ -373,14 +373,14 @@ private fun startSync(
 ) {
     activity.lifecycleScope.launch {
         val sync = SharedPrefs.getBoolean("sync_with_workmanager")
-        syncService.startSync(syncProviderEnum, sync)
+        syncService.startSync(syncProviderEnum, syncWorkerEnum = sync)
     }
 }
 
 private fun startDriveSync(activity: MainHostActivity) {
     val event = ButtonClickEvent.SYNC_DRIVE
-    Logger.d("trackEvent: ${event.kind}, value: ${event.value}", tag = "Tracking")
-    Analytics.track(event.kind, mapOf("item_name" to event.value))
+    Logger.d("trackEvent: ${event.eventName}, value: ${event.value}", tag = "Tracking")
+    Analytics.track(event.eventName, mapOf("item_name" to event.value))
 
     val availability = GoogleApiAvailability.getInstance()
     val result = availability.isGooglePlayServicesAvailable(
@@ -390,10 +390,10 @@ private fun startDriveSync(activity: MainHostActivity) {
     // Drive sync needs Google Play services; non-premium users are sent to the paywall instead of
     // syncing.
     if (result == ConnectionResult.SUCCESS) {
-        if (!MyApplication.premiumController.isPremium()) {
+        if (!MyApplication.isPremium()) {
             PremiumController.openPaywall(activity, PaywallSource.SYNC_DRIVE)
         } else {
-            activity.syncService().sync()
+            activity.lifecycleScope.launch { activity.get<SyncService>().sync() }
         }
     } else {
         // getErrorDialog returns null when the result has no resolution dialog, so nothing is
