@@ -23,7 +23,7 @@ import fr.ixtalor.repository.TagRepository
 import fr.ixtalor.shareddatabase.entity.Recipe
 import fr.ixtalor.usecase.CsvUseCase
 import fr.ixtalor.util.FileUtils
-import fr.ixtalor.util.HtmlUtils
+import fr.ixtalor.util.HtmlRenderer
 import fr.ixtalor.util.ShareUtil
 import fr.ixtalor.util.ZipManager
 import kotlinx.coroutines.Dispatchers
@@ -47,7 +47,7 @@ class ExportArchiveTask(
     val calendarRepository: CalendarRepository,
     val noteRepository: NoteRepository,
     val csvUseCase: CsvUseCase,
-    val htmlRenderer: HtmlUtils,
+    val htmlRenderer: HtmlRenderer,
 ) {
 
     /**
@@ -88,7 +88,7 @@ class ExportArchiveTask(
                     withContext(Dispatchers.Main) { onProgress("$count / $total") }
                     count++
                     recipe.getPicturesFiles().forEach { recipeFiles.add(it.absolutePath) }
-                    val html = htmlRenderer.getMailHtmlBody(recipe, false, true, true)
+                    val html = htmlRenderer.render(recipe, false, true, true)
                     // The same sanitized name is used for the file on disk and for the link in the
                     // index page, so each link points at the page written for it.
                     val fileName = FileUtils.sanitizeFileName(recipe.title, ".html")
