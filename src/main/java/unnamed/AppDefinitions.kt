@@ -22,6 +22,7 @@ import fr.ixtalor.features.shoppingList.popup.ShoppingListPopupViewModel
 import fr.ixtalor.service.AndroidSyncService
 import fr.ixtalor.service.SyncManager
 import fr.ixtalor.service.SyncService
+import fr.ixtalor.sharednetwork.RecipeCommonRepository
 import fr.ixtalor.usecase.CheckBackupReminderUseCase
 import fr.ixtalor.util.StartupTaskRunner
 import fr.ixtalor.widget.AndroidCalendarWidgetNotifier
@@ -34,6 +35,14 @@ import fr.ixtalor.features.history.HistoryViewModel
 import fr.ixtalor.features.home.HomeViewModel
 import fr.ixtalor.features.notes.NotesListViewModel
 import utils.TimeRtkUtils
+import fr.ixtalor.billing.BillingManager
+import fr.ixtalor.pub.InterstitialManager
+import fr.ixtalor.pub.NativeAdManager
+import fr.ixtalor.rest.UserStartupDataSyncer
+import fr.ixtalor.usecase.SignInPromptUseCase
+import fr.ixtalor.util.HtmlRenderer
+import fr.ixtalor.util.HtmlUtils
+import fr.ixtalor.util.ShareUtil
 
 /**
  * The app's own services that screens and the host inject. A part adds its definitions here as
@@ -90,6 +99,16 @@ fun Module.registerAppDefinitions() {
     // The archive manager of the sync (ixtalor.data) and of backups.
     single<PictureDownloader> { HttpPictureDownloader(androidContext()) }
     single { RtkManager(get(), get(), get(), get(), get(), get(), get(), get()) }
+    // start: what MyApplication and MainHostActivity inject
+    single { NativeAdManager(get<ApplicationScope>()) }
+    single { InterstitialManager(get<ApplicationScope>()) }
+    single { BillingManager(androidContext(), get(), get(), get()) }
+    single { SignInPromptUseCase(get(), get()) }
+    single<HtmlRenderer> { HtmlUtils(androidContext()) }
+    single { ShareUtil(get(), get(), get(), get()) }
+    single { UserStartupDataSyncer(androidContext(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    // rest: the REST client of the recipe API servers (import, launch report).
+    single { RecipeCommonRepository() }
     // Backup: restore of .rtk, .csv and Meal-Master files (.mcb and .zra through the converter).
     single { CsvUseCase(get()) }
     single { MmfManager(get()) }
