@@ -5,6 +5,7 @@ import fr.ixtalor.billing.BillingGate
 import fr.ixtalor.billing.PremiumChecker
 import fr.ixtalor.features.addedit.AddEditViewModel
 import fr.ixtalor.features.addedit.CategoryOrTagSelectionViewModel
+import fr.ixtalor.backup.ExportArchiveTask
 import fr.ixtalor.backup.MmfManager
 import fr.ixtalor.backup.RestoreArchiveTask
 import fr.ixtalor.backup.RtkManager
@@ -109,10 +110,11 @@ fun Module.registerAppDefinitions() {
     single { UserStartupDataSyncer(androidContext(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     // rest: the REST client of the recipe API servers (import, launch report).
     single { RecipeCommonRepository() }
-    // Backup: restore of .rtk, .csv and Meal-Master files (.mcb and .zra through the converter).
+    // Backup: exports, and restore of .rtk, .csv and Meal-Master files (.mcb and .zra through the converter); the backup screen.
     single { CsvUseCase(get()) }
     single { MmfManager(get()) }
     single<ApiRTKConvert> { ApiRTKConvertImpl() }
     single { RestoreArchiveTask(get(), get(), get(), get()) }
+    single { ExportArchiveTask(get(), androidContext(), get(), get(), get(), get(), get(), get(), get(), get()) }
     viewModelOf(::SaveOrRestoreViewModel)
 }

@@ -10,6 +10,7 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.OutOfQuotaPolicy
 import androidx.work.WorkManager
+import fr.ixtalor.MainHostActivity
 import fr.ixtalor.dropbox.DropboxClientFactory
 import fr.ixtalor.repository.PreferenceRepository
 import fr.ixtalor.repository.accessToken
@@ -72,6 +73,18 @@ class SyncManager(
 
     /** The connected provider of [providerName] (a [SyncProviderEnum] key; the stored one when null). */
     fun findAccount(providerName: String?): SyncProvider? = createProvider(SyncProviderEnum.fromKey(providerName))
+
+    /** The provider that the host's sign-in helper reported signed in, until pendingAuthProvider takes it. */
+    private var signedInProvider: SyncProviderEnum? = null
+
+    /**
+     * The provider whose sign-in finished since the last call (once), or null: the backup screen
+     * asks on each resume and starts its sync. The first call starts listening to [activity].
+     */
+    fun pendingAuthProvider(activity: MainHostActivity): SyncProviderEnum? {
+        activity.onSyncProviderSelected = { signedInProvider = it }
+        return signedInProvider.also { signedInProvider = null }
+    }
 
     /** Syncs [provider] now, in the foreground service. */
     suspend fun synchronize(provider: SyncProviderEnum) = startSync(provider)

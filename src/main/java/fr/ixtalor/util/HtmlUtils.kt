@@ -22,6 +22,9 @@ class HtmlUtils(private val context: Context) : HtmlRenderer {
 
     override suspend fun renderHtml(recipes: List<Recipe>): String = getHtmlBody(recipes)
 
+    override suspend fun render(recipe: Recipe, lastRecipe: Boolean, includePictures: Boolean, relativePathPicture: Boolean): String =
+        getMailHtmlBody(recipe, lastRecipe, includePictures, relativePathPicture)
+
 
     private fun escape(value: Any?): String = TextUtils.htmlEncode(value.toString())
 

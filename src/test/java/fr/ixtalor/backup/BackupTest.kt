@@ -97,11 +97,7 @@ class BackupTest {
         val before = collection()
         assertEquals(listOf("Desserts"), before[1])
 
-        val backup = fr.ixtalor.backup.RtkManager.createRtkArchive(
-            File(context.cacheDir, "b.rtk"), File(context.cacheDir, "t"),
-            object : unnamed.RecipeChunkSource { override suspend fun forEachChunk(block: suspend (List<Recipe>) -> Unit) = recipes.forEachPage(1600, block) },
-            recipes.categoryDao.getAllCategories(), recipes.tagDao.getAllTags(), lists.getAll(),
-            koin.get<CalendarRepository>().calendarDao.getAllItems(), koin.get<NoteRepository>().noteDao.getAllNotes())
+        val backup = koin.get<ExportArchiveTask>().exportRtk()
         withContext(Dispatchers.IO) { koin.get<AppDatabase>().clearAllTables() }
         assertEquals(emptyList<Recipe>(), recipes.getAll())
         koin.get<RestoreArchiveTask>().execute(RestorationJob(context, koin.get()), backup)

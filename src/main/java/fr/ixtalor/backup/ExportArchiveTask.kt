@@ -194,7 +194,7 @@ class ExportArchiveTask(
          * handed straight to the archive writer's block.
          */
         override suspend fun forEachChunk(block: suspend (List<Recipe>) -> Unit) {
-            recipeRepository.forEachPage(pageSize = 1600, block = block)
+            recipeRepository.forEachPage(pageSize = 1600, action = block)
         }
     }
 

@@ -323,7 +323,7 @@ private fun restorationByFile(
                     viewModel.refreshBackupReminder()
                 }
                 val view = activity.findViewById<View>(android.R.id.content)
-                makeSnackbar(view, 2131952431).show()
+                makeSnackbar(view!!, 2131952431).show()
             } catch (e2: CancellationException) {
                 Logger.d { "Job is cancel" }
             } catch (e: Throwable) {
