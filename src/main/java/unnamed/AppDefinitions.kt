@@ -5,7 +5,13 @@ import fr.ixtalor.billing.BillingGate
 import fr.ixtalor.billing.PremiumChecker
 import fr.ixtalor.features.addedit.AddEditViewModel
 import fr.ixtalor.features.addedit.CategoryOrTagSelectionViewModel
+import fr.ixtalor.backup.ExportArchiveTask
+import fr.ixtalor.backup.MmfManager
+import fr.ixtalor.backup.RestoreArchiveTask
 import fr.ixtalor.backup.RtkManager
+import fr.ixtalor.features.saveOrRestore.SaveOrRestoreViewModel
+import fr.ixtalor.sharednetwork.ApiRTKConvertImpl
+import fr.ixtalor.usecase.CsvUseCase
 import fr.ixtalor.features.calendar.CalendarViewModel
 import fr.ixtalor.features.common.RecipeFilter
 import fr.ixtalor.features.common.RecipeCountRepository as FilterCounts
@@ -60,8 +66,8 @@ fun Module.registerAppDefinitions() {
     // Home: the recipe filter shares one criteria holder with the lists that read its result.
     single { RecipeListState(FilterInput()) }
     single { RecipeFilter(get(), get(), get()) }
-    // The reminder-click time (ReminderPreferences) is not stored yet: no click counts as recent.
-    single { CheckBackupReminderUseCase(get(), get(), null) }
+    // Made anew for each screen, with the reminder-click time stored at that moment.
+    factory { CheckBackupReminderUseCase(get(), get(), ReminderPreferences.lastReminderMillis(get())) }
     single { StartupTaskRunner(get(), get(), get()) }
     single { ThemeManager(get()) }
     factory { RecipeCountRepository(get()) }
@@ -121,4 +127,11 @@ fun Module.registerAppDefinitions() {
     // The advanced filter: its view model counts and applies through the Home list's RecipeFilter.
     factory { FilterCounts(get(), get()) }
     viewModelOf(::FilterViewModel)
+    // Backup: exports, and restore of .rtk, .csv and Meal-Master files (.mcb and .zra through the converter); the backup screen.
+    single { CsvUseCase(get()) }
+    single { MmfManager(get()) }
+    single<ApiRTKConvert> { ApiRTKConvertImpl() }
+    single { RestoreArchiveTask(get(), get(), get(), get()) }
+    single { ExportArchiveTask(get(), androidContext(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    viewModelOf(::SaveOrRestoreViewModel)
 }

@@ -20,6 +20,7 @@ import androidx.navigation3.ui.NavDisplay
 import co.touchlab.kermit.Logger
 import fr.ixtalor.features.filter.FilterEntry
 import unnamed.PhotoViewerScreen
+import fr.ixtalor.features.saveOrRestore.SaveOrRestoreEntry
 import fr.ixtalor.features.makeRecipe.MakeRecipeScreen
 import fr.ixtalor.features.addedit.CategoryOrTagSelectionEntry
 import fr.ixtalor.features.calendar.CalendarEntry
@@ -91,6 +92,8 @@ fun AppNavDisplay(appNavigator: AppNavigator) {
             entry<AppRoute.AssignTagOrCategory> { AssignTagOrCategoryEntry(it, appNavigator) }
             entry<AppRoute.ManageCategories> { ManageCategoryEntry(appNavigator) }
             entry<AppRoute.ManageTags> { ManageTagEntry(appNavigator) }
+            // backup
+            entry<AppRoute.SaveOrRestore> { SaveOrRestoreEntry(it, appNavigator) }
             // start
             entry<AppRoute.Home> { HomeEntry(appNavigator) }
             entry<AppRoute.RecipeDetail> { DisplayEntry(it, appNavigator) }

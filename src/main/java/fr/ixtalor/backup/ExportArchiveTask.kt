@@ -81,7 +81,7 @@ class ExportArchiveTask(
         }
 
         try {
-            val total = recipeRepository.recipeDao.count()
+            val total = recipeRepository.recipeDao.countAll()
             var count = 0
             recipeRepository.forEachPageSorted(pageSize = 400) { recipes ->
                 recipes.forEach { recipe ->
@@ -124,12 +124,12 @@ class ExportArchiveTask(
         // succeeded. The counter still grows for every recipe, so progress always reaches "total /
         // total".
         val pdfPaths = ArrayList<String>()
-        val total = recipeRepository.recipeDao.count()
+        val total = recipeRepository.recipeDao.countAll()
         var count = 0
         recipeRepository.forEachPageSorted(pageSize = 400) { recipes ->
             recipes.forEach { recipe ->
                 try {
-                    val pdf = ShareUtil.generatePdf(activity, pdfGenerator, listOf(recipe))
+                    val pdf = ShareUtil.generatePDF(activity, pdfGenerator, listOf(recipe))
                     pdfPaths.add(pdf.absolutePath)
                 } catch (e: Throwable) {
                     Logs.error(e) { "[backup] Recipe PDF export failed: ${recipe.title}" }
@@ -164,11 +164,11 @@ class ExportArchiveTask(
         try {
             // Every non-recipe table is loaded whole into memory. Recipes are not loaded up front:
             // the archive writer pulls them in chunks through RtkChunkCollector.
-            val categories = categoryRepository.categoryDao.getAll()
-            val tags = tagRepository.tagDao.getAll()
+            val categories = categoryRepository.categoryDao.getAllCategories()
+            val tags = tagRepository.tagDao.getAllTags()
             val shoppingItems = shoppingListRepository.getAll()
-            val plannedMeals = calendarRepository.calendarDao.getAll()
-            val notes = noteRepository.noteDao.getAll()
+            val plannedMeals = calendarRepository.calendarDao.getAllItems()
+            val notes = noteRepository.noteDao.getAllNotes()
             var dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
             if (!dir.canWrite()) dir = context.cacheDir
             val rtkFile = uniqueFile(dir, "backup_myrecipebox_", "rtk")
@@ -194,7 +194,7 @@ class ExportArchiveTask(
          * handed straight to the archive writer's block.
          */
         override suspend fun forEachChunk(block: suspend (List<Recipe>) -> Unit) {
-            recipeRepository.forEachPage(pageSize = 1600, block = block)
+            recipeRepository.forEachPage(pageSize = 1600, action = block)
         }
     }
 

@@ -1,0 +1,194 @@
+package fr.ixtalor.backup
+
+import android.app.Application
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import fr.ixtalor.features.saveOrRestore.RestorationJob
+import fr.ixtalor.repository.RecipeRepository
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.AndroidContextProvider
+import org.junit.After
+import android.os.Looper
+import fr.ixtalor.features.saveOrRestore.SaveOrRestoreViewModel
+import fr.ixtalor.repository.CalendarRepository
+import fr.ixtalor.repository.NoteRepository
+import fr.ixtalor.repository.PreferenceRepository
+import fr.ixtalor.repository.ShoppingListRepository
+import fr.ixtalor.shareddatabase.AppDatabase
+import fr.ixtalor.shareddatabase.entity.CalendarItem
+import fr.ixtalor.shareddatabase.entity.Category
+import fr.ixtalor.shareddatabase.entity.Note
+import fr.ixtalor.shareddatabase.entity.Tag
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.datetime.LocalDate
+import fr.ixtalor.shareddatabase.entity.Recipe
+import fr.ixtalor.usecase.CheckBackupReminderUseCase
+import java.util.Date
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import unnamed.DateFormats
+import unnamed.ReminderPreferences
+import unnamed.SortSettings
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.Koin
+import org.koin.dsl.koinApplication
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.AppModules
+import unnamed.databaseModule
+import unnamed.repositories
+
+/** Backups and restores of the backup screen, through the tasks the app's modules build. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class BackupTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private var app = start()
+
+    init {
+        Robolectric.setupContentProvider(AndroidContextProvider::class.java)
+    }
+
+    private fun start() = koinApplication { androidContext(context); modules(AppModules.appModule, repositories, databaseModule) }
+    private val koin: Koin get() = app.koin
+
+    @After
+    fun close() = app.close()
+
+    private fun restore(name: String, text: String) = runBlocking {
+        val file = File(context.cacheDir, name).apply { writeText(text) }
+        koin.get<RestoreArchiveTask>().execute(RestorationJob(context, koin.get()), file)
+    }
+
+    private fun recipes() = runBlocking { koin.get<RecipeRepository>().getAll() }
+
+    /** The collection as the user sees it, ids aside. */
+    private suspend fun collection(): List<Any> {
+        val recipes = koin.get<RecipeRepository>()
+        return listOf(
+            recipes.getAll().map { listOf(it.title, it.ingredients, it.categories.map { c -> c.title }, it.tags.map { t -> t.title }) }.sortedBy { it.toString() },
+            recipes.categoryDao.getAllCategories().map { it.title }.sorted(),
+            recipes.tagDao.getAllTags().map { it.title }.sorted(),
+            koin.get<ShoppingListRepository>().getAll().map { it.title to it.shoppingListItems.map { i -> i.title } }.sortedBy { it.first },
+            koin.get<CalendarRepository>().calendarDao.getAllItems().map { listOf(it.date, it.title, it.recipeUuid) },
+            koin.get<NoteRepository>().noteDao.getAllNotes().map { it.title to it.content },
+        )
+    }
+
+    @Test
+    fun rtkBackupRestoresTheWholeCollectionIntoAnEmptyDatabase() = runBlocking {
+        val recipes = koin.get<RecipeRepository>()
+        recipes.insert(listOf(
+            Recipe(title = "Tarte", ingredients = "pommes", categories = listOf(Category(title = "Desserts")), tags = listOf(Tag(title = "Rapide"))),
+            Recipe(title = "Soupe"),
+        ))
+        val tarte = recipes.getAll().first { it.title == "Tarte" }
+        val lists = koin.get<ShoppingListRepository>()
+        lists.addShoppingListItem(lists.addShoppingList("Courses"), "Farine", 0)
+        koin.get<CalendarRepository>().calendarDao.insert(CalendarItem(date = LocalDate(2026, 12, 24), title = tarte.title, recipeUuid = tarte.uuid))
+        koin.get<NoteRepository>().noteDao.insertNote(Note(title = "Idées", content = "Gâteau"))
+        val before = collection()
+        assertEquals(listOf("Desserts"), before[1])
+
+        val backup = koin.get<ExportArchiveTask>().exportRtk()
+        withContext(Dispatchers.IO) { koin.get<AppDatabase>().clearAllTables() }
+        assertEquals(emptyList<Recipe>(), recipes.getAll())
+        koin.get<RestoreArchiveTask>().execute(RestorationJob(context, koin.get()), backup)
+
+        assertEquals(before, collection())
+    }
+
+    @Test
+    fun csvFileImportsItsRecipesOnce() {
+        val csv = """
+            title,description,preparationTime,cookingTime,inactiveTime,totalTime,quantity,ingredients,instructions,notes,nutrition,favorite,rating,categories,tags,video,source,originalPicture
+            Pancakes,,10 min,5 min,,,4,"250 g flour
+            50 cl milk",Mix and fry.,,,true,4.5,Breakfast;Sweet,Quick,,https://example.org/pancakes,
+            Omelette,,,,,,,3 eggs,Beat and cook.,,,false,,,,,,
+        """.trimIndent()
+        restore("recipes.csv", csv)
+        restore("again.csv", csv)
+
+        val (omelette, pancakes) = recipes().sortedBy { it.title }
+        assertEquals(listOf("Omelette", "Pancakes"), listOf(omelette.title, pancakes.title))
+        assertEquals("250 g flour\n50 cl milk", pancakes.ingredients)
+        assertEquals(listOf("Breakfast", "Sweet"), pancakes.categories.map { it.title }.sorted())
+        assertEquals(listOf("Quick"), pancakes.tags.map { it.title })
+        assertEquals(4.5f, pancakes.rating)
+        assertEquals("https://example.org/pancakes", pancakes.url)
+    }
+
+    @Test
+    fun mealMasterFileImportsItsRecipes() {
+        val mmf = """
+            MMMMM----- Recipe via Meal-Master (tm) v8.05
+
+                  Title: Lentil Soup
+             Categories: Soups, Vegetarian
+                  Yield: 4 servings
+                   Note: 4,5/5
+
+                  1 c  Lentils
+                  2    Carrots, diced
+
+              Simmer the lentils with the carrots.
+              Season to taste.
+
+            MMMMM
+
+            MMMMM----- Recipe via Meal-Master (tm) v8.05
+
+                  Title: Toast
+
+                  1    Slice of bread
+
+              Toast the bread.
+
+            MMMMM
+        """.trimIndent()
+        restore("soups.mmf", mmf)
+
+        val (soup, toast) = recipes().sortedBy { it.title }
+        assertEquals("Lentil Soup", soup.title)
+        assertEquals("4 servings", soup.quantity)
+        assertEquals(4.5f, soup.rating)
+        assertEquals(listOf("Soups", "Vegetarian"), soup.categories.map { it.title }.sorted())
+        assertEquals("1 c  Lentils\n2    Carrots, diced", soup.ingredients)
+        assertEquals("Simmer the lentils with the carrots.\nSeason to taste.", soup.instructions)
+        assertEquals("Toast the bread.", toast.instructions)
+    }
+
+    @Test
+    fun backupReminderIsDueAfterAMonthWithoutBackupAndRestsAWeekAfterAClick() = runBlocking {
+        val preferences = koin.get<PreferenceRepository>()
+        val day = 86_400_000L
+        fun due(onHome: Boolean) = runBlocking { koin.get<CheckBackupReminderUseCase>().shouldShowReminder(onHome) }
+        assertTrue(due(false))
+        preferences.updateLastBackup()
+        assertFalse(due(false))
+        preferences.setPreferenceValue(SortSettings.backupDateKey, DateFormats.get().format(Date(System.currentTimeMillis() - 32 * day)))
+        assertTrue(due(false))
+
+        // Home shows it once there are three recipes, and not for a week after the reminder opened the backup screen.
+        koin.get<RecipeRepository>().insert(listOf(Recipe(title = "A"), Recipe(title = "B")))
+        assertFalse(due(true))
+        koin.get<RecipeRepository>().insert(listOf(Recipe(title = "C")))
+        assertTrue(due(true))
+        koin.get<SaveOrRestoreViewModel>().enableReminderMode()
+        val until = System.currentTimeMillis() + 5_000
+        while (ReminderPreferences.lastReminderMillis(preferences) == null && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertFalse(due(true))
+        ReminderPreferences.save(preferences, System.currentTimeMillis() - 8 * day)
+        assertTrue(due(true))
+    }
+}
