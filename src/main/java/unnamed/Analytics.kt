@@ -45,6 +45,9 @@ object Analytics {
 
     fun track(name: String, params: Map<String, String>) = analyticsTracker.logEvent(name, params)
 
+    /** The theme that the user picks in the settings (LIGHT_MODE, DARK_MODE or SYSTEM). */
+    fun logTheme(theme: String) = track("theme", mapOf("theme" to theme))
+
     fun logButtonClick(event: ButtonClickEvent) = trackClick(event.eventName, event.value)
 
     fun trackMenuClick(event: MenuClickEvent) = trackClick(event.eventName, event.value)

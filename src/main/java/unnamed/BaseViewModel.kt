@@ -27,6 +27,8 @@ abstract class BaseViewModel<I, S>(initialState: S) : ViewModel() {
     /** Replaces the state with [reduce] of the current one. */
     fun setState(reduce: (S) -> S) = state.update(reduce)
 
+    fun reduce(block: (S) -> S) = state.update(block)
+
     /** Where a subclass handles the screen's intents; onAction hands each one in. */
     open fun handleAction(action: I) {}
 

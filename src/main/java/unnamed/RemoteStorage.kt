@@ -13,6 +13,11 @@ interface RemoteStorage {
 
     fun getProviderType(): SyncProviderEnum = getProvider()
 
+    fun type(): SyncProviderEnum = getProvider()
+
+    /** What the settings show of the synced account: its identifier, or null when unknown. */
+    suspend fun sync(): String? = getIdentifier()
+
     /** Prepares the client before a sync run. */
     suspend fun init() {}
 

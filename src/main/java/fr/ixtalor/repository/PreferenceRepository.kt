@@ -194,6 +194,7 @@ class PreferenceRepository(private val db: IxtaLorDatabase) {
                 themeIndex = prefs.getIntPreference(themeIndexKey, 0),
                 theme = prefs[themeKey] ?: "SYSTEM",
                 storagePath = prefs[storagePathKey],
+                plannerStartDay = prefs.getIntPreference(PLANNER_START_DAY, 0),
             )
         }
 

@@ -56,6 +56,8 @@ data class PreferenceSnapshot(
     val theme: String = "SYSTEM",
     /** The folder of the pictures, or null for the default one. */
     val storagePath: String? = null,
+    /** The planner's first day: 0 for today, else a java.util.Calendar day. */
+    val plannerStartDay: Int = 0,
 ) {
     /** The theme as AppCompatDelegate's night mode. */
     val nightMode: Int

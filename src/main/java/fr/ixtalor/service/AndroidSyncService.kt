@@ -46,6 +46,8 @@ class AndroidSyncService(
 
     override suspend fun getAccount(providerName: String?): Any? = driveProvider.findAccount(providerName)
 
+    override suspend fun selectProvider(provider: SyncProviderEnum) = driveProvider.selectProvider(provider)
+
     /**
      * Runs a sync for the requests that [scheduler] collects after local changes, while auto-sync
      * is on.

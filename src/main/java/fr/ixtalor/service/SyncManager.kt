@@ -73,6 +73,9 @@ class SyncManager(
     /** The connected provider of [providerName] (a [SyncProviderEnum] key; the stored one when null). */
     fun findAccount(providerName: String?): SyncProvider? = createProvider(SyncProviderEnum.fromKey(providerName))
 
+    /** Saves [provider] as the sync provider, without syncing. */
+    suspend fun selectProvider(provider: SyncProviderEnum) = preferenceRepository.saveSyncProvider(provider)
+
     /** Syncs [provider] now, in the foreground service. */
     suspend fun synchronize(provider: SyncProviderEnum) = startSync(provider)
 

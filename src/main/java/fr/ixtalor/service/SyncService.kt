@@ -1,6 +1,7 @@
 package fr.ixtalor.service
 
 import kotlinx.coroutines.flow.Flow
+import unnamed.SyncProvider
 
 /**
  * The cloud sync as the screens use it: run one sync, watch whether one is running, and find the
@@ -18,4 +19,13 @@ interface SyncService {
 
     /** The connected account of [providerName] (the active provider when null), or null. */
     suspend fun getAccount(providerName: String?): Any?
+
+    /** Runs one sync with the connected account, as sync does. */
+    suspend fun synchronize() = sync()
+
+    /** Makes [provider] the one that later syncs use; a service without a choice of provider keeps its own. */
+    suspend fun selectProvider(provider: SyncProviderEnum) {}
+
+    /** The connected storage of [providerName] (the active provider when null), or null. */
+    suspend fun currentProvider(providerName: String?): SyncProvider? = getAccount(providerName) as? SyncProvider
 }

@@ -10,7 +10,28 @@ package fr.ixtalor.features.settings
 
 import androidx.lifecycle.viewModelScope
 import co.touchlab.kermit.Logger
+import fr.ixtalor.repository.BACKUP_FOLDER
+import fr.ixtalor.repository.CONFIRM_DELETE
+import fr.ixtalor.repository.CRASH_REPORTS
+import fr.ixtalor.repository.DEFAULT_SERVINGS
+import fr.ixtalor.repository.DISPLAY_MODE
+import fr.ixtalor.repository.FONT_SIZE
+import fr.ixtalor.repository.GRID_COLUMNS
+import fr.ixtalor.repository.KEEP_SCREEN_ON
+import fr.ixtalor.repository.LANGUAGE
+import fr.ixtalor.repository.PLANNER_START_DAY
 import fr.ixtalor.repository.PreferenceRepository
+import fr.ixtalor.repository.PreferenceSnapshot
+import fr.ixtalor.repository.SHOW_CATEGORIES
+import fr.ixtalor.repository.SHOW_IMAGES
+import fr.ixtalor.repository.SHOW_NUTRITION
+import fr.ixtalor.repository.SHOW_RATING
+import fr.ixtalor.repository.SHOW_TOTAL_TIME
+import fr.ixtalor.repository.SORT_SHOPPING_LIST
+import fr.ixtalor.repository.STRIKE_CHECKED_INGREDIENTS
+import fr.ixtalor.repository.THEME
+import fr.ixtalor.repository.savePreference
+import fr.ixtalor.repository.setAutoSync
 import fr.ixtalor.service.SyncService
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
@@ -251,8 +272,8 @@ class SettingsViewModel(
      * Keeps the arguments given to load and passes them unchanged to toState on every emission;
      * the lists and the map are held by reference, not copied.
      */
-    class PreferencesCollector(private val viewModel: SettingsViewModel, private val syncProviderName: String?, private val pendingList: ArrayList<*>, private val otherList: ArrayList<*>, private val preferenceMap: LinkedHashMap<*, *>): FlowCollector<PreferenceRepository.PreferenceSnapshot> {
-        override suspend fun emit(value: PreferenceRepository.PreferenceSnapshot) {
+    class PreferencesCollector(private val viewModel: SettingsViewModel, private val syncProviderName: String?, private val pendingList: ArrayList<*>, private val otherList: ArrayList<*>, private val preferenceMap: LinkedHashMap<*, *>): FlowCollector<PreferenceSnapshot> {
+        override suspend fun emit(value: PreferenceSnapshot) {
             // Kermit builds the message lambda only when debug logging is enabled.
             Logger.d {
                 "userPreferencesFlow.collect"
