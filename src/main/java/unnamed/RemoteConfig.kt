@@ -1,12 +1,13 @@
 /*
  * Remote configuration values. No config is fetched in this build, so every key answers its
- * in-app default from RemoteConfigDefaults.
+ * in-app default from RemoteConfigDefaults, unless the debug screen overrides it (SettingStore).
  */
 package unnamed
 
 object RemoteConfig {
 
-    fun value(key: String): Any? = RemoteConfigDefaults.defaults[key]
+    /** The value set on the debug screen, else the in-app default. */
+    fun value(key: String): Any? = SettingStore.value(key) ?: RemoteConfigDefaults.defaults[key]
 
     fun get(key: String): Boolean = getBoolean(key)
 

@@ -38,4 +38,7 @@ public object RemoteConfigDefaults {
       "shared_sync_engine" to true,
       "home_promo" to "{}",
     )
+
+  /** The same defaults, under the name the debug screens read. */
+  public val values: Map<String, Any> get() = defaults
 }

@@ -1,5 +1,7 @@
 package fr.ixtalor.billing
 
+import unnamed.PaywallOfferingOverride
+
 /**
  * The premium state a debug session simulates. REAL keeps the store's answer; any other mode
  * shows the app as not premium (a simulation never grants premium).
@@ -8,8 +10,24 @@ enum class PremiumDebugSimulation {
     REAL,
     FREE;
 
+    /** The name the debug screen shows. */
+    val label: String
+        get() = when (this) {
+            REAL -> "Real (RevenueCat)"
+            FREE -> "Free"
+        }
+
     companion object {
         @JvmStatic
         var current: PremiumDebugSimulation = REAL
+
+        fun select(simulation: PremiumDebugSimulation) {
+            current = simulation
+        }
+
+        /** Makes the paywall show [offeringIdentifier], or its placement's offering when null. */
+        fun selectOffering(offeringIdentifier: String?) {
+            PaywallOfferingOverride.offeringIdentifier = offeringIdentifier
+        }
     }
 }

@@ -27,6 +27,8 @@ import fr.ixtalor.features.home.AssignTagOrCategoryEntry
 import fr.ixtalor.features.manageCategoryOrTag.ManageCategoryEntry
 import fr.ixtalor.features.manageCategoryOrTag.ManageTagEntry
 import fr.ixtalor.features.notes.AddEditNoteEntry
+import fr.ixtalor.features.debug.DebugEntry
+import fr.ixtalor.features.debug.RemoteConfigDebugEntry
 import fr.ixtalor.features.notes.NoteDetailEntry
 import fr.ixtalor.features.notes.NotesListEntry
 import fr.ixtalor.features.shoppingList.ShoppingListIndexEntry
@@ -86,6 +88,9 @@ fun AppNavDisplay(appNavigator: AppNavigator) {
             entry<AppRoute.AssignTagOrCategory> { AssignTagOrCategoryEntry(it, appNavigator) }
             entry<AppRoute.ManageCategories> { ManageCategoryEntry(appNavigator) }
             entry<AppRoute.ManageTags> { ManageTagEntry(appNavigator) }
+            // Settings and debug (part settings).
+            entry<AppRoute.Debug> { DebugEntry(appNavigator) }
+            entry<AppRoute.RemoteConfigDebug> { RemoteConfigDebugEntry() }
         }
     )
 }

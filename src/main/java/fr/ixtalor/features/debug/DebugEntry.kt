@@ -16,6 +16,7 @@ import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.awaitOfferings
 import fr.ixtalor.billing.PremiumDebugSimulation
 import fr.ixtalor.features.importRecipe.ImportDebugSimulation
+import fr.ixtalor.navigation.AppRoute
 import fr.ixtalor.navigation.Navigator
 import fr.ixtalor.service.SyncDebugSimulation
 import java.util.concurrent.CancellationException
@@ -124,7 +125,7 @@ fun DebugEntry(navigator: Navigator) {
     DebugScreen(
         sections,
         storedKeysVersion.intValue,
-        { },
+        { navigator.push(AppRoute.RemoteConfigDebug) },
         { navigator.pop() },
         { navigator.openPaywall() },
         { navigator.openOnboarding() },
