@@ -7,6 +7,7 @@
  */
 package unnamed
 
+import fr.ixtalor.features.settings.SettingsChoice
 import fr.ixtalor.repository.PreferenceRepository
 
 data class SettingsUiState(
@@ -39,4 +40,16 @@ data class SettingsUiState(
     val weekdayEntries: Map<Int, String> = emptyMap(),
     val startWeekday: String = "",
     val importAnimation: PreferenceRepository.ImportAnimation = PreferenceRepository.ImportAnimation.YoungCook,
-)
+    val displayImages: Boolean = true,
+    val textValue: String = "",
+    val autoBackup: Boolean = false,
+    val backupImages: Boolean = false,
+    /** Counts the permission results, so that the screen checks the permissions again. */
+    val permissionCheck: Int = 0,
+) {
+    val autoSync: Boolean get() = autoSyncAtStartup
+
+    /** The dark theme choice, by its index in the selection arrays. */
+    val choice: SettingsChoice get() = SettingsChoice.entries.firstOrNull { it.theme == darkThemeMode } ?: SettingsChoice.AUTOMATIC
+    val selectedValue: Int get() = choice.ordinal
+}

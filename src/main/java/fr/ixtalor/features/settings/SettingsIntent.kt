@@ -28,4 +28,15 @@ sealed interface SettingsIntent {
     data class SetStrikeCheckedIngredients(val enabled: Boolean) : SettingsIntent
     data class SetAutoSync(val enabled: Boolean) : SettingsIntent
     data class SetLanguage(val language: String) : SettingsIntent
+    /** A dark theme choice, by its index in the selection arrays. */
+    data class OptionSelected(val value: Int) : SettingsIntent
+    /** The pictures now are in [path]. */
+    data class PictureStorageChanged(val path: String) : SettingsIntent
+}
+
+/** The dark theme choices of the settings (R.array.selection_labels), with the theme each stores. */
+enum class SettingsChoice(val theme: String) {
+    OFF("LIGHT_MODE"),
+    ON("DARK_MODE"),
+    AUTOMATIC("SYSTEM"),
 }

@@ -240,6 +240,8 @@ class SettingsViewModel(
                 )
 
                 is SettingsIntent.SetAutoSync -> preferenceRepository.setAutoSync(intent.enabled)
+                is SettingsIntent.OptionSelected -> processIntent(SettingsIntent.SetTheme(SettingsChoice.entries.getOrElse(intent.value) { SettingsChoice.AUTOMATIC }.theme))
+                is SettingsIntent.PictureStorageChanged -> mutableState.update { it.copy(pictureStorage = intent.path) }
                 is SettingsIntent.SetLanguage -> preferenceRepository.savePreference(
                     PreferenceRepository.LANGUAGE,
                     intent.language,
@@ -249,6 +251,8 @@ class SettingsViewModel(
             }
         }
     }
+
+    fun refreshPermissions() = mutableState.update { it.copy(permissionCheck = it.permissionCheck + 1) }
 
     /**
      * Reads the provider again on every call and writes only showSyncSection and syncIdentifier,

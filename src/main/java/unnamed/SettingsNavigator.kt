@@ -1,0 +1,6 @@
+package unnamed
+
+import fr.ixtalor.navigation.AppNavigator
+
+/** The navigator that the settings sections receive. */
+typealias SettingsNavigator = AppNavigator
