@@ -241,7 +241,10 @@ class SettingsViewModel(
 
                 is SettingsIntent.SetAutoSync -> preferenceRepository.setAutoSync(intent.enabled)
                 is SettingsIntent.OptionSelected -> processIntent(SettingsIntent.SetTheme(SettingsChoice.entries.getOrElse(intent.value) { SettingsChoice.AUTOMATIC }.theme))
-                is SettingsIntent.PictureStorageChanged -> mutableState.update { it.copy(pictureStorage = intent.path) }
+                is SettingsIntent.PictureStorageChanged -> {
+                    preferenceRepository.savePreference(PreferenceRepository.storagePathKey, intent.path, false, intent.path)
+                    mutableState.update { it.copy(pictureStorage = intent.path) }
+                }
                 is SettingsIntent.SetLanguage -> preferenceRepository.savePreference(
                     PreferenceRepository.LANGUAGE,
                     intent.language,

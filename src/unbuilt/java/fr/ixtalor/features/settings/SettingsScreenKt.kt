@@ -2,6 +2,7 @@
 
 package fr.ixtalor.features.settings
 
+import android.text.format.Formatter
 import android.widget.Toast
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -38,24 +39,29 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import fr.ixtalor.MyApplication
+import fr.ixtalor.R
 import fr.ixtalor.service.SyncProviderEnum
 import fr.ixtalor.util.FileUtils
 import unnamed.AppDialog
 import unnamed.SettingsNavigator
 import unnamed.SettingsUiState
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TopAppBar
+import androidx.compose.ui.res.stringArrayResource
+import unnamed.SettingsActions
 
 @Composable
 fun ToolsItem(enabled: Boolean, onClick: () -> Unit) {
-    SettingsCategory(title = stringResource(0x7f1403c4)) {
-        SettingsButton(title = stringResource(0x7f1403c4), clickable = enabled, onClick = onClick)
+    SettingsCategory(title = stringResource(R.string.settings_tools)) {
+        SettingsButton(title = stringResource(R.string.settings_tools), clickable = enabled, onClick = onClick)
     }
 }
 
 @Composable
 fun BooleanSettingItem(enabled: Boolean, isChecked: Boolean, onValueChange: (Boolean) -> Unit) {
-    SettingsCategory(title = stringResource(0x7f140030)) {
+    SettingsCategory(title = stringResource(R.string.ai_import_title)) {
         TextFieldSetting(
-            title = stringResource(0x7f140030),
+            title = stringResource(R.string.ai_import_title),
             checked = isChecked,
             onCheckedChange = { if (enabled) onValueChange(it) }
         )
@@ -64,9 +70,9 @@ fun BooleanSettingItem(enabled: Boolean, isChecked: Boolean, onValueChange: (Boo
 
 @Composable
 fun TextSettingItem(state: SettingsUiState, onValueChange: (String) -> Unit) {
-    SettingsCategory(title = stringResource(0x7f1403ad)) {
+    SettingsCategory(title = stringResource(R.string.settings_folder)) {
         SettingsButton(
-            title = stringResource(0x7f1403ad),
+            title = stringResource(R.string.settings_folder),
             summary = state.textValue,
             onClick = { onValueChange(state.textValue) }
         )
@@ -85,9 +91,9 @@ fun DeveloperOptions(disconnectClick: () -> Unit, disableDrive: () -> Unit) {
 
 @Composable
 fun ProviderSettingItem(state: SettingsUiState, onProviderChange: (SettingsChoice) -> Unit) {
-    SettingsCategory(title = stringResource(0x7f14010f)) {
+    SettingsCategory(title = stringResource(R.string.settings_provider)) {
         SettingsButton(
-            title = stringResource(0x7f14010f),
+            title = stringResource(R.string.settings_provider),
             summary = state.choice.toString(),
             onClick = { onProviderChange(state.choice) }
         )
@@ -96,23 +102,23 @@ fun ProviderSettingItem(state: SettingsUiState, onProviderChange: (SettingsChoic
 
 @Composable
 fun DataSection(state: SettingsUiState, onEvent: (Any) -> Unit, navigator: SettingsNavigator) {
-    SettingsCategory(title = stringResource(0x7f140180)) {
+    SettingsCategory(title = stringResource(R.string.settings_data)) {
         TextSettingItem(state = state, onValueChange = { onEvent(it) })
         // The navigator itself is sent as the event object.
-        SettingsButton(title = stringResource(0x7f140180), onClick = { onEvent(navigator) })
+        SettingsButton(title = stringResource(R.string.settings_data), onClick = { onEvent(navigator) })
     }
 }
 
 @Composable
 fun ToolsSection(onClick: () -> Unit) {
     val context = LocalContext.current
-    SettingsCategory(title = stringResource(0x7f1401b7)) {
+    SettingsCategory(title = stringResource(R.string.clear_cache)) {
         // The summary stays hidden until the size arrives; it is computed once when the section
         // enters composition and is not refreshed after onClick.
         val cacheSize by produceState<String?>(initialValue = null) {
-            value = FileUtils.getCacheSize(context)
+            value = Formatter.formatFileSize(context, FileUtils.getCacheSize(context))
         }
-        SettingsButton(title = stringResource(0x7f1401b7), summary = cacheSize, onClick = onClick)
+        SettingsButton(title = stringResource(R.string.clear_cache), summary = cacheSize, onClick = onClick)
     }
 }
 
@@ -140,7 +146,7 @@ fun ChoiceSettingItem(
         // the old value.
         AppDialog(
             title = title,
-            dismissText = stringResource(0x7f1400a0),
+            dismissText = stringResource(R.string.cancel_action),
             onDismissRequest = { isSettingChecked = false },
             onConfirm = {},
             content = {
@@ -220,7 +226,7 @@ fun AccountSection(
 ) {
     val scrollState = rememberScrollState()
     // Only an explicit true counts as premium.
-    val isPremium = MyApplication.isPremium.collectAsState().value == true
+    val isPremium = MyApplication.premiumStateFlow.collectAsState().value == true
     val context = LocalContext.current
     var clicklist by remember { mutableStateOf(0) }
     // Developer mode unlocks after three taps
@@ -299,27 +305,27 @@ fun SyncSection(
     onDisplayImageChange: (Boolean) -> Unit,
     enabled: Boolean
 ) {
-    SettingsCategory(title = stringResource(0x7f140398)) {
+    SettingsCategory(title = stringResource(R.string.sync_title)) {
         // Values and titles are both the enum names, so valueOf on a selected value always finds a
         // constant.
         val providers = SyncProviderEnum.values().map { it.name }.toTypedArray()
         // No default value is passed, so no option is marked selected and the row shows no
         // summary.
         ChoiceSettingItem(
-            title = stringResource(0x7f140398),
+            title = stringResource(R.string.sync_title),
             choicesValues = providers,
             choicesTitle = providers,
             onSelectedValue = { onProviderChange(SyncProviderEnum.valueOf(it)) }
         )
         // Only this button depends on enabled; the switches below stay active.
-        SettingsButton(title = stringResource(0x7f140398), clickable = enabled, onClick = onSync)
+        SettingsButton(title = stringResource(R.string.sync_title), clickable = enabled, onClick = onSync)
         TextFieldSetting(
-            title = stringResource(0x7f140398),
+            title = stringResource(R.string.sync_title),
             checked = state.autoSync,
             onCheckedChange = onAutoSyncChange
         )
         TextFieldSetting(
-            title = stringResource(0x7f140398),
+            title = stringResource(R.string.sync_title),
             checked = state.displayImages,
             onCheckedChange = onDisplayImageChange
         )
@@ -336,20 +342,91 @@ fun BackupSection(
     onFolderChange: (String) -> Unit,
     onClickRestore: (() -> Unit) -> Unit
 ) {
-    SettingsCategory(title = stringResource(0x7f1403b9)) {
+    SettingsCategory(title = stringResource(R.string.backup_title)) {
         TextFieldSetting(
-            title = stringResource(0x7f1403b9),
+            title = stringResource(R.string.backup_title),
             checked = state.autoBackup,
             onCheckedChange = onAutoBackupChange
         )
         TextFieldSetting(
-            title = stringResource(0x7f1403b9),
+            title = stringResource(R.string.backup_title),
             checked = state.backupImages,
             onCheckedChange = onBackupImagesChange
         )
-        SettingsButton(title = stringResource(0x7f1403b9), onClick = onClickBackup)
+        SettingsButton(title = stringResource(R.string.backup_title), onClick = onClickBackup)
         TextSettingItem(state = state, onValueChange = onFolderChange)
         // Restore is given an empty completion callback.
-        SettingsButton(title = stringResource(0x7f1403b9), onClick = { onClickRestore {} })
+        SettingsButton(title = stringResource(R.string.backup_title), onClick = { onClickRestore {} })
+    }
+}
+
+/**
+ * The settings: display (dark theme, categories on Home, first weekday), pictures (folder,
+ * restore), sync and backup, and the tools. Preference changes go to [onProcessIntent]; the rest
+ * goes through [actions].
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun SettingsScreen(uiState: SettingsUiState, onProcessIntent: (SettingsIntent) -> Unit, actions: SettingsActions) {
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text("Settings") },
+                navigationIcon = {
+                    IconButton(onClick = actions.onNavigateBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
+                },
+            )
+        },
+    ) { padding ->
+        Column(modifier = Modifier.padding(padding).verticalScroll(rememberScrollState())) {
+            SettingsCategory(title = "Display") {
+                SettingsButton(
+                    title = "Dark theme",
+                    summary = stringArrayResource(R.array.selection_labels).getOrNull(uiState.selectedValue),
+                    onClick = actions.onOpenSelectionDialog,
+                )
+                TextFieldSetting(
+                    title = "Categories on Home",
+                    checked = uiState.categoryBrowseHome,
+                    onCheckedChange = { onProcessIntent(SettingsIntent.SetShowCategories(it)) },
+                )
+                ChoiceSettingItem(
+                    title = "First day of the week",
+                    choicesValues = uiState.weekdayEntries.keys.map { it.toString() }.toTypedArray(),
+                    choicesTitle = uiState.weekdayEntries.values.toTypedArray(),
+                    defaultValue = uiState.startWeekday,
+                    onSelectedValue = { onProcessIntent(SettingsIntent.SetPlannerStartDay(it.toInt())) },
+                )
+            }
+            SettingsCategory(title = "Pictures") {
+                ChoiceSettingItem(
+                    title = "Picture folder",
+                    choicesValues = uiState.pictureStorageValues.toTypedArray(),
+                    choicesTitle = uiState.pictureStorageEntries.toTypedArray(),
+                    defaultValue = uiState.pictureStorage,
+                    onSelectedValue = actions.onPictureStorageChanged,
+                )
+                actions.onRequestPictureStoragePermission?.let {
+                    SettingsButton(title = "Allow access to the pictures", onClick = it)
+                }
+                SettingsButton(title = "Restore pictures from their original address", onClick = actions.onRestoreBrokenPicturesFromOriginalUrl)
+            }
+            SyncSection(
+                state = uiState,
+                onProviderChange = { onProcessIntent(SettingsIntent.SelectSyncProvider(it)) },
+                onSync = { onProcessIntent(SettingsIntent.Synchronize) },
+                onAutoSyncChange = { onProcessIntent(SettingsIntent.SetAutoSync(it)) },
+                onDisplayImageChange = { onProcessIntent(SettingsIntent.SetShowImages(it)) },
+                enabled = uiState.showSyncSection,
+            )
+            uiState.syncIdentifier?.let { SettingsButton(title = it, clickable = false) }
+            SettingsButton(title = "Backup and sync", onClick = actions.goBackupAndSynchronization)
+            SettingsButton(title = "Backup storage", onClick = actions.showBackupStorageOptionsDialog)
+            ToolsSection(onClick = { actions.onClearCache {} })
+            SettingsButton(title = stringResource(R.string.export_database_message), onClick = actions.onRequestDatabaseExport)
+            actions.onRequestNotificationPermission?.let { SettingsButton(title = "Allow notifications", onClick = it) }
+            actions.onOpenConsentForm?.let { SettingsButton(title = stringResource(R.string.privacy_options), onClick = it) }
+            SettingsButton(title = "Support", onClick = actions.showSupportOptionsDialog)
+        }
     }
 }
