@@ -39,6 +39,12 @@ class ConsentManager {
         )
     }
 
+    /** Updates the consent status, then calls [onUpdated], also when the update fails. */
+    fun requestConsentUpdate(activity: Activity, onUpdated: () -> Unit) {
+        consentInfo = UserMessagingPlatform.getConsentInformation(activity)
+        consentInfo?.requestConsentInfoUpdate(activity, ConsentRequestParameters.Builder().build(), { onUpdated() }, { onUpdated() })
+    }
+
     /**
      * Updates the consent status, shows the consent form when one is required, then calls
      * [onConsentResolved] whatever the user chose; a failed update or form still resolves.

@@ -42,6 +42,9 @@ interface RecipeDao {
 
     suspend fun countAll(): Int
 
+    /** The pictures column of every recipe, joined by commas, or null without any. */
+    suspend fun pictureFileNames(): String?
+
     suspend fun listAllKeys(): List<RecipeSyncInfo>
 
     suspend fun listSummaries(): List<RecipeSummary>

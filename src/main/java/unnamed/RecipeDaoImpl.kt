@@ -412,6 +412,14 @@ class RecipeDaoImpl(
         }
     }
 
+    public override suspend fun pictureFileNames(): String? {
+        return performSuspending(__db, true, false) { _connection ->
+            _connection.prepare("SELECT group_concat(pictures) FROM Recipe").use { _stmt ->
+                if (_stmt.step() && !_stmt.isNull(0)) _stmt.getText(0) else null
+            }
+        }
+    }
+
     public override suspend fun listAllKeys(): List<RecipeSyncInfo> {
         return performSuspending(__db, true, false) { _connection ->
             _connection.prepare("\n    select id, uuid, title, lastModifiedDate\n    from Recipe\n    ").use { _stmt ->
