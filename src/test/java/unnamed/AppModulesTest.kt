@@ -10,6 +10,7 @@ import fr.ixtalor.features.history.HistoryViewModel
 import fr.ixtalor.features.home.HomeViewModel
 import fr.ixtalor.features.notes.NotesListViewModel
 import fr.ixtalor.features.recipePicker.RecipePickerViewModel
+import fr.ixtalor.features.settings.SettingsViewModel
 import fr.ixtalor.features.shoppingList.ShoppingListIndexViewModel
 import fr.ixtalor.features.shoppingList.details.ShoppingListDetailsViewModel
 import fr.ixtalor.features.shoppingList.popup.ShoppingListPopupViewModel
@@ -42,6 +43,7 @@ class AppModulesTest {
             AddEditNoteViewModel::class, AddEditViewModel::class, CalendarViewModel::class, RecipePickerViewModel::class,
             CategoryOrTagSelectionViewModel::class, ShoppingListIndexViewModel::class, ShoppingListDetailsViewModel::class,
             ShoppingListPopupViewModel::class,
+            SettingsViewModel::class,
         ).forEach { koin.get<Any>(it, null) { parametersOf(handle) } }
     }
 }
