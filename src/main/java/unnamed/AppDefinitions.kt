@@ -17,6 +17,7 @@ import fr.ixtalor.features.common.RecipeFilter
 import fr.ixtalor.features.common.RecipeCountRepository as FilterCounts
 import fr.ixtalor.features.filter.FilterViewModel
 import fr.ixtalor.features.recipePicker.RecipePickerViewModel
+import fr.ixtalor.features.settings.SettingsViewModel
 import fr.ixtalor.features.manageCategoryOrTag.CategoryManageViewModel
 import fr.ixtalor.features.manageCategoryOrTag.TagManageViewModel
 import fr.ixtalor.features.shoppingList.ShoppingListIndexViewModel
@@ -38,6 +39,7 @@ import fr.ixtalor.widget.ShoppingListWidgetNotifier
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.dsl.bind
+import org.koin.core.module.dsl.viewModel
 import org.koin.core.module.dsl.viewModelOf
 import fr.ixtalor.features.display.DisplayViewModel
 import fr.ixtalor.features.history.HistoryViewModel
@@ -134,4 +136,6 @@ fun Module.registerAppDefinitions() {
     single { RestoreArchiveTask(get(), get(), get(), get()) }
     single { ExportArchiveTask(get(), androidContext(), get(), get(), get(), get(), get(), get(), get(), get()) }
     viewModelOf(::SaveOrRestoreViewModel)
+    // Settings (part settings): the screen's view model.
+    viewModel { SettingsViewModel(get(), get(), Analytics) }
 }

@@ -29,6 +29,8 @@ import fr.ixtalor.features.home.AssignTagOrCategoryEntry
 import fr.ixtalor.features.manageCategoryOrTag.ManageCategoryEntry
 import fr.ixtalor.features.manageCategoryOrTag.ManageTagEntry
 import fr.ixtalor.features.notes.AddEditNoteEntry
+import fr.ixtalor.features.debug.DebugEntry
+import fr.ixtalor.features.debug.RemoteConfigDebugEntry
 import fr.ixtalor.features.notes.NoteDetailEntry
 import fr.ixtalor.features.notes.NotesListEntry
 import fr.ixtalor.features.shoppingList.ShoppingListIndexEntry
@@ -102,6 +104,9 @@ fun AppNavDisplay(appNavigator: AppNavigator) {
             entry<AppRoute.ImportRecipe> { ImportRecipeEntry(it, appNavigator) }
             // Widget part: the advanced filter of the Home list.
             entry<AppRoute.AdvancedFilter> { FilterEntry(appNavigator) }
+            // Settings and debug (part settings).
+            entry<AppRoute.Debug> { DebugEntry(appNavigator) }
+            entry<AppRoute.RemoteConfigDebug> { RemoteConfigDebugEntry() }
         }
     )
 }

@@ -237,6 +237,7 @@ class PreferenceRepository(private val db: IxtaLorDatabase) {
                 theme = prefs[themeKey] ?: "SYSTEM",
                 storagePath = prefs[storagePathKey],
                 aiExtractionFallback = prefs[aiExtractionFallbackKey] ?: false,
+                plannerStartDay = prefs.getIntPreference(PLANNER_START_DAY, 0),
             )
         }
 

@@ -47,6 +47,7 @@ class AndroidSyncService(
     override suspend fun getAccount(providerName: String?): Any? = driveProvider.findAccount(providerName)
 
     override suspend fun logout() = driveProvider.logout()
+    override suspend fun selectProvider(provider: SyncProviderEnum) = driveProvider.selectProvider(provider)
 
     /**
      * Runs a sync for the requests that [scheduler] collects after local changes, while auto-sync

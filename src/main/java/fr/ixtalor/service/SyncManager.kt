@@ -85,6 +85,8 @@ class SyncManager(
         activity.onSyncProviderSelected = { signedInProvider = it }
         return signedInProvider.also { signedInProvider = null }
     }
+    /** Saves [provider] as the sync provider, without syncing. */
+    suspend fun selectProvider(provider: SyncProviderEnum) = preferenceRepository.saveSyncProvider(provider)
 
     /** Syncs [provider] now, in the foreground service. */
     suspend fun synchronize(provider: SyncProviderEnum) = startSync(provider)

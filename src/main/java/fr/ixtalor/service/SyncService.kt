@@ -25,4 +25,12 @@ interface SyncService {
 
     /** Signs out of the connected provider and forgets the sync settings. */
     suspend fun logout() {}
+    /** Runs one sync with the connected account, as sync does. */
+    suspend fun synchronize() = sync()
+
+    /** Makes [provider] the one that later syncs use; a service without a choice of provider keeps its own. */
+    suspend fun selectProvider(provider: SyncProviderEnum) {}
+
+    /** The connected storage of [providerName] (the active provider when null), or null. */
+    suspend fun currentProvider(providerName: String?): SyncProvider? = getAccount(providerName) as? SyncProvider
 }
