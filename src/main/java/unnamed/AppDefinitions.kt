@@ -29,6 +29,7 @@ import fr.ixtalor.features.history.HistoryViewModel
 import fr.ixtalor.features.home.HomeViewModel
 import fr.ixtalor.features.notes.NotesListViewModel
 import utils.TimeRtkUtils
+import fr.ixtalor.features.account.AuthViewModel
 
 /**
  * The app's own services that screens and the host inject. A part adds its definitions here as
@@ -85,4 +86,6 @@ fun Module.registerAppDefinitions() {
     // The archive manager of the sync (ixtalor.data) and of backups.
     single<PictureDownloader> { HttpPictureDownloader(androidContext()) }
     single { RtkManager(get(), get(), get(), get(), get(), get(), get(), get()) }
+    // Account: the sign-in screen.
+    viewModelOf(::AuthViewModel)
 }

@@ -86,6 +86,8 @@ fun AppNavDisplay(appNavigator: AppNavigator) {
             entry<AppRoute.AssignTagOrCategory> { AssignTagOrCategoryEntry(it, appNavigator) }
             entry<AppRoute.ManageCategories> { ManageCategoryEntry(appNavigator) }
             entry<AppRoute.ManageTags> { ManageTagEntry(appNavigator) }
+            // Account: sign-in.
+            entry<AppRoute.Auth> { fr.ixtalor.features.account.AuthEntry(it, appNavigator) }
         }
     )
 }
