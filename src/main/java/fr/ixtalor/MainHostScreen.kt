@@ -51,6 +51,8 @@ fun MainHostScreen(
     }
     val dialog by DialogState.currentFlow.collectAsState()
     dialog?.let { DialogContent(it) }
+    // Account: the sign-in prompt.
+    fr.ixtalor.auth.SignInPromptHost()
 }
 
 /**

@@ -32,11 +32,11 @@ internal suspend fun launchGoogleSignIn(
         else -> {
             Logger.e("Google sign-in failed", error)
             // The activity's root content view anchors the snackbar.
-            val view = host.findViewById<View>(android.R.id.content)
+            val view = host.findViewById<View>(android.R.id.content)!!
             val message = host.getString(R.string.food_image_disabled_for_advertised_app)
-            val snackbar = Snackbar.h(view, message)
+            val snackbar = Snackbar.make(view, message, Snackbar.LENGTH_LONG)
             prepareSnackbar(view, snackbar)
-            snackbar.j()
+            snackbar.show()
         }
     }
 }
