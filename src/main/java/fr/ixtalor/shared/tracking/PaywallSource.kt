@@ -10,4 +10,7 @@ enum class PaywallSource {
     REMOVE_AD_IMPORT_FULLSCREEN, REMOVE_AD_ADD_EDIT, REMOVE_AD_SEARCH, REMOVE_AD_DISPLAY;
 
     val trackingName: String get() = name.lowercase()
+
+    /** The same name as the paywall's placement and event parameter. */
+    val value: String get() = trackingName
 }

@@ -15,13 +15,15 @@ import fr.ixtalor.MainHostActivity
 import fr.ixtalor.features.purshase.MyPaywall
 import fr.ixtalor.navigation.AppNavigator
 import fr.ixtalor.navigation.AppRoute
+import fr.ixtalor.repository.PreferenceRepository
 import fr.ixtalor.shared.tracking.PaywallSource
 import fr.ixtalor.sharedui.screen.onboarding.OnboardingScreen
 import kotlinx.coroutines.launch
-import unnamed.LogConfig
-import unnamed.Logging
+import org.koin.compose.koinInject
+import unnamed.AppLog
 import unnamed.PageCountPagerState
-import unnamed.TrackingService
+import unnamed.Analytics
+import unnamed.log
 
 @Composable
 fun OnboardingBackHandler(pagerState: PageCountPagerState) {
@@ -39,6 +41,7 @@ fun OnboardingEntry(
     // Throws if this composable is not hosted in an activity.
     val activity = LocalActivity.current!!
     val coroutineScope = rememberCoroutineScope()
+    val preferenceRepository = koinInject<PreferenceRepository>()
     // Passed to showPaywallOrHome, which sets it to true to swap the pager for the paywall.
     val finished = remember { mutableStateOf(false) }
     var onboardingDone by remember { mutableStateOf(false) }
@@ -51,12 +54,12 @@ fun OnboardingEntry(
     LaunchedEffect(Unit) {
         if (!trackingStarted.value) {
             trackingStarted.value = true
-            val logger = Logging.logger
+            val logger = AppLog.logger
             val severity = Severity.Debug
-            if ((logger.config as LogConfig).minSeverity <= severity) {
-                logger.processLog(severity, "Tracking", "trackEvent: onboarding_started", null)
+            if (logger.config.minSeverity <= severity) {
+                logger.log(severity, "Tracking", "trackEvent: onboarding_started", null)
             }
-            TrackingService.tracker.logEvent("onboarding_started", emptyMap())
+            Analytics.tracker.logEvent("onboarding_started", emptyMap())
         }
     }
 
@@ -64,7 +67,7 @@ fun OnboardingEntry(
         // When the paywall closes, Home opens and this activity finishes.
         MyPaywall(
             source = PaywallSource.ONBOARDING,
-            onPaywallDone = {
+            onFallback = {
                 activity.startActivity(MainHostActivity.createIntent(activity, AppRoute.Home))
                 activity.finish()
             },
@@ -81,9 +84,12 @@ fun OnboardingEntry(
                 if (!navigated) {
                     navigated = true
                     onboardingDone = true
+                    Analytics.tracker.logEvent("onboarding_completed", emptyMap())
                     // Runs in the composition scope, so leaving composition cancels the pending
                     // decision.
                     coroutineScope.launch {
+                        // The start shows onboarding while the launch count is 0.
+                        preferenceRepository.incrementLaunchCount()
                         showPaywallOrHome(activity, finished)
                     }
                 }

@@ -5,6 +5,6 @@ import unnamed.PageCountPagerState
 internal suspend fun scrollToPreviousPage(pagerState: PageCountPagerState) {
     // Launched from OnboardingBackHandler on each back press.
     pagerState.animateScrollToPage(
-        pagerState.k() - 1,
+        pagerState.currentPage - 1,
     )
 }

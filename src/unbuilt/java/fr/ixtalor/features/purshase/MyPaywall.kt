@@ -23,7 +23,7 @@ import fr.ixtalor.billing.PremiumController
 import fr.ixtalor.shared.tracking.PaywallSource
 import unnamed.Analytics
 import unnamed.AppLog
-import unnamed.LogConfig
+import unnamed.log
 
 @Composable
 fun MyPaywall(
@@ -79,18 +79,18 @@ fun MyPaywall(
       val offering = offeringId?.let { offerings.getOffering(it) }
       if (offeringId != null && offering == null) {
         val logger = AppLog.logger
-        if ((logger.config as LogConfig).minSeverity <= Severity.Warn) {
+        if (logger.config.minSeverity <= Severity.Warn) {
           logger.log(Severity.Warn, "", "Offering '$offeringId' not found, using placement", null)
         }
       }
       offeringState = offering ?: offerings.getCurrentOfferingForPlacement(source.value)
     } catch (e: Exception) {
       val logger = AppLog.logger
-      if ((logger.config as LogConfig).minSeverity <= Severity.Debug) {
+      if (logger.config.minSeverity <= Severity.Debug) {
         logger.log(Severity.Debug, "", "error to load offerings", null)
       }
       val params = mapOf("source" to source.value)
-      if ((logger.config as LogConfig).minSeverity <= Severity.Debug) {
+      if (logger.config.minSeverity <= Severity.Debug) {
         logger.log(Severity.Debug, "Tracking", "trackEvent: paywall_load_failed, params: $params", null)
       }
       Analytics.tracker.logEvent("paywall_load_failed", params)
