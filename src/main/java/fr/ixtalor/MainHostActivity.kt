@@ -397,7 +397,7 @@ class MainHostActivity : HostActivity() {
         }
     }
 
-    private suspend fun showSignInPrompt() {
+    suspend fun showSignInPrompt() {
         try {
             // The prompt is recorded as shown before the dialog request is published, and a
             // failure at any step only logs.

@@ -62,6 +62,8 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import org.koin.android.ext.android.inject
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
+import org.koin.core.context.GlobalContext
+import com.google.firebase.auth.FirebaseUser
 import unnamed.AnalyticsService
 import unnamed.AppModules
 import unnamed.databaseModule
@@ -449,6 +451,9 @@ class MyApplication : Application(), SingletonImageLoader.Factory {
         }
 
         fun isPremium(): Boolean = premiumFlow.value == true
+
+        /** The current user, as the auth manager publishes it. */
+        val userFlow: StateFlow<FirebaseUser?> get() = GlobalContext.get().get<AuthManager>().userFlow
 
         fun isAdsInitialized(): Boolean = adsInitializedFlow.value
 

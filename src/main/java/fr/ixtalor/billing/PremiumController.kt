@@ -121,6 +121,9 @@ class PremiumController(
     }
 
     companion object {
+        /** Whether the user may skip the paywall opened from [source]: premium users may. */
+        fun hasPremiumAccess(source: PaywallSource): Boolean = MyApplication.isPremium()
+
         /** Synchronise les achats RevenueCat ; null en cas d'erreur. */
         suspend fun syncRevenueCat(): CustomerInfo? {
             // Every failure is logged at Debug and turned into null, so callers treat errors as

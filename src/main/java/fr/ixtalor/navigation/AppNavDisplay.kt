@@ -91,8 +91,10 @@ fun AppNavDisplay(appNavigator: AppNavigator) {
             // start
             entry<AppRoute.Home> { HomeEntry(appNavigator) }
             entry<AppRoute.RecipeDetail> { DisplayEntry(it, appNavigator) }
-            // Account: sign-in.
+            // Account: sign-in, premium and onboarding.
             entry<AppRoute.Auth> { fr.ixtalor.features.account.AuthEntry(it, appNavigator) }
+            entry<AppRoute.Premium> { fr.ixtalor.features.purshase.PremiumEntry(it, appNavigator) }
+            entry<AppRoute.Onboarding> { fr.ixtalor.features.onbording.OnboardingEntry(appNavigator) }
         }
     )
 }

@@ -52,6 +52,16 @@ class SignInPromptUseCase(
     val repository: PreferenceRepository get() = preferences
 
     /**
+     * Asked when the paywall closes: after a purchase (promptShown, consumed here), a user with no
+     * account is asked to sign in.
+     */
+    operator fun invoke(): Boolean {
+        if (!promptShown) return false
+        promptShown = false
+        return authManager.shouldPrompt()
+    }
+
+    /**
      * A forced prompt is for users who have no account yet.
      */
     val promptPolicy = PromptPolicy()

@@ -15,11 +15,9 @@ import fr.ixtalor.MainHostActivity
 import fr.ixtalor.features.purshase.MyPaywall
 import fr.ixtalor.navigation.AppNavigator
 import fr.ixtalor.navigation.AppRoute
-import fr.ixtalor.repository.PreferenceRepository
 import fr.ixtalor.shared.tracking.PaywallSource
 import fr.ixtalor.sharedui.screen.onboarding.OnboardingScreen
 import kotlinx.coroutines.launch
-import org.koin.compose.koinInject
 import unnamed.AppLog
 import unnamed.PageCountPagerState
 import unnamed.Analytics
@@ -41,7 +39,6 @@ fun OnboardingEntry(
     // Throws if this composable is not hosted in an activity.
     val activity = LocalActivity.current!!
     val coroutineScope = rememberCoroutineScope()
-    val preferenceRepository = koinInject<PreferenceRepository>()
     // Passed to showPaywallOrHome, which sets it to true to swap the pager for the paywall.
     val finished = remember { mutableStateOf(false) }
     var onboardingDone by remember { mutableStateOf(false) }
@@ -88,8 +85,6 @@ fun OnboardingEntry(
                     // Runs in the composition scope, so leaving composition cancels the pending
                     // decision.
                     coroutineScope.launch {
-                        // The start shows onboarding while the launch count is 0.
-                        preferenceRepository.incrementLaunchCount()
                         showPaywallOrHome(activity, finished)
                     }
                 }

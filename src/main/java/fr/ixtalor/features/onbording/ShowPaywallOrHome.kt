@@ -21,7 +21,7 @@ internal suspend fun showPaywallOrHome(
     }
     // Paywall only for non-subscribers with the flag on; setting the state lets OnboardingEntry
     // render it.
-    if (!MyApplication.billing.alreadySubscribed() && FeatureFlags.isEnabled("show_paywall_onboarding")) {
+    if (!MyApplication.isPremium() && FeatureFlags.isEnabled("show_paywall_onboarding")) {
         paywallState.value = true
     } else {
         activity.startActivity(
