@@ -1,9 +1,14 @@
 package fr.ixtalor.features.account
 
 import android.app.Application
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import com.google.firebase.auth.FirebaseAuth
+import fr.ixtalor.MainHostActivity
+import fr.ixtalor.navigation.AppRoute
 import fr.ixtalor.sharedui.screen.account.AuthStatus
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,6 +19,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.Koin
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -22,7 +28,10 @@ import unnamed.AppModules
 import unnamed.databaseModule
 import unnamed.repositories
 
-/** E-mail link sign-in through the screen's view model, as the app's Koin graph builds it. */
+/**
+ * E-mail link sign-in: the link sent from the sign-in screen, opened from the mail, goes through
+ * AuthActivity to the host's Auth route, which signs that address in and opens Home.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AuthViewModelTest {
@@ -42,20 +51,23 @@ class AuthViewModelTest {
     }
 
     @Test
-    fun theLinkSentToAnAddressSignsThatAddressIn() {
+    fun theOpenedLinkGoesThroughTheHostToTheSignInAndHome() {
         val viewModel = koin().get<AuthViewModel>()
         FirebaseAuth.getInstance().signInAnonymously()
-
         viewModel.sendSignInLink("cook@example.com")
         idle()
         assertTrue(viewModel.uiState.value.linkSent)
+        val view = Intent(Intent.ACTION_VIEW, Uri.parse(link))
+        val forwarder = Robolectric.buildActivity(AuthActivity::class.java, view).setup().get()
+        assertTrue(forwarder.isFinishing)
+        val forwarded = shadowOf(forwarder).nextStartedActivity
 
-        viewModel.signInWithEmailLink(link)
-        idle()
-        assertEquals(AuthStatus.Success, viewModel.uiState.value.status)
+        val host = Robolectric.buildActivity(MainHostActivity::class.java, forwarded).setup().get()
+        repeat(8) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250)) }
         val user = FirebaseAuth.getInstance().currentUser!!
         assertEquals("cook@example.com", user.email)
         assertFalse(user.isAnonymous)
+        assertEquals(listOf(AppRoute.Home), host.router.backStack.toList())
     }
 
     @Test
