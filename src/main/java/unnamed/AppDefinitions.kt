@@ -54,6 +54,7 @@ import fr.ixtalor.usecase.SignInPromptUseCase
 import fr.ixtalor.util.HtmlRenderer
 import fr.ixtalor.util.HtmlUtils
 import fr.ixtalor.util.ShareUtil
+import fr.ixtalor.features.account.AuthViewModel
 
 /**
  * The app's own services that screens and the host inject. A part adds its definitions here as
@@ -138,4 +139,6 @@ fun Module.registerAppDefinitions() {
     viewModelOf(::SaveOrRestoreViewModel)
     // Settings (part settings): the screen's view model.
     viewModel { SettingsViewModel(get(), get(), Analytics) }
+    // Account: the sign-in screen.
+    viewModelOf(::AuthViewModel)
 }

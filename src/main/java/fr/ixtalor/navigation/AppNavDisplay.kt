@@ -107,6 +107,10 @@ fun AppNavDisplay(appNavigator: AppNavigator) {
             // Settings and debug (part settings).
             entry<AppRoute.Debug> { DebugEntry(appNavigator) }
             entry<AppRoute.RemoteConfigDebug> { RemoteConfigDebugEntry() }
+            // Account: sign-in, premium and onboarding.
+            entry<AppRoute.Auth> { fr.ixtalor.features.account.AuthEntry(it, appNavigator) }
+            entry<AppRoute.Premium> { fr.ixtalor.features.purshase.PremiumEntry(it, appNavigator) }
+            entry<AppRoute.Onboarding> { fr.ixtalor.features.onbording.OnboardingEntry(appNavigator) }
         }
     )
 }

@@ -18,10 +18,10 @@ import fr.ixtalor.navigation.AppRoute
 import fr.ixtalor.shared.tracking.PaywallSource
 import fr.ixtalor.sharedui.screen.onboarding.OnboardingScreen
 import kotlinx.coroutines.launch
-import unnamed.LogConfig
-import unnamed.Logging
+import unnamed.AppLog
 import unnamed.PageCountPagerState
-import unnamed.TrackingService
+import unnamed.Analytics
+import unnamed.log
 
 @Composable
 fun OnboardingBackHandler(pagerState: PageCountPagerState) {
@@ -51,12 +51,12 @@ fun OnboardingEntry(
     LaunchedEffect(Unit) {
         if (!trackingStarted.value) {
             trackingStarted.value = true
-            val logger = Logging.logger
+            val logger = AppLog.logger
             val severity = Severity.Debug
-            if ((logger.config as LogConfig).minSeverity <= severity) {
-                logger.processLog(severity, "Tracking", "trackEvent: onboarding_started", null)
+            if (logger.config.minSeverity <= severity) {
+                logger.log(severity, "Tracking", "trackEvent: onboarding_started", null)
             }
-            TrackingService.tracker.logEvent("onboarding_started", emptyMap())
+            Analytics.tracker.logEvent("onboarding_started", emptyMap())
         }
     }
 
@@ -64,7 +64,7 @@ fun OnboardingEntry(
         // When the paywall closes, Home opens and this activity finishes.
         MyPaywall(
             source = PaywallSource.ONBOARDING,
-            onPaywallDone = {
+            onFallback = {
                 activity.startActivity(MainHostActivity.createIntent(activity, AppRoute.Home))
                 activity.finish()
             },
@@ -81,6 +81,7 @@ fun OnboardingEntry(
                 if (!navigated) {
                     navigated = true
                     onboardingDone = true
+                    Analytics.tracker.logEvent("onboarding_completed", emptyMap())
                     // Runs in the composition scope, so leaving composition cancels the pending
                     // decision.
                     coroutineScope.launch {
