@@ -9,6 +9,7 @@ import fr.ixtalor.shared.tracking.ButtonClickEvent
 import fr.ixtalor.shared.tracking.MenuClickEvent
 
 object AnalyticsTracker {
+    @JvmStatic
     fun trackButtonClick(event: ButtonClickEvent) {
         val logger = Logs.logger
         val message = "trackEvent: ${event.eventName()}, value: ${event.eventValue()}"
@@ -24,6 +25,7 @@ object AnalyticsTracker {
         )
     }
 
+    @JvmStatic
     fun trackMenuClick(event: MenuClickEvent) {
         val logger = Logs.logger
         val message = "trackEvent: ${event.eventName()}, value: ${event.eventValue()}"

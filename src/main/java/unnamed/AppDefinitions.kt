@@ -9,6 +9,7 @@ import fr.ixtalor.backup.RtkManager
 import fr.ixtalor.features.calendar.CalendarViewModel
 import fr.ixtalor.features.common.RecipeFilter
 import fr.ixtalor.features.recipePicker.RecipePickerViewModel
+import fr.ixtalor.features.searchRecipe.SearchRecipeViewModel
 import fr.ixtalor.features.manageCategoryOrTag.CategoryManageViewModel
 import fr.ixtalor.features.manageCategoryOrTag.TagManageViewModel
 import fr.ixtalor.features.shoppingList.ShoppingListIndexViewModel
@@ -85,4 +86,6 @@ fun Module.registerAppDefinitions() {
     // The archive manager of the sync (ixtalor.data) and of backups.
     single<PictureDownloader> { HttpPictureDownloader(androidContext()) }
     single { RtkManager(get(), get(), get(), get(), get(), get(), get(), get()) }
+    // Scan and web search: the search screen's engine choice.
+    viewModelOf(::SearchRecipeViewModel)
 }

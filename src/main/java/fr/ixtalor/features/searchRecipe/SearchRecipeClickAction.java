@@ -3,8 +3,8 @@
  * analytics or changes the engine, and the second navigates. Back skips analytics and only
  * navigates back. Search and Import each log their click and then open a SearchWebView route with
  * text from queryState or filterState. SelectEngine swaps the engine in
- * viewModel.searchEngineState and hands a follow-up block to yg0.c. Any other event calls k79.l()
- * and returns null instead of dh8.a.
+ * the view model's state and then stores it through selectSearchEngine. Any other event throws
+ * NoWhenBranchMatchedException.
  */
 package fr.ixtalor.features.searchRecipe;
 
@@ -13,17 +13,14 @@ import fr.ixtalor.navigation.AppRoute;
 import fr.ixtalor.shared.SearchEngine;
 import fr.ixtalor.shared.tracking.ButtonClickEvent;
 
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import unnamed.AnalyticsTracker;
-import unnamed.SearchEngineState;
-import unnamed.dh8;
-import unnamed.k79;
-import unnamed.xrc;
-import unnamed.xz2;
-import unnamed.yg0;
 
-public final class SearchRecipeClickAction implements xz2 {
+public final class SearchRecipeClickAction implements Function1<Object, Object> {
     public final SearchRecipeViewModel viewModel;
     public final AppNavigator navigator;
 
@@ -44,22 +41,21 @@ public final class SearchRecipeClickAction implements xz2 {
                 AnalyticsTracker.trackButtonClick(ButtonClickEvent.SEARCH_RECIPE_IMPORT);
             } else {
                 if (!(event instanceof SearchRecipeEvent.SelectEngine)) {
-                    k79.l();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
                 SearchEngine searchEngine = ((SearchRecipeEvent.SelectEngine) event).engine;
-                StateFlowImpl searchEngineState = viewModel.searchEngineState;
-                Object current;
+                MutableStateFlow<SearchRecipeState> searchEngineState = viewModel.getStateFlow();
+                SearchRecipeState current;
                 boolean loading;
                 // swap in the selected engine, keeping the rest of the state
                 do {
                     current = searchEngineState.getValue();
-                    SearchEngineState state = (SearchEngineState) current;
-                    loading = state.loading;
-                } while (!searchEngineState.compareAndSet(current, new SearchEngineState(loading, searchEngine)));
+                    SearchRecipeState state = (SearchRecipeState) current;
+                    loading = state.isLoading();
+                } while (!searchEngineState.compareAndSet(current, new SearchRecipeState(loading, searchEngine)));
                 // The follow-up is handed off only after the swap succeeds, so the state already
                 // holds the new engine.
-                yg0.c(xrc.f(viewModel), null, null, new SearchRecipeViewModel$selectSearchEngine$2(viewModel, searchEngine, null), 3);
+                viewModel.selectSearchEngine(searchEngine);
             }
         }
         // Back is tested again rather than reusing isBack; the result is the same because event
@@ -69,22 +65,21 @@ public final class SearchRecipeClickAction implements xz2 {
         if (isBackAgain) {
             navigator.navigateBack();
         } else if (event.equals(SearchRecipeEvent.Search.INSTANCE)) {
-            String string = viewModel.queryState.e().d.toString();
-            // An empty query does nothing: no route is pushed and the action still returns dh8.a.
+            String string = viewModel.getQueryState().getText().toString();
+            // An empty query does nothing: no route is pushed and the action still returns Unit.
             if (string.length() > 0) {
-                navigator.navigate(new AppRoute.SearchWebView(string, false, 2, null));
+                navigator.navigate(new AppRoute.SearchWebView(string, false));
             }
         } else if (event.equals(SearchRecipeEvent.Import.INSTANCE)) {
             // Import reads filterState instead of queryState but otherwise builds the same
             // SearchWebView route, with the same empty-text check.
-            String string2 = viewModel.filterState.e().d.toString();
+            String string2 = viewModel.getFilterState().getText().toString();
             if (string2.length() > 0) {
-                navigator.navigate(new AppRoute.SearchWebView(string2, false, 2, null));
+                navigator.navigate(new AppRoute.SearchWebView(string2, false));
             }
         } else if (!(event instanceof SearchRecipeEvent.SelectEngine)) {
-            k79.l();
-            return null;
+            throw new NoWhenBranchMatchedException();
         }
-        return dh8.a;
+        return Unit.INSTANCE;
     }
 }

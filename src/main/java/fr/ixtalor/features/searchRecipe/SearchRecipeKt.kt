@@ -38,11 +38,11 @@ import androidx.compose.ui.unit.dp
 import fr.ixtalor.R
 import fr.ixtalor.shared.SearchEngine
 import fr.ixtalor.sharedui.components.MyTextFieldState
-import unnamed.RecipeTextField
+import fr.ixtalor.features.calendar.MyTextField as RecipeTextField
 import unnamed.SearchContent
 import unnamed.SearchRecipeUiState
 import unnamed.SearchTopBar
-import unnamed.rememberKeyboardHider
+import fr.ixtalor.features.calendar.rememberHideKeyboard as rememberKeyboardHider
 
 /**
  * Icône suivie d'un libellé, alignés verticalement sur une même ligne.

@@ -9,10 +9,10 @@ package fr.ixtalor.features.searchRecipe
 
 import androidx.lifecycle.viewModelScope
 import co.touchlab.kermit.Logger
-import fr.ixtalor.base.BaseViewModel
 import fr.ixtalor.repository.PreferenceRepository
 import fr.ixtalor.shared.SearchEngine
-import unnamed.FieldState
+import androidx.compose.foundation.text.input.TextFieldState as FieldState
+import unnamed.BaseViewModel
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.update
