@@ -295,4 +295,7 @@ object FileUtils {
             }
         }
     }
+
+    /** A content URI of a new picture file, for the camera to write into. */
+    fun createCameraUri(context: Context): Uri = getFileUri(context, ImageTool.createImageFile(context))
 }

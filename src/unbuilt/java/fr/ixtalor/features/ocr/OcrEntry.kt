@@ -18,7 +18,7 @@ import androidx.activity.compose.BackHandler
 import androidx.activity.compose.LocalActivity
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.appcompat.app.AppCompatActivity
+import androidx.activity.ComponentActivity
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -40,7 +40,8 @@ import com.google.android.material.snackbar.Snackbar
 import fr.ixtalor.R
 import fr.ixtalor.features.addedit.AddEditScreen
 import fr.ixtalor.features.addedit.AddEditViewModel
-import fr.ixtalor.features.addedit.rememberAddEditState
+import fr.ixtalor.features.addedit.rememberPictureEventHandler as rememberAddEditState
+import fr.ixtalor.features.addedit.openSelection
 import fr.ixtalor.features.addedit.showColorPicker
 import fr.ixtalor.navigation.AppNavigator
 import fr.ixtalor.navigation.AppRoute
@@ -60,17 +61,17 @@ import org.koin.androidx.compose.koinViewModel
 fun OcrEntry(
     navigator: AppNavigator,
 ) {
-    // The hosting activity must be an AppCompatActivity, or this cast throws; it is used for
+    // The hosting activity must be a ComponentActivity, or this cast throws; it is used for
     // strings, the snackbar root view and the color picker.
-    val activity = LocalActivity.current as AppCompatActivity
+    val activity = LocalActivity.current as ComponentActivity
     val context = LocalContext.current
     val viewModel: AddEditViewModel = koinViewModel()
     val scope = rememberCoroutineScope()
     val lifecycleOwner = LocalLifecycleOwner.current
 
     // Lifecycle
-    LaunchedEffect(Unit) { viewModel.load(AddEditViewModel.LoadRequest.FromRecipe(Recipe())) }
-    LifecycleEventEffect(Lifecycle.Event.ON_PAUSE) { viewModel.onPause() }
+    LaunchedEffect(Unit) { viewModel.initialize(AddEditViewModel.InitRequest.InitWithRecipe(Recipe())) }
+    LifecycleEventEffect(Lifecycle.Event.ON_PAUSE) { viewModel.processIntent(AddEditViewModel.AddEditIntent.OnPause) }
 
     // Displayed image, opened PDF and its current page
     var currentImage by rememberSaveable { mutableStateOf<ImageData?>(null) }
@@ -133,14 +134,14 @@ fun OcrEntry(
             .flowWithLifecycle(lifecycleOwner.lifecycle)
             .onEach { event ->
                 when (event) {
-                    is AddEditViewModel.Event.Navigate -> navigator.navigate(AppRoute.RecipeDetail(event.id))
-                    AddEditViewModel.Event.Back -> openDialog()
-                    AddEditViewModel.Event.ShowColorPicker -> showColorPicker(activity) {}
-                    AddEditViewModel.Event.None -> {}
-                    is AddEditViewModel.Event.ShowMessage -> {
+                    is AddEditViewModel.UiEvent.RecipeSaved -> navigator.navigate(AppRoute.RecipeDetail(event.recipeId))
+                    AddEditViewModel.UiEvent.BackRequested -> openDialog()
+                    AddEditViewModel.UiEvent.PickColor -> showColorPicker(activity) {}
+                    AddEditViewModel.UiEvent.Idle -> {}
+                    is AddEditViewModel.UiEvent.ShowError -> {
                         // The message is picked by the ordinal of the event type. Ordinals 0 to 2
                         // map to fixed string resources, and any other ordinal throws.
-                        val message = when (event.type.ordinal) {
+                        val message = when (event.error.ordinal) {
                             0 -> activity.getString(2131952578)
                             1 -> activity.getString(2131952589)
                             2 -> activity.getString(2131952396)
@@ -148,14 +149,13 @@ fun OcrEntry(
                         }
                         // The snackbar is attached to the activity's content root, and the insets
                         // are adjusted before it is shown.
-                        val view: View = activity.findViewById(android.R.id.content)
+                        val view: View = activity.findViewById<View>(android.R.id.content)
                         val snackbar = Snackbar.make(view, message, Snackbar.LENGTH_LONG)
                         applySnackbarInsets(view, snackbar)
                         snackbar.show()
                     }
-                    AddEditViewModel.Event.Close -> navigator.back()
-                    is AddEditViewModel.Event.ScrollToPage ->
-                        pagerState.animateScrollToPage(if (event.showForm) 1 else 0)
+                    AddEditViewModel.UiEvent.Close -> navigator.back()
+                    AddEditViewModel.UiEvent.ShowRemoveAdsPaywall -> {}
                 }
             }
             .launchIn(scope)

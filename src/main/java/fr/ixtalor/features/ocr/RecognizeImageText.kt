@@ -6,9 +6,9 @@ import android.widget.Toast
 import co.touchlab.kermit.Severity
 import fr.ixtalor.R
 import java.util.concurrent.CancellationException
-import unnamed.LogConfig
-import unnamed.Logging
-import unnamed.RecognitionTarget
+import co.touchlab.kermit.LoggerConfig as LogConfig
+import unnamed.CropAction as RecognitionTarget
+import unnamed.Logs as Logging
 import unnamed.TextRecognition
 
 internal suspend fun recognizeImageText(
@@ -29,7 +29,7 @@ internal suspend fun recognizeImageText(
         val severity = Severity.Error
         // Skips the log call when Error is below the configured minimum.
         if ((logger.config as LogConfig).minSeverity <= severity) {
-            logger.processLog(severity, "", "Text recognition failed", e)
+            logger.processLog(severity, "", e, "Text recognition failed")
         }
         Toast
             .makeText(

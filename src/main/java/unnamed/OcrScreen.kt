@@ -1,7 +1,9 @@
 package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.ScaffoldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -71,10 +73,11 @@ public fun OcrContent(
         imagePickerLabel = imagePickerLabel,
       )
     },
-    containerColor = ThemeColors.screenBackground,
-    contentWindowInsets = InsetsHolder.current().contentInsets,
+    containerColor = MaterialTheme.colorScheme.background,
+    contentWindowInsets = ScaffoldDefaults.contentWindowInsets,
     content = {
       OcrBody(
+        padding = it,
         columnScope = columnScope,
         dispatcher = dispatcher,
         state = state,
@@ -116,7 +119,7 @@ private fun applyTextAction(
 ) {
   val field = recipeField.value ?: return
   pendingAction.value = CropAction(field, action, null)
-  imageView.value?.let { CropImageView.e(it) }
+  imageView.value?.croppedImageAsync()
 }
 
 // Asks before overwriting a field that already has text; otherwise replaces it and starts the crop.
@@ -133,7 +136,7 @@ private fun applyRecognizedText(
   if (existingText == null || existingText.isEmpty()) {
     pendingAction.value = CropAction(field, TextAction.REPLACE, null)
     if (view != null) {
-      CropImageView.e(view)
+      view.croppedImageAsync()
     }
   } else {
     // The field and view are kept so a dialog button can apply the user's choice later.
