@@ -16,10 +16,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import fr.ixtalor.R
-import fr.ixtalor.features.searchRecipe.SearchRecipeEvent
+import fr.ixtalor.features.searchRecipe.SearchAction
 
 /**
- * The search screen's top bar: its title and a back arrow that sends SearchRecipeEvent.Back.
+ * The search screen's top bar: its title and a back arrow that sends SearchAction.Back.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -27,7 +27,7 @@ fun SearchTopBar(onAction: (Any?) -> Unit) {
     TopAppBar(
         title = { Text(stringResource(R.string.search_recipe_title)) },
         navigationIcon = {
-            IconButton(onClick = { onAction(SearchRecipeEvent.Back) }) {
+            IconButton(onClick = { onAction(SearchAction.Back) }) {
                 Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.back))
             }
         },

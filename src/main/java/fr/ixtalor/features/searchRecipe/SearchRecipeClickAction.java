@@ -1,5 +1,5 @@
 /*
- * Dispatches SearchRecipeEvent values in two passes over the same event: the first records
+ * Dispatches SearchAction values in two passes over the same event: the first records
  * analytics or changes the engine, and the second navigates. Back skips analytics and only
  * navigates back. Search and Import each log their click and then open a SearchWebView route with
  * text from queryState or filterState. SelectEngine swaps the engine in
@@ -31,19 +31,19 @@ public final class SearchRecipeClickAction implements Function1<Object, Object> 
 
     @Override
     public final Object invoke(Object o) {
-        SearchRecipeEvent event = (SearchRecipeEvent) o;
-        boolean isBack = event.equals(SearchRecipeEvent.Back.INSTANCE);
+        SearchAction event = (SearchAction) o;
+        boolean isBack = event.equals(SearchAction.Back.INSTANCE);
         SearchRecipeViewModel viewModel = this.viewModel;
         if (!isBack) {
-            if (event.equals(SearchRecipeEvent.Search.INSTANCE)) {
+            if (event.equals(SearchAction.SubmitSearch.INSTANCE)) {
                 AnalyticsTracker.trackButtonClick(ButtonClickEvent.SEARCH_RECIPE_SEARCH);
-            } else if (event.equals(SearchRecipeEvent.Import.INSTANCE)) {
+            } else if (event.equals(SearchAction.SubmitUrlImport.INSTANCE)) {
                 AnalyticsTracker.trackButtonClick(ButtonClickEvent.SEARCH_RECIPE_IMPORT);
             } else {
-                if (!(event instanceof SearchRecipeEvent.SelectEngine)) {
+                if (!(event instanceof SearchAction.SelectSearchEngine)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                SearchEngine searchEngine = ((SearchRecipeEvent.SelectEngine) event).engine;
+                SearchEngine searchEngine = ((SearchAction.SelectSearchEngine) event).getEngine();
                 MutableStateFlow<SearchRecipeState> searchEngineState = viewModel.getStateFlow();
                 SearchRecipeState current;
                 boolean loading;
@@ -60,24 +60,24 @@ public final class SearchRecipeClickAction implements Function1<Object, Object> 
         }
         // Back is tested again rather than reusing isBack; the result is the same because event
         // does not change.
-        boolean isBackAgain = event.equals(SearchRecipeEvent.Back.INSTANCE);
+        boolean isBackAgain = event.equals(SearchAction.Back.INSTANCE);
         AppNavigator navigator = this.navigator;
         if (isBackAgain) {
             navigator.navigateBack();
-        } else if (event.equals(SearchRecipeEvent.Search.INSTANCE)) {
+        } else if (event.equals(SearchAction.SubmitSearch.INSTANCE)) {
             String string = viewModel.getQueryState().getText().toString();
             // An empty query does nothing: no route is pushed and the action still returns Unit.
             if (string.length() > 0) {
                 navigator.navigate(new AppRoute.SearchWebView(string, false));
             }
-        } else if (event.equals(SearchRecipeEvent.Import.INSTANCE)) {
+        } else if (event.equals(SearchAction.SubmitUrlImport.INSTANCE)) {
             // Import reads filterState instead of queryState but otherwise builds the same
             // SearchWebView route, with the same empty-text check.
             String string2 = viewModel.getFilterState().getText().toString();
             if (string2.length() > 0) {
                 navigator.navigate(new AppRoute.SearchWebView(string2, false));
             }
-        } else if (!(event instanceof SearchRecipeEvent.SelectEngine)) {
+        } else if (!(event instanceof SearchAction.SelectSearchEngine)) {
             throw new NoWhenBranchMatchedException();
         }
         return Unit.INSTANCE;

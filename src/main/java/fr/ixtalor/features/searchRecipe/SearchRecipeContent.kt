@@ -77,16 +77,16 @@ fun SearchRecipeContent(
                     state = uiState.searchRecipeText,
                     showError = false,
                     onValueChange = { queryState.setTextAndPlaceCursorAtEnd(it.text.orEmpty()) },
-                    onImeAction = { onSearch(SearchRecipeEvent.Search) },
+                    onImeAction = { onSearch(SearchAction.SubmitSearch) },
                 )
-                EngineSelector(state.engine) { onSearch(SearchRecipeEvent.SelectEngine(it)) }
+                EngineSelector(state.engine) { onSearch(SearchAction.SelectSearchEngine(it)) }
                 SearchTextField(
                     title = stringResource(R.string.search_recipe_url),
                     icon = Icons.Filled.Link,
                     state = uiState.urlImportText,
                     showError = false,
                     onValueChange = { filterState.setTextAndPlaceCursorAtEnd(it.text.orEmpty()) },
-                    onImeAction = { onSearch(SearchRecipeEvent.Import) },
+                    onImeAction = { onSearch(SearchAction.SubmitUrlImport) },
                 )
                 nativeAdContent?.invoke()
                 HintBanner(stringResource(R.string.search_recipe_hint))

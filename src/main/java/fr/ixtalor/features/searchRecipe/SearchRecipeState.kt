@@ -14,14 +14,7 @@ data class SearchRecipeState(
 )
 
 /** What the search screen sends to SearchRecipeClickAction. */
-sealed interface SearchRecipeEvent {
-    data object Back : SearchRecipeEvent
-    /** Search the web for the query field's text. */
-    data object Search : SearchRecipeEvent
-    /** Open the address of the import field. */
-    data object Import : SearchRecipeEvent
-    data class SelectEngine(@JvmField val engine: SearchEngine) : SearchRecipeEvent
-}
+typealias SearchRecipeEvent = SearchAction
 
 /** The engine the preferences hold. */
 val PreferenceSnapshot.engine: SearchEngine get() = searchEngine

@@ -57,13 +57,13 @@ class SearchRecipeTest {
         val onSearch = SearchRecipeClickAction(model, navigator)
         await { !model.state.value.isLoading }
 
-        onSearch(SearchRecipeEvent.SelectEngine(SearchEngine.BING))
+        onSearch(SearchAction.SelectSearchEngine(SearchEngine.BING))
         assertEquals(SearchEngine.BING, model.state.value.engine)
         val preferences = koin.get<PreferenceRepository>()
         await { preferences.preferenceFlowSync().engine == SearchEngine.BING }
 
         model.queryState.setTextAndPlaceCursorAtEnd("tarte aux pommes")
-        onSearch(SearchRecipeEvent.Search)
+        onSearch(SearchAction.SubmitSearch)
         val route = navigator.backStack.last() as AppRoute.SearchWebView
         assertEquals("tarte aux pommes", route.query)
         // The web view screen opens the query with the stored engine.
@@ -78,18 +78,18 @@ class SearchRecipeTest {
         val model = koin.get<SearchRecipeViewModel>()
         val onSearch = SearchRecipeClickAction(model, navigator)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-        onSearch(SearchRecipeEvent.Search)
-        onSearch(SearchRecipeEvent.Import)
+        onSearch(SearchAction.SubmitSearch)
+        onSearch(SearchAction.SubmitUrlImport)
         assertEquals(listOf<NavKey>(AppRoute.SearchRecipe), navigator.backStack.toList())
 
         model.filterState.setTextAndPlaceCursorAtEnd("www.recettes.example/tarte")
-        onSearch(SearchRecipeEvent.Import)
+        onSearch(SearchAction.SubmitUrlImport)
         val route = navigator.backStack.last() as AppRoute.SearchWebView
         // An address is opened as it is, with a scheme when it has none.
         assertEquals("http://www.recettes.example/tarte", searchUrl(route.query, SearchEngine.GOOGLE))
         assertEquals("https://duckduckgo.com/?q=p%C3%A2te", searchUrl(" pâte ", SearchEngine.DUCKDUCKGO))
 
-        onSearch(SearchRecipeEvent.Back)
+        onSearch(SearchAction.Back)
         assertEquals(listOf<NavKey>(AppRoute.SearchRecipe), navigator.backStack.toList())
     }
 }
