@@ -33,6 +33,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
@@ -97,8 +98,10 @@ fun ConfirmDialog(
 fun OcrTopBar(topBarTitle: () -> Unit, state: AddEditUiState, imagePickerLabel: () -> Unit) {
     TopAppBar(
         title = { Text(stringResource(R.string.ocr_title)) },
-        navigationIcon = { IconButton(onClick = topBarTitle) { Icon(Icons.Filled.Close, null) } },
-        actions = { IconButton(onClick = imagePickerLabel, enabled = !state.isLoading) { Icon(Icons.Filled.Check, null) } },
+        navigationIcon = { IconButton(onClick = topBarTitle, Modifier.testTag("btn_ocr_close")) { Icon(Icons.Filled.Close, null) } },
+        actions = {
+            IconButton(onClick = imagePickerLabel, Modifier.testTag("btn_ocr_save"), enabled = !state.isLoading) { Icon(Icons.Filled.Check, null) }
+        },
     )
 }
 

@@ -29,6 +29,7 @@ import fr.ixtalor.features.manageCategoryOrTag.ManageTagEntry
 import fr.ixtalor.features.notes.AddEditNoteEntry
 import fr.ixtalor.features.notes.NoteDetailEntry
 import fr.ixtalor.features.notes.NotesListEntry
+import fr.ixtalor.features.ocr.OcrEntry
 import fr.ixtalor.features.shoppingList.ShoppingListIndexEntry
 import fr.ixtalor.features.shoppingList.popup.ShoppingListPopupEntry
 
@@ -86,6 +87,8 @@ fun AppNavDisplay(appNavigator: AppNavigator) {
             entry<AppRoute.AssignTagOrCategory> { AssignTagOrCategoryEntry(it, appNavigator) }
             entry<AppRoute.ManageCategories> { ManageCategoryEntry(appNavigator) }
             entry<AppRoute.ManageTags> { ManageTagEntry(appNavigator) }
+            // Scan and web search
+            entry<AppRoute.ScanRecipe> { OcrEntry(appNavigator) }
         }
     )
 }

@@ -6,6 +6,20 @@ import android.content.pm.ProviderInfo
 import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation3.runtime.NavBackStack
+import androidx.navigation3.runtime.NavKey
+import fr.ixtalor.navigation.AppNavDisplay
+import fr.ixtalor.navigation.AppNavigator
+import fr.ixtalor.navigation.AppRoute
 import androidx.compose.foundation.text.input.setTextAndPlaceCursorAtEnd
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -33,6 +47,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import unnamed.AppModules
 import unnamed.CropAction
@@ -139,5 +154,25 @@ class OcrTest {
         }
         assertEquals(emptyList<String>(), results)
         assertEquals(context.getString(fr.ixtalor.R.string.allergen_detection_failed), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun theScanRouteShowsTheScanPageAndAsksBeforeLeaving() {
+        val navigator = AppNavigator(NavBackStack<NavKey>(AppRoute.ScanRecipe), mutableMapOf())
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { AppNavDisplay(navigator) }
+        await { activity.nodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == "btn_ocr_close" } }
+        assertTrue(activity.nodes().any { it.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text == context.getString(fr.ixtalor.R.string.ocr_pick_source) })
+
+        activity.nodes().single { it.config.getOrNull(SemanticsProperties.TestTag) == "btn_ocr_close" }
+            .config[SemanticsActions.OnClick].action!!()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    /** The semantics nodes of the activity's Compose content. */
+    private fun ComponentActivity.nodes(): List<SemanticsNode> {
+        val compose = (findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0)
+        return (compose as ViewRootForTest).semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
     }
 }

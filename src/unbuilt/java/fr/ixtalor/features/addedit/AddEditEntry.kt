@@ -465,13 +465,6 @@ fun fillFromResponse(response: RecipeResponse, viewModel: AddEditViewModel) {
     response.nutrition?.takeIf { it.isNotBlank() }?.let { viewModel.processIntent(AddEditViewModel.AddEditIntent.NutritionChanged(it)) }
 }
 
-fun showColorPicker(activity: ComponentActivity, onColorSelected: (String) -> Unit) {
-    MaterialColorPickerDialog.Builder(activity)
-        .setColorShape(ColorShape.SQAURE)
-        .setColorListener { _, colorHex -> onColorSelected(colorHex) }
-        .show()
-}
-
 /**
  * Empty strings become null so absent fields are sent as null, not as empty text; a string that is
  * only whitespace, such as one space, is kept. fillFromResponse applies a response in the other

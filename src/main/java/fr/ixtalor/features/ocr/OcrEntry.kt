@@ -149,7 +149,7 @@ fun OcrEntry(
                         }
                         // The snackbar is attached to the activity's content root, and the insets
                         // are adjusted before it is shown.
-                        val view: View = activity.findViewById<View>(android.R.id.content)
+                        val view: View = activity.findViewById<View>(android.R.id.content)!!
                         val snackbar = Snackbar.make(view, message, Snackbar.LENGTH_LONG)
                         applySnackbarInsets(view, snackbar)
                         snackbar.show()
