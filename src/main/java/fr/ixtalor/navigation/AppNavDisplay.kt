@@ -30,6 +30,8 @@ import fr.ixtalor.features.notes.AddEditNoteEntry
 import fr.ixtalor.features.notes.NoteDetailEntry
 import fr.ixtalor.features.notes.NotesListEntry
 import fr.ixtalor.features.ocr.OcrEntry
+import fr.ixtalor.features.searchRecipe.SearchRecipeScreen
+import fr.ixtalor.features.searchRecipe.SearchWebViewScreen
 import fr.ixtalor.features.shoppingList.ShoppingListIndexEntry
 import fr.ixtalor.features.shoppingList.popup.ShoppingListPopupEntry
 import fr.ixtalor.features.display.DisplayEntry
@@ -94,6 +96,8 @@ fun AppNavDisplay(appNavigator: AppNavigator) {
             entry<AppRoute.RecipeDetail> { DisplayEntry(it, appNavigator) }
             // Scan and web search
             entry<AppRoute.ScanRecipe> { OcrEntry(appNavigator) }
+            entry<AppRoute.SearchRecipe> { SearchRecipeScreen(appNavigator) }
+            entry<AppRoute.SearchWebView> { SearchWebViewScreen(it, appNavigator) }
         }
     )
 }

@@ -3,6 +3,19 @@ package fr.ixtalor.features.searchRecipe
 import android.app.Application
 import android.content.Context
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import fr.ixtalor.navigation.AppNavDisplay
 import androidx.compose.foundation.text.input.setTextAndPlaceCursorAtEnd
 import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavKey
@@ -21,6 +34,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.Koin
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -52,25 +66,35 @@ class SearchRecipeTest {
     }
 
     @Test
-    fun searchesTheQueryWithTheChosenEngine() {
-        val model = koin.get<SearchRecipeViewModel>()
-        val onSearch = SearchRecipeClickAction(model, navigator)
-        await { !model.state.value.isLoading }
-
-        onSearch(SearchAction.SelectSearchEngine(SearchEngine.BING))
-        assertEquals(SearchEngine.BING, model.state.value.engine)
+    fun theSearchRouteSearchesTheQueryWithTheChosenEngine() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { AppNavDisplay(navigator) }
+        await { activity.nodes().any { it.text() == "Bing" } }
+        activity.nodes().single { it.text() == "Bing" }.config[SemanticsActions.OnClick].action!!()
         val preferences = koin.get<PreferenceRepository>()
         await { preferences.preferenceFlowSync().engine == SearchEngine.BING }
 
-        model.queryState.setTextAndPlaceCursorAtEnd("tarte aux pommes")
-        onSearch(SearchAction.SubmitSearch)
-        val route = navigator.backStack.last() as AppRoute.SearchWebView
-        assertEquals("tarte aux pommes", route.query)
-        // The web view screen opens the query with the stored engine.
-        assertEquals(
-            "https://www.bing.com/search?q=tarte%20aux%20pommes",
-            searchUrl(route.query, preferences.preferenceFlowSync().engine),
-        )
+        val field = activity.nodes().first { SemanticsActions.SetText in it.config }
+        field.config[SemanticsActions.SetText].action!!(AnnotatedString("tarte aux pommes"))
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.nodes().first { SemanticsActions.OnImeAction in it.config }.config[SemanticsActions.OnImeAction].action!!()
+        // The web view route opens the query with the stored engine.
+        await { navigator.backStack.last() == AppRoute.SearchWebView("tarte aux pommes") && activity.webView() != null }
+        assertEquals("https://www.bing.com/search?q=tarte%20aux%20pommes", shadowOf(activity.webView()).lastLoadedUrl)
+    }
+
+    private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text
+
+    /** The semantics nodes of the activity's Compose content. */
+    private fun ComponentActivity.nodes(): List<SemanticsNode> {
+        val compose = (findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0)
+        return (compose as ViewRootForTest).semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+    }
+
+    private fun ComponentActivity.webView(): WebView? {
+        fun find(view: View): WebView? = view as? WebView
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        return find(window.decorView)
     }
 
     @Test

@@ -17,9 +17,11 @@ import fr.ixtalor.navigation.AppNavigator
 import fr.ixtalor.navigation.AppRoute
 import fr.ixtalor.pub.NativeAdManager
 import fr.ixtalor.repository.PreferenceRepository
+import fr.ixtalor.shared.tracking.ButtonClickEvent
 import fr.ixtalor.shared.tracking.NativePlacement
 import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
+import unnamed.AnalyticsTracker
 
 @Composable
 fun SearchRecipeScreen(navigator: AppNavigator) {
@@ -32,7 +34,7 @@ fun SearchRecipeScreen(navigator: AppNavigator) {
         queryState = viewModel.queryState,
         filterState = viewModel.filterState,
         onSearch = remember(viewModel, navigator) {
-            SearchRecipeClickAction(viewModel = viewModel, navigator = navigator)
+            SearchRecipeClickAction(viewModel, navigator)
         },
         null,
         // The ad slot is only filled for non-premium users once an ad is loaded
@@ -56,5 +58,6 @@ fun SearchWebViewScreen(view: AppRoute.SearchWebView, navigator: AppNavigator) {
         onNavigateBack = navigator::navigateBack,
         onClose = { navigator.navigateBack() },
         onSearch = { query -> navigator.navigate(view.copy(query = query)) },
+        onImport = { url -> AnalyticsTracker.trackButtonClick(ButtonClickEvent.SEARCH_IMPORT); navigator.openRecipeImport(view, url) },
     )
 }
