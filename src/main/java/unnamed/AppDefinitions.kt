@@ -18,6 +18,7 @@ import fr.ixtalor.features.common.RecipeCountRepository as FilterCounts
 import fr.ixtalor.features.filter.FilterViewModel
 import fr.ixtalor.features.recipePicker.RecipePickerViewModel
 import fr.ixtalor.features.settings.SettingsViewModel
+import fr.ixtalor.features.searchRecipe.SearchRecipeViewModel
 import fr.ixtalor.features.manageCategoryOrTag.CategoryManageViewModel
 import fr.ixtalor.features.manageCategoryOrTag.TagManageViewModel
 import fr.ixtalor.features.shoppingList.ShoppingListIndexViewModel
@@ -141,4 +142,6 @@ fun Module.registerAppDefinitions() {
     viewModel { SettingsViewModel(get(), get(), Analytics) }
     // Account: the sign-in screen.
     viewModelOf(::AuthViewModel)
+    // Scan and web search: the search screen's engine choice.
+    viewModelOf(::SearchRecipeViewModel)
 }

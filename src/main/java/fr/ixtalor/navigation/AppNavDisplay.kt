@@ -33,6 +33,9 @@ import fr.ixtalor.features.debug.DebugEntry
 import fr.ixtalor.features.debug.RemoteConfigDebugEntry
 import fr.ixtalor.features.notes.NoteDetailEntry
 import fr.ixtalor.features.notes.NotesListEntry
+import fr.ixtalor.features.ocr.OcrEntry
+import fr.ixtalor.features.searchRecipe.SearchRecipeScreen
+import fr.ixtalor.features.searchRecipe.SearchWebViewScreen
 import fr.ixtalor.features.shoppingList.ShoppingListIndexEntry
 import fr.ixtalor.features.shoppingList.popup.ShoppingListPopupEntry
 import fr.ixtalor.features.display.DisplayEntry
@@ -111,6 +114,10 @@ fun AppNavDisplay(appNavigator: AppNavigator) {
             entry<AppRoute.Auth> { fr.ixtalor.features.account.AuthEntry(it, appNavigator) }
             entry<AppRoute.Premium> { fr.ixtalor.features.purshase.PremiumEntry(it, appNavigator) }
             entry<AppRoute.Onboarding> { fr.ixtalor.features.onbording.OnboardingEntry(appNavigator) }
+            // Scan and web search
+            entry<AppRoute.ScanRecipe> { OcrEntry(appNavigator) }
+            entry<AppRoute.SearchRecipe> { SearchRecipeScreen(appNavigator) }
+            entry<AppRoute.SearchWebView> { SearchWebViewScreen(it, appNavigator) }
         }
     )
 }
