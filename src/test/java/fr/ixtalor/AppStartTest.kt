@@ -33,12 +33,13 @@ import org.robolectric.annotation.GraphicsMode
 class AppStartTest {
 
     @Test
-    fun laterLaunchFromTheLauncherShowsHome() {
+    fun firstLaunchShowsOnboardingAndALaterLaunchHome() {
+        val first = start("first-launch")
+        assertEquals("Onboarding", first.router.backStack.last()::class.simpleName)
+        first.finish()
+
         val app = ApplicationProvider.getApplicationContext<MyApplication>()
-        runBlocking {
-            app.preferenceRepository.incrementLaunchCount()
-            app.preferenceRepository.preferencesFlow.first { it.launchCount > 0 }
-        }
+        runBlocking { app.preferenceRepository.preferencesFlow.first { it.launchCount > 0 } }
         val activity = start("later-launch")
         assertEquals("Home", activity.router.backStack.last()::class.simpleName)
         val texts = texts(activity)
