@@ -121,8 +121,12 @@ class PremiumController(
     }
 
     companion object {
-        /** Whether the user may skip the paywall opened from [source]: premium users may. */
-        fun hasPremiumAccess(source: PaywallSource): Boolean = MyApplication.isPremium()
+        /**
+         * Whether the user may skip the paywall opened from [source]: a premium user, or one whose
+         * purchase made elsewhere is restored now.
+         */
+        suspend fun hasPremiumAccess(source: PaywallSource): Boolean =
+            MyApplication.isPremium() || restorePurchaseBeforePaywall(source)
 
         /** Synchronise les achats RevenueCat ; null en cas d'erreur. */
         suspend fun syncRevenueCat(): CustomerInfo? {
