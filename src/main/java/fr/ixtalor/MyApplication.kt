@@ -40,6 +40,7 @@ import fr.ixtalor.service.SyncManager
 import fr.ixtalor.shareddatabase.entity.Recipe
 import fr.ixtalor.usecase.SignInPromptUseCase
 import fr.ixtalor.util.FileUtils
+import unnamed.ImportAnalysis
 import unnamed.ResourceProvider
 import fr.ixtalor.util.tool.applyStoragePath
 import fr.ixtalor.widget.CalendarWidgetRefreshWorker
@@ -371,6 +372,9 @@ class MyApplication : Application(), SingletonImageLoader.Factory {
          * Process-wide mutable holders kept in memory only.
          */
         var pendingRecipeRequest: Recipe? = null
+
+        /** The AI analysis of the recipe that the import hands to the recipe form. */
+        var importAnalysis: ImportAnalysis? = null
         var currentRecipe: PlatformRecipe? = null
 
         /**
@@ -402,6 +406,9 @@ class MyApplication : Application(), SingletonImageLoader.Factory {
 
         /** Whether a startup dialog was shown; null until the host has decided. */
         val signInPromptStateFlow get() = SignInPromptUseCase.startupDialogShown
+
+        /** The app-wide logger. */
+        val errorLogger get() = unnamed.LogHolder.logger
 
         /**
          * With one sync pending, setPremium("x", false) returns early and nothing changes.
@@ -461,5 +468,8 @@ class MyApplication : Application(), SingletonImageLoader.Factory {
          * Unlike a negated isPremium, this is false while the state is still null.
          */
         fun isNotPremium(): Boolean = premiumFlow.value == false
+
+        /** Ads are shown to a user known to be without premium, once the ads SDK is ready. */
+        fun shouldShowAds(): Boolean = isNotPremium() && isAdsInitialized()
     }
 }
