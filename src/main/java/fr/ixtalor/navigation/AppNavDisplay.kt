@@ -114,6 +114,7 @@ fun AppNavDisplay(appNavigator: AppNavigator) {
             entry<AppRoute.Auth> { fr.ixtalor.features.account.AuthEntry(it, appNavigator) }
             entry<AppRoute.Premium> { fr.ixtalor.features.purshase.PremiumEntry(it, appNavigator) }
             entry<AppRoute.Onboarding> { fr.ixtalor.features.onbording.OnboardingEntry(appNavigator) }
+            entry<AppRoute.OnboardingDebug> { fr.ixtalor.features.onbording.OnboardingEntry(appNavigator) }
             // Scan and web search
             entry<AppRoute.ScanRecipe> { OcrEntry(appNavigator) }
             entry<AppRoute.SearchRecipe> { SearchRecipeScreen(appNavigator) }
