@@ -296,6 +296,6 @@ object FileUtils {
         }
     }
 
-    /** A content URI of a new picture file, for the camera to write into. */
-    fun createCameraUri(context: Context): Uri = getFileUri(context, ImageTool.createImageFile(context))
+    /** A content URI of a new temporary file in the cache, for the camera to write into. */
+    fun createCameraUri(context: Context): Uri = getFileUri(context, ImageTool.createTempPngFile(context))
 }
