@@ -1,0 +1,219 @@
+package fr.ixtalor.features.filter
+
+import androidx.compose.runtime.snapshotFlow
+import androidx.lifecycle.viewModelScope
+import fr.ixtalor.features.common.RecipeCountRepository
+import fr.ixtalor.shared.tracking.ButtonClickEvent
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import unnamed.BaseViewModel
+import unnamed.ChipList
+import unnamed.FilterAnalyticsTracker
+import unnamed.FilterSheetState
+import fr.ixtalor.features.filter.FilterState
+import unnamed.RecipeFilterCriteria
+import unnamed.RecipeFilterHolder
+import unnamed.clearInput
+import unnamed.replaceText
+import unnamed.trackButtonClick
+
+class FilterViewModel(
+    private val filterHolder: RecipeFilterHolder,
+    private val countRepository: RecipeCountRepository
+) : BaseViewModel<FilterAction, FilterState>(FilterState()) {
+
+    private var countJob: Job? = null
+    private val analyticsTracker = FilterAnalyticsTracker()
+
+    init {
+        viewModelScope.launch {
+            // show the saved query in the search field
+            analyticsTracker.textField.replaceText(filterHolder.repository.query)
+            // restore local state from the saved filter
+            updateState { FilterState.fromCriteria(filterHolder.repository) }
+            // initial count
+            refreshCount()
+            // recount on every later edit of the query field
+            snapshotFlow { analyticsTracker.queryState.text.toString() }
+                .drop(1)
+                .collect { refreshCount() }
+        }
+    }
+
+    fun buildFilter(): RecipeFilterCriteria {
+        val state = uiState
+        val newRepo = RecipeFilterCriteria().copy(
+            filterByTitle = analyticsTracker.queryState.text.toString().trim(),
+            isFavorite = state.value.query,
+            withIngredientsList = state.value.newFilterWith.items,
+            withoutIngredientsList = state.value.newFilterWithOut.items,
+            isIngredientOrOperator = state.value.fav,
+            isExactIngredients = state.value.deleted,
+            withCategory = splitValues(state.value.category),
+            withoutCategory = splitValues(state.value.orderType),
+            isCategoryOrOperator = state.value.withPicture,
+            withTagsList = splitValues(state.value.list),
+            withoutTagsList = splitValues(state.value.tag),
+            isTagsOrOperator = state.value.withVideo,
+            searchEverywhereList = state.value.itemList.items,
+            isExactSearchEverywhere = state.value.withNotes,
+            isSearchEverywhereOrOperator = state.value.withNutrition,
+            isDuplicate = state.value.sortDescending,
+            totalTimeRange = state.value.newValue,
+        )
+        filterHolder.repository = newRepo
+        return newRepo
+    }
+
+    override fun handleAction(action: FilterAction) {
+        when (action) {
+            is FilterAction.FavoriteChanged -> {
+                stateFlow.update { it.copy(query = action.value) }
+                refreshCount()
+            }
+
+            FilterAction.Reset -> {
+                trackButtonClick(ButtonClickEvent.FILTER_VALIDATE)
+                // The cleared text fields and the reset state both go back to defaults. The count
+                // that follows then writes default criteria into filterHolder after the debounce.
+                analyticsTracker.clearAll()
+                // reset the form
+                stateFlow.update { FilterState(isEmpty = false) }
+                refreshCount()
+            }
+
+            is FilterAction.AddIngredient -> {
+                val text = action.value.trim()
+                // Blank or whitespace-only input is ignored. No chip is added, the field is not
+                // cleared and no recount happens.
+                if (text.isNotEmpty()) {
+                    updateFilterList(action.type) { list -> list.copy(items = list.items + text) }
+                    analyticsTracker.fieldFor(action.type).clearInput()
+                    refreshCount()
+                }
+            }
+
+            is FilterAction.RemoveIngredient -> {
+                updateFilterList(action.type) { list -> list.copy(items = list.items - action.value) }
+                refreshCount()
+            }
+
+            is FilterAction.CheckboxChanged -> {
+                // Branches follow the declaration order of the type's constants, so reordering
+                // those constants silently sets a different flag.
+                when (action.name.ordinal) {
+                    0 -> stateFlow.update { it.copy(fav = action.value) }
+                    1 -> stateFlow.update { it.copy(deleted = action.value) }
+                    2 -> stateFlow.update { it.copy(withPicture = action.value) }
+                    3 -> stateFlow.update { it.copy(withVideo = action.value) }
+                    4 -> stateFlow.update { it.copy(withNutrition = action.value) }
+                    5 -> stateFlow.update { it.copy(withNotes = action.value) }
+                    6 -> stateFlow.update { it.copy(sortDescending = action.value) }
+                    else -> throw NoWhenBranchMatchedException()
+                }
+                refreshCount()
+            }
+
+            is FilterAction.CategoryChanged -> {
+                // Ordinal 0 sets category and 1 sets orderType. This depends on constant order, as
+                // in SortChange.
+                when (action.type.ordinal) {
+                    0 -> stateFlow.update { it.copy(category = action.value) }
+                    1 -> stateFlow.update { it.copy(orderType = action.value) }
+                    else -> throw NoWhenBranchMatchedException()
+                }
+                refreshCount()
+            }
+
+            is FilterAction.TagChanged -> {
+                // Ordinal 0 sets list and 1 sets tag. This depends on constant order.
+                when (action.type.ordinal) {
+                    0 -> stateFlow.update { it.copy(list = action.value) }
+                    1 -> stateFlow.update { it.copy(tag = action.value) }
+                    else -> throw NoWhenBranchMatchedException()
+                }
+                refreshCount()
+            }
+
+            is FilterAction.AddSearchEverywhere -> {
+                val text = action.value.trim()
+                if (text.isNotEmpty()) {
+                    stateFlow.update {
+                        it.copy(
+                            itemList = it.itemList.copy(items = it.itemList.items + text)
+                        )
+                    }
+                    analyticsTracker.tagField.clearInput()
+                    refreshCount()
+                }
+            }
+
+            is FilterAction.TotalTimeRangeChanged -> {
+                stateFlow.update { it.copy(newValue = action.value) }
+                refreshCount()
+            }
+
+            // remove the chip
+            is FilterAction.RemoveSearchEverywhere -> {
+                stateFlow.update { it.copy(itemList = ChipList(it.itemList.items - action.value)) }
+                analyticsTracker.tagField.clearInput()
+                refreshCount()
+            }
+        }
+    }
+
+    fun processIntent(action: FilterAction) = handleAction(action)
+
+    /** The text fields of the sheet. */
+    val events: FilterSheetState get() = analyticsTracker
+
+    /** Keeps the form as the saved filter and filters the Home list with it. */
+    fun applyFilter() {
+        buildFilter()
+        countRepository.applySavedFilter()
+    }
+
+    fun refreshCount() {
+        // Cancelling the previous job means only the latest edit gets counted. Rapid edits each
+        // restart the 300 ms wait, so counting runs once they pause.
+        countJob?.cancel()
+        // The loading flag is raised at once, before the delay, and is cleared only by the job
+        // that finishes.
+        stateFlow.update { it.copy(isLoading = true) }
+        countJob = viewModelScope.launch {
+            // debounce before counting
+            delay(300)
+            // Building the filter also stores it in filterHolder, so every finished count persists
+            // the current form as the saved filter.
+            val new = countRepository.countRecipes(buildFilter())
+            stateFlow.update { it.copy(count = new, isLoading = false) }
+        }
+    }
+
+    fun updateFilterList(
+        list: WithWithoutType,
+        transform: (ChipList) -> ChipList
+    ) {
+        // Ordinal 0 is the "with" list and 1 the "without" list.
+        when (list.ordinal) {
+            0 -> {
+                stateFlow.update { it.copy(newFilterWith = transform(it.newFilterWith)) }
+            }
+
+            1 -> {
+                stateFlow.update { it.copy(newFilterWithOut = transform(it.newFilterWithOut)) }
+            }
+
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun splitValues(value: String): List<String> =
+            if (value.isNotEmpty()) value.split(",\u2009") else emptyList()
+    }
+}
