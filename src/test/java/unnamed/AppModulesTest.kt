@@ -10,6 +10,7 @@ import fr.ixtalor.features.history.HistoryViewModel
 import fr.ixtalor.features.home.HomeViewModel
 import fr.ixtalor.features.notes.NotesListViewModel
 import fr.ixtalor.features.recipePicker.RecipePickerViewModel
+import fr.ixtalor.features.searchRecipe.SearchRecipeViewModel
 import fr.ixtalor.features.settings.SettingsViewModel
 import fr.ixtalor.features.shoppingList.ShoppingListIndexViewModel
 import fr.ixtalor.features.shoppingList.details.ShoppingListDetailsViewModel
@@ -44,6 +45,7 @@ class AppModulesTest {
             CategoryOrTagSelectionViewModel::class, ShoppingListIndexViewModel::class, ShoppingListDetailsViewModel::class,
             ShoppingListPopupViewModel::class,
             SettingsViewModel::class,
+            SearchRecipeViewModel::class,
         ).forEach { koin.get<Any>(it, null) { parametersOf(handle) } }
     }
 }
