@@ -22,6 +22,7 @@ import fr.ixtalor.usecase.CheckBackupReminderUseCase
 import fr.ixtalor.usecase.ImportRecipeUseCase
 import fr.ixtalor.usecase.SavePictureUseCase
 import fr.ixtalor.usecase.RequestReviewUseCase
+import fr.ixtalor.usecase.RestructureRecipeUseCase
 import fr.ixtalor.util.StartupTaskRunner
 import fr.ixtalor.widget.AndroidCalendarWidgetNotifier
 import fr.ixtalor.widget.CalendarWidgetNotifier
@@ -115,4 +116,6 @@ fun Module.registerAppDefinitions() {
     single<ShoppingListWidgetNotifier> { AndroidShoppingListWidgetNotifier(get<ApplicationScope>(), androidContext()) }
     // The in-app review request after a recipe is saved.
     factory { RequestReviewUseCase(get()) }
+    // form: the AI restructure of the recipe form.
+    factory { RestructureRecipeUseCase(get()) }
 }

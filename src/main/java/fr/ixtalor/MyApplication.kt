@@ -32,6 +32,7 @@ import fr.ixtalor.auth.AuthManager
 import fr.ixtalor.auth.AuthStateWatcher
 import fr.ixtalor.billing.BillingManager
 import fr.ixtalor.billing.PremiumDebugSimulation
+import fr.ixtalor.features.addedit.AiImport
 import fr.ixtalor.pub.InterstitialManager
 import fr.ixtalor.pub.NativeAdManager
 import fr.ixtalor.repository.PreferenceRepository
@@ -460,6 +461,20 @@ class MyApplication : Application(), SingletonImageLoader.Factory {
          * Unlike a negated isPremium, this is false while the state is still null.
          */
         fun isNotPremium(): Boolean = premiumFlow.value == false
+
+        /**
+         * The recipe the form opens with: an import (pendingRecipeRequest) or a copy
+         * (currentRecipe); the form clears both when it takes it.
+         */
+        var pendingRecipe: Recipe?
+            get() = pendingRecipeRequest ?: currentRecipe
+            set(value) {
+                pendingRecipeRequest = value
+                currentRecipe = value
+            }
+
+        /** The AI report of the import handed to the form, or null. */
+        var pendingAiImport: AiImport? = null
 
         /** Ads are shown to a user known to be without premium, once the ads SDK is ready. */
         fun shouldShowAds(): Boolean = isNotPremium() && isAdsInitialized()

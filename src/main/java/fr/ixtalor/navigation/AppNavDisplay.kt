@@ -20,6 +20,7 @@ import androidx.navigation3.ui.NavDisplay
 import co.touchlab.kermit.Logger
 import unnamed.PhotoViewerScreen
 import fr.ixtalor.features.makeRecipe.MakeRecipeScreen
+import fr.ixtalor.features.addedit.AddEditEntry
 import fr.ixtalor.features.addedit.CategoryOrTagSelectionEntry
 import fr.ixtalor.features.calendar.CalendarEntry
 import fr.ixtalor.features.calendar.CalendarPickerEntry
@@ -94,6 +95,10 @@ fun AppNavDisplay(appNavigator: AppNavigator) {
             entry<AppRoute.RecipeDetail> { DisplayEntry(it, appNavigator) }
             // rest: the import of a shared or searched page
             entry<AppRoute.ImportRecipe> { ImportRecipeEntry(it, appNavigator) }
+            // form: add or edit a recipe
+            entry<AppRoute.AddRecipe> { AddEditEntry(it, appNavigator) }
+            entry<AppRoute.EditRecipe> { AddEditEntry(it, appNavigator) }
+            entry<AppRoute.EditImportedRecipe> { AddEditEntry(it, appNavigator) }
         }
     )
 }

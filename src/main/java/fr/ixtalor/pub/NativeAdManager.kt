@@ -9,6 +9,7 @@
  */
 package fr.ixtalor.pub
 
+import android.app.Activity
 import co.touchlab.kermit.Logger
 import com.google.android.libraries.ads.mobile.sdk.common.AdChoicesPlacement
 import com.google.android.libraries.ads.mobile.sdk.common.LoadAdError
@@ -301,6 +302,30 @@ class NativeAdManager(private val scope: CoroutineScope) {
         // Returns once the placement leaves the set, whether the load succeeded, failed or never
         // started, so the flow can still hold null afterwards.
         loadingPlacements.first { placement !in it }
+    }
+
+    // form: the screens' hold on a placement (load/release drive the refresh count), its readiness and its one-time use
+
+    /** A screen shows [placement]: its ad loads and refreshes while at least one screen holds it. */
+    fun load(placement: NativePlacement) {
+        loadCounts.getValue(placement).update { it + 1 }
+    }
+
+    fun release(placement: NativePlacement) {
+        loadCounts.getValue(placement).update { (it - 1).coerceAtLeast(0) }
+    }
+
+    /** Whether [placement] holds an ad that has not expired. */
+    fun isReady(activity: Activity, placement: NativePlacement): Boolean =
+        placementFlows.getValue(placement).value != null && !isExpired(placement)
+
+    /** The ad of [placement] was shown once: it leaves the placement and is destroyed later. */
+    fun consume(placement: NativePlacement) {
+        val flow = placementFlows.getValue(placement)
+        val ad = flow.value ?: return
+        flow.value = null
+        loadedTimes.remove(placement)
+        destroyLater(ad)
     }
 
     companion object {

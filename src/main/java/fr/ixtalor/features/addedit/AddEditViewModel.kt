@@ -376,4 +376,9 @@ class AddEditViewModel(
             mutableEvents.send(UiEvent.RecipeSaved(id))
         }
     }
+
+    // form: the AI report of the import being edited, and the badge status the entry sets from it
+    var aiImport: AiImport? = null
+    val mutableAiImportStatus = MutableStateFlow(AiImportStatus.HIDDEN)
+    val aiImportStatus: StateFlow<AiImportStatus> = mutableAiImportStatus.asStateFlow()
 }

@@ -533,6 +533,7 @@ class ImportController(
         when {
             recipe != null -> {
                 setStage("server recipe")
+                MyApplication.pendingAiImport = response.aiInfo
                 onImportSuccess(recipe, response.analysis)
             }
             response.loginRequired -> {

@@ -12,6 +12,7 @@ import androidx.compose.ui.unit.dp
 
 import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd
 
+import fr.lorreren.admobnative.NativeAdView
 import fr.lorreren.admobnative.NativeFormat
 import fr.ixtalor.pub.NativeAdManager
 import fr.ixtalor.shared.tracking.NativePlacement
@@ -44,7 +45,7 @@ fun rememberNativeAd(
     manager: NativeAdManager,
     placement: NativePlacement,
 ): NativeAd? {
-    val adsEnabled = StringLookup.isEnabled("native_ad_enabled_key")
+    val adsEnabled = FeatureFlags.isEnabled("native_ad_enabled_key")
     // When the flag is off, nothing is loaded and no ad is shown.
     if (!adsEnabled) return null
     // Loads once per manager and placement pair. The ad is released when either changes or the
@@ -53,6 +54,6 @@ fun rememberNativeAd(
         manager.load(placement)
         onDispose { manager.release(placement) }
     }
-    val adState = manager.nativeAdFlow(placement).collectAsState()
+    val adState = manager.observePlacement(placement).collectAsState()
     return adState.value as NativeAd?
 }

@@ -14,7 +14,7 @@ import unnamed.FeatureFlags
 class RestructureRecipeUseCase(
     private val repository: RecipeCommonRepository,
 ) {
-    suspend fun execute(response: RecipeResponse): RecipeResponse = withContext(Dispatchers.IO) {
+    suspend fun execute(response: RecipeResponse): RecipeResponse? = withContext(Dispatchers.IO) {
         // The flag is read on every call, so a change applies from the next execution.
         val useBackendApi = FeatureFlags.isEnabled("api_switch")
         repository.restructureRecipe(response, useBackendApi)

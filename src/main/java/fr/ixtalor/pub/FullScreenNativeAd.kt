@@ -29,6 +29,7 @@ import androidx.compose.ui.unit.dp
 import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd
 
 import fr.ixtalor.R
+import fr.lorreren.admobnative.AdmobNativeFullScreenComponent
 
 import kotlinx.coroutines.delay
 

@@ -49,6 +49,8 @@ import fr.ixtalor.pub.NativeAdManager
 import fr.ixtalor.repository.PendingFcmMessage
 import fr.ixtalor.repository.PreferenceRepository
 import fr.ixtalor.rest.UserStartupDataSyncer
+import fr.ixtalor.pub.NativeAdBanner
+import fr.ixtalor.shared.billing.PremiumFeature
 import fr.ixtalor.shared.tracking.NativePlacement
 import fr.ixtalor.shared.tracking.PaywallSource
 import fr.ixtalor.sharednetwork.RecipeResponse
@@ -62,6 +64,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
+import unnamed.ExperimentFlags
+import unnamed.LoadingState
+import unnamed.NativeAdCard
+import unnamed.SnackbarUtils
+import unnamed.rememberClearFocus
+import unnamed.rememberNativeAd
 
 @Composable
 fun AddEditEntry(route: AppRoute, navigator: AppNavigator) {
@@ -132,7 +140,7 @@ fun AddEditEntry(route: AppRoute, navigator: AppNavigator) {
     val pendingRecipeId = rememberSaveable { mutableStateOf<Long?>(null) }
 
     val openSavedRecipe: (Long, Boolean) -> Unit = { recipeId, requestReview ->
-        navigator.navigate(AppRoute.DisplayRecipe(recipeId = recipeId, fromImport = isImport))
+        navigator.navigate(AppRoute.RecipeDetail(recipeId = recipeId, isImport = isImport))
         if (requestReview) {
             // The review request runs in the activity's lifecycleScope, not the composition scope,
             // so it keeps running after navigation removes this composable.
@@ -154,7 +162,7 @@ fun AddEditEntry(route: AppRoute, navigator: AppNavigator) {
     // review request. Otherwise the ad overlay is flagged, and the recipe opens when the ad
     // finishes.
     val showPostImportAd: () -> Unit = {
-        if (billingManager.isPremium() || !nativeAdManager.isReady(activity, NativePlacement.IMPORT_FULLSCREEN)) {
+        if (MyApplication.isPremium() || !nativeAdManager.isReady(activity, NativePlacement.IMPORT_FULLSCREEN)) {
             openPendingRecipe(true)
         } else {
             showFullScreenAd.value = true
@@ -168,13 +176,13 @@ fun AddEditEntry(route: AppRoute, navigator: AppNavigator) {
     LaunchedEffect(Unit) {
         if (!isImport) return@LaunchedEffect
         if (fcmChecked.value) return@LaunchedEffect
-        if (!MyApplication.canShowAds()) return@LaunchedEffect
+        if (!MyApplication.shouldShowAds()) return@LaunchedEffect
         fcmChecked.value = true
-        val message = preferenceRepository.getPendingFcmMessage()
+        val message = preferenceRepository.getPendingMessage()
         if (message is PendingFcmMessage.ShowPaywall) {
-            preferenceRepository.clearPendingFcmMessage()
-            BillingManager.showPaywall(activity, PaywallSource.FCM_SHOW_PAYWALL)
-        } else if (isRemoteFlagEnabled("post_import_ad_after_save")) {
+            preferenceRepository.clearPendingMessage()
+            BillingManager.openPaywall(activity, PaywallSource.FCM_SHOW_PAYWALL)
+        } else if (ExperimentFlags.isEnabled("post_import_ad_after_save")) {
             postImportAdPending.value = true
         } else {
             showPostImportAd()
@@ -199,7 +207,7 @@ fun AddEditEntry(route: AppRoute, navigator: AppNavigator) {
                         // imported recipes open the display screen instead.
                         if (route is AppRoute.EditRecipe) {
                             navigator.navigateBack()
-                        } else if (postImportAdPending.value && MyApplication.canShowAds()) {
+                        } else if (postImportAdPending.value && MyApplication.shouldShowAds()) {
                             postImportAdPending.value = false
                             pendingRecipeId.value = event.recipeId
                             showPostImportAd()
@@ -210,7 +218,7 @@ fun AddEditEntry(route: AppRoute, navigator: AppNavigator) {
                     AddEditViewModel.UiEvent.BackRequested -> onBackPressed()
                     AddEditViewModel.UiEvent.PickColor -> showColorPicker(activity) { }
                     AddEditViewModel.UiEvent.ShowRemoveAdsPaywall ->
-                        BillingManager.showPaywall(activity, PaywallSource.REMOVE_AD_ADD_EDIT)
+                        BillingManager.openPaywall(activity, PaywallSource.REMOVE_AD_ADD_EDIT)
                     is AddEditViewModel.UiEvent.ShowError -> {
                         // The error enum's ordinal picks a string resource id; an ordinal above 2
                         // throws.
@@ -246,14 +254,14 @@ fun AddEditEntry(route: AppRoute, navigator: AppNavigator) {
     // CancellationException is rethrown so cancellation is not reported as a failure; any other
     // exception and a null response show the same snackbar.
     val runRestructure: () -> Unit = {
-        billingManager.requirePremium(activity) {
+        billingManager.requirePremium(activity, PremiumFeature.AI_RESTRUCTURE, false) {
             scope.launch {
                 hideKeyboard()
-                LoadingOverlay.show(activity.getString(2131952413), null, null)
+                LoadingState.show(activity.getString(2131952413), null, null)
                 try {
                     // The current form is converted with toRecipeResponse, so empty fields are
                     // sent as null.
-                    val response = restructureRecipeUseCase(viewModel.currentUiState().toRecipeResponse())
+                    val response = restructureRecipeUseCase.execute(viewModel.currentUiState().toRecipeResponse())
                     if (response != null) {
                         fillFromResponse(response, viewModel)
                     } else {
@@ -265,7 +273,7 @@ fun AddEditEntry(route: AppRoute, navigator: AppNavigator) {
                     Logger.e("[ai] Recipe restructuring failed", e)
                     showSnackbar(activity, 2131952412)
                 } finally {
-                    LoadingOverlay.hide()
+                    LoadingState.hide()
                 }
             }
         }
@@ -304,18 +312,18 @@ fun AddEditEntry(route: AppRoute, navigator: AppNavigator) {
         viewModel.aiImport?.let { aiImport ->
             scope.launch {
                 hideKeyboard()
-                LoadingOverlay.show(activity.getString(2131951678), null, null)
+                LoadingState.show(activity.getString(2131951678), null, null)
                 try {
                     withTimeout(10000L) {
                         userStartupDataSyncer.sync()
                     }
                 } finally {
-                    LoadingOverlay.hide()
+                    LoadingState.hide()
                 }
                 viewModel.aiImport = null
                 viewModel.mutableAiImportStatus.value = AiImportStatus.HIDDEN
                 val url = aiImport.url
-                navigator.navigate(AppRoute.ImportRecipe(url = url, displayUrl = formatUrl(url), forceAi = true))
+                navigator.navigate(AppRoute.ImportRecipe(urls = listOf(url), aiReimport = true))
             }
         }
     }
@@ -366,7 +374,7 @@ fun AddEditEntry(route: AppRoute, navigator: AppNavigator) {
         }
     }
 
-    val pickImage = rememberImagePicker(viewModel, scope)
+    val pickImage = rememberPictureEventHandler(viewModel, scope)
     val nativeAd = rememberNativeAd(nativeAdManager, NativePlacement.ADD_EDIT)
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     val categoriesResult = navigator.getResult(NavResultKey.ADD_EDIT_CATEGORIES)
@@ -393,9 +401,9 @@ fun AddEditEntry(route: AppRoute, navigator: AppNavigator) {
         val nativeAdContent: (@Composable () -> Unit)? =
             if (!MyApplication.isPremium() && nativeAd != null) {
                 {
-                    NativeAdCard(nativeAd) {
+                    NativeAdCard(nativeAd, onClick = {
                         viewModel.processIntent(AddEditViewModel.AddEditIntent.RemoveAdsClicked)
-                    }
+                    })
                 }
             } else {
                 null
@@ -415,7 +423,7 @@ fun AddEditEntry(route: AppRoute, navigator: AppNavigator) {
             onAiImportClick = onAiImportClick,
         )
 
-        val fullScreenAd by nativeAdManager.adFlow(NativePlacement.IMPORT_FULLSCREEN).collectAsState()
+        val fullScreenAd by nativeAdManager.observePlacement(NativePlacement.IMPORT_FULLSCREEN).collectAsState()
         // The overlay is drawn only when the flag is set and the flow has emitted an ad. While the
         // ad is null the flag stays set and pendingRecipeId is kept until an ad arrives.
         if (showFullScreenAd.value) {
@@ -431,7 +439,7 @@ fun AddEditEntry(route: AppRoute, navigator: AppNavigator) {
                     ad,
                     {
                         onAdFinished(false)
-                        BillingManager.showPaywall(activity, PaywallSource.REMOVE_AD_ADD_EDIT)
+                        BillingManager.openPaywall(activity, PaywallSource.REMOVE_AD_ADD_EDIT)
                     },
                     { onAdFinished(true) },
                 )
@@ -443,9 +451,9 @@ fun AddEditEntry(route: AppRoute, navigator: AppNavigator) {
 private fun showSnackbar(activity: Activity, resId: Int) {
     // The snackbar is anchored to the activity's content root, so it appears no matter which
     // composable raised it.
-    val contentView: View = activity.findViewById(android.R.id.content)
+    val contentView: View = activity.findViewById<View>(android.R.id.content)!!
     val snackbar = Snackbar.make(contentView, activity.getString(resId), Snackbar.LENGTH_SHORT)
-    setupSnackbar(contentView, snackbar)
+    SnackbarUtils.setup(contentView, snackbar)
     snackbar.show()
 }
 
@@ -478,7 +486,7 @@ fun showColorPicker(activity: ComponentActivity, onColorSelected: (String) -> Un
  * direction.
  */
 fun AddEditUiState.toRecipeResponse() = RecipeResponse(
-    source = source.ifEmpty { null },
+    url = source.ifEmpty { null },
     title = title.ifEmpty { null },
     desc = description.ifEmpty { null },
     preparationTime = preparationTime.ifEmpty { null },
