@@ -32,6 +32,7 @@ import fr.ixtalor.usecase.CheckBackupReminderUseCase
 import fr.ixtalor.usecase.ImportRecipeUseCase
 import fr.ixtalor.usecase.SavePictureUseCase
 import fr.ixtalor.usecase.RequestReviewUseCase
+import fr.ixtalor.usecase.RestructureRecipeUseCase
 import fr.ixtalor.util.StartupTaskRunner
 import fr.ixtalor.widget.AndroidCalendarWidgetNotifier
 import fr.ixtalor.widget.CalendarWidgetNotifier
@@ -144,4 +145,6 @@ fun Module.registerAppDefinitions() {
     viewModelOf(::AuthViewModel)
     // Scan and web search: the search screen's engine choice.
     viewModelOf(::SearchRecipeViewModel)
+    // form: the AI restructure of the recipe form.
+    factory { RestructureRecipeUseCase(get()) }
 }

@@ -22,6 +22,7 @@ import fr.ixtalor.features.filter.FilterEntry
 import unnamed.PhotoViewerScreen
 import fr.ixtalor.features.saveOrRestore.SaveOrRestoreEntry
 import fr.ixtalor.features.makeRecipe.MakeRecipeScreen
+import fr.ixtalor.features.addedit.AddEditEntry
 import fr.ixtalor.features.addedit.CategoryOrTagSelectionEntry
 import fr.ixtalor.features.calendar.CalendarEntry
 import fr.ixtalor.features.calendar.CalendarPickerEntry
@@ -119,6 +120,10 @@ fun AppNavDisplay(appNavigator: AppNavigator) {
             entry<AppRoute.ScanRecipe> { OcrEntry(appNavigator) }
             entry<AppRoute.SearchRecipe> { SearchRecipeScreen(appNavigator) }
             entry<AppRoute.SearchWebView> { SearchWebViewScreen(it, appNavigator) }
+            // form: add or edit a recipe
+            entry<AppRoute.AddRecipe> { AddEditEntry(it, appNavigator) }
+            entry<AppRoute.EditRecipe> { AddEditEntry(it, appNavigator) }
+            entry<AppRoute.EditImportedRecipe> { AddEditEntry(it, appNavigator) }
         }
     )
 }
