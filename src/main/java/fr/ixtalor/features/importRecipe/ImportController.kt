@@ -82,7 +82,7 @@ class ImportController(
     private val scope: CoroutineScope
 ) {
     /**
-     * Within this class, only requestHtml writes progress, setting it to 90 once the page HTML is
+     * The WebView's loading progress, below 90; requestHtml sets it to 90 once the page HTML is
      * requested.
      */
     internal var progress by mutableIntStateOf(0)

@@ -146,8 +146,8 @@ fun ImportRecipeEntry(
         // Preload the full-screen native ad that follows the import (the ads SDK may still be
         // starting, so the load runs beside the import).
         if (MyApplication.shouldShowAds()) {
-            // With this flag off, the native ad opens only when interstitials are enabled and none
-            // is loaded; with it on, the native ad always opens.
+            // With this flag off, the native ad is preloaded only when interstitials are enabled
+            // and none is loaded; with it on, it always is.
             if (!RemoteConfig.getBoolean("native_fullscreen_after_import")) {
                 // Fall back to the native full-screen ad when no interstitial is loaded
                 if (RemoteConfig.getBoolean("ads_interstitial_enabled_key")
