@@ -63,6 +63,8 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import org.koin.android.ext.android.inject
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
+import org.koin.core.context.GlobalContext
+import com.google.firebase.auth.FirebaseUser
 import unnamed.AnalyticsService
 import unnamed.AppModules
 import unnamed.databaseModule
@@ -405,6 +407,9 @@ class MyApplication : Application(), SingletonImageLoader.Factory {
         /** Whether a startup dialog was shown; null until the host has decided. */
         val signInPromptStateFlow get() = SignInPromptUseCase.startupDialogShown
 
+        /** The app-wide logger. */
+        val errorLogger get() = unnamed.LogHolder.logger
+
         /**
          * With one sync pending, setPremium("x", false) returns early and nothing changes.
          * setPremium("x", true) always publishes true and records "x" as the source.
@@ -453,6 +458,9 @@ class MyApplication : Application(), SingletonImageLoader.Factory {
         }
 
         fun isPremium(): Boolean = premiumFlow.value == true
+
+        /** The current user, as the auth manager publishes it. */
+        val userFlow: StateFlow<FirebaseUser?> get() = GlobalContext.get().get<AuthManager>().userFlow
 
         fun isAdsInitialized(): Boolean = adsInitializedFlow.value
 

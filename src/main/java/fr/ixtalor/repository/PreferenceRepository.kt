@@ -106,7 +106,30 @@ class PreferenceRepository(private val db: IxtaLorDatabase) {
         val storagePathKey = stringPreferencesKey("storage_path")
         /** Whether a user without premium asks the servers for AI extraction (the import). */
         val aiExtractionFallbackKey = booleanPreferencesKey("ai_extraction_fallback")
+        // The review rule reads the version last prompted and its time under these names;
+        // saveReviewRequest writes both.
+        val LAST_REVIEW_VERSION_KEY get() = reviewStatusKey
+        val LAST_REVIEW_TIME_KEY get() = reviewTimestampKey
+
+        /** When the last backup was made, in seconds since 1970. */
+        val LAST_TIME_BACKUP = intPreferencesKey("last_time_backup")
     }
+
+    suspend fun readInt(key: Preferences.Key<Int>): Int = getPreferenceValue(key).first() ?: 0
+
+    suspend fun readLastSyncDate(): Date? = getLastSyncDate()
+
+    /** Records a backup made now: its time, and the backup date that the reminder reads. */
+    suspend fun updateLastBackup() {
+        val now = Date()
+        setPreferenceValue(LAST_TIME_BACKUP, (now.time / 1000).toInt())
+        setPreferenceValue(SortSettings.backupDateKey, unnamed.DateFormats.get().format(now))
+    }
+
+    /** The chosen sync provider, saved as the sync settings keep it. */
+    var syncProvider: SyncProviderEnum?
+        get() = preferences.syncAccountProvider
+        set(value) = kotlinx.coroutines.runBlocking { saveSyncProvider(value) }
 
     /**
      * The latest snapshot, kept for the readers that can't suspend (the activity's theme and
@@ -214,6 +237,7 @@ class PreferenceRepository(private val db: IxtaLorDatabase) {
                 theme = prefs[themeKey] ?: "SYSTEM",
                 storagePath = prefs[storagePathKey],
                 aiExtractionFallback = prefs[aiExtractionFallbackKey] ?: false,
+                plannerStartDay = prefs.getIntPreference(PLANNER_START_DAY, 0),
             )
         }
 
@@ -341,6 +365,14 @@ class PreferenceRepository(private val db: IxtaLorDatabase) {
         // Returns the count exactly as written by the edit above.
         return updated
     }
+
+    /** The stored value of [key], or null when it is absent. */
+    suspend fun <T> getValue(key: Preferences.Key<T>): T? = db.userPreferences.data.first()[key]
+
+    /** The review rule is asked once per recipe added: counts that recipe and returns the total. */
+    suspend fun getRecipeCount(): Int = incrementReviewAddedRecipeCount()
+
+    suspend fun saveReviewVersion(version: String) = saveReviewRequest(version)
 
     /**
      * The stored name of every key, so the SharedPreferences migration copies exactly these.

@@ -61,6 +61,8 @@ data class PreferenceSnapshot(
     val storagePath: String? = null,
     /** Whether a user without premium asks the import servers for AI extraction. */
     val aiExtractionFallback: Boolean = false,
+    /** The planner's first day: 0 for today, else a java.util.Calendar day. */
+    val plannerStartDay: Int = 0,
 ) {
     /** The theme as AppCompatDelegate's night mode. */
     val nightMode: Int
