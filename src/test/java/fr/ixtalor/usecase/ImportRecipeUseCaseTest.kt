@@ -2,6 +2,7 @@ package fr.ixtalor.usecase
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
+import fr.ixtalor.repository.PreferenceRepository
 import fr.ixtalor.rest.AppConfig
 import java.io.File
 import java.nio.file.Files
@@ -91,6 +92,16 @@ class ImportRecipeUseCaseTest {
         val aiInfo = result.aiInfo!!
         assertFalse(aiInfo.aiSent)
         assertTrue(aiInfo.shouldShow())
+    }
+
+    @Test
+    fun aUserWithoutPremiumWhoTurnedTheAiImportOnAsksForIt() = runBlocking {
+        answer(MockResponse().setHeader("Content-Type", "application/json").setBody("""{"title": "Crepes"}"""))
+        koin.get<PreferenceRepository>().setAiImportEnabled(true)
+
+        val result = koin.get<ImportRecipeUseCase>().execute("https://cook.example/crepes", page, false)
+
+        assertTrue(result.aiInfo!!.aiSent)
     }
 
     @Test
