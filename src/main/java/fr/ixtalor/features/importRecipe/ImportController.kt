@@ -760,12 +760,16 @@ class ImportController(
         settings.domStorageEnabled = true
         webChromeClient = object : WebChromeClient() {
             override fun onProgressChanged(view: WebView, newProgress: Int) {
+                // In the forced-timeout simulation (debug screen) the page never gets that far,
+                // so the import waits for onTimeout.
+                if (ImportDebugSimulation.shouldForceStage080PercentProgressTimeout()) return
                 // Only forward moves, and below the 90 that requestHtml sets.
                 if (newProgress in (this@ImportController.progress + 1)..89) this@ImportController.progress = newProgress
             }
         }
         webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView, url: String?) {
+                if (ImportDebugSimulation.shouldForceStage080PercentProgressTimeout()) return
                 requestHtml { extractHtml(view) }
             }
         }
