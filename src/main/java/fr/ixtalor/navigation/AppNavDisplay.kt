@@ -18,6 +18,7 @@ import androidx.navigation3.runtime.entryProvider
 import androidx.navigation3.runtime.rememberSaveableStateHolderNavEntryDecorator
 import androidx.navigation3.ui.NavDisplay
 import co.touchlab.kermit.Logger
+import fr.ixtalor.features.filter.FilterEntry
 import unnamed.PhotoViewerScreen
 import fr.ixtalor.features.saveOrRestore.SaveOrRestoreEntry
 import fr.ixtalor.features.makeRecipe.MakeRecipeScreen
@@ -28,12 +29,19 @@ import fr.ixtalor.features.home.AssignTagOrCategoryEntry
 import fr.ixtalor.features.manageCategoryOrTag.ManageCategoryEntry
 import fr.ixtalor.features.manageCategoryOrTag.ManageTagEntry
 import fr.ixtalor.features.notes.AddEditNoteEntry
+import fr.ixtalor.features.debug.DebugEntry
+import fr.ixtalor.features.debug.RemoteConfigDebugEntry
 import fr.ixtalor.features.notes.NoteDetailEntry
 import fr.ixtalor.features.notes.NotesListEntry
+import fr.ixtalor.features.ocr.OcrEntry
+import fr.ixtalor.features.searchRecipe.SearchRecipeScreen
+import fr.ixtalor.features.searchRecipe.SearchWebViewScreen
 import fr.ixtalor.features.shoppingList.ShoppingListIndexEntry
 import fr.ixtalor.features.shoppingList.popup.ShoppingListPopupEntry
 import fr.ixtalor.features.display.DisplayEntry
 import fr.ixtalor.features.home.HomeEntry
+import fr.ixtalor.features.shoppingList.details.ShoppingListDetailsEntry
+import fr.ixtalor.features.importRecipe.ImportRecipeEntry
 
 @Composable
 fun AppNavDisplay(appNavigator: AppNavigator) {
@@ -94,6 +102,22 @@ fun AppNavDisplay(appNavigator: AppNavigator) {
             // start
             entry<AppRoute.Home> { HomeEntry(appNavigator) }
             entry<AppRoute.RecipeDetail> { DisplayEntry(it, appNavigator) }
+            entry<AppRoute.ShoppingList> { ShoppingListDetailsEntry(it, appNavigator) }
+            // rest: the import of a shared or searched page
+            entry<AppRoute.ImportRecipe> { ImportRecipeEntry(it, appNavigator) }
+            // Widget part: the advanced filter of the Home list.
+            entry<AppRoute.AdvancedFilter> { FilterEntry(appNavigator) }
+            // Settings and debug (part settings).
+            entry<AppRoute.Debug> { DebugEntry(appNavigator) }
+            entry<AppRoute.RemoteConfigDebug> { RemoteConfigDebugEntry() }
+            // Account: sign-in, premium and onboarding.
+            entry<AppRoute.Auth> { fr.ixtalor.features.account.AuthEntry(it, appNavigator) }
+            entry<AppRoute.Premium> { fr.ixtalor.features.purshase.PremiumEntry(it, appNavigator) }
+            entry<AppRoute.Onboarding> { fr.ixtalor.features.onbording.OnboardingEntry(appNavigator) }
+            // Scan and web search
+            entry<AppRoute.ScanRecipe> { OcrEntry(appNavigator) }
+            entry<AppRoute.SearchRecipe> { SearchRecipeScreen(appNavigator) }
+            entry<AppRoute.SearchWebView> { SearchWebViewScreen(it, appNavigator) }
         }
     )
 }

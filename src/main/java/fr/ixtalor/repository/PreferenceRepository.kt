@@ -104,6 +104,12 @@ class PreferenceRepository(private val db: IxtaLorDatabase) {
         val themeIndexKey = intPreferencesKey("theme_index")
         val themeKey = stringPreferencesKey("theme")
         val storagePathKey = stringPreferencesKey("storage_path")
+        /** Whether a user without premium asks the servers for AI extraction (the import). */
+        val aiExtractionFallbackKey = booleanPreferencesKey("ai_extraction_fallback")
+        // The review rule reads the version last prompted and its time under these names;
+        // saveReviewRequest writes both.
+        val LAST_REVIEW_VERSION_KEY get() = reviewStatusKey
+        val LAST_REVIEW_TIME_KEY get() = reviewTimestampKey
 
         /** When the last backup was made, in seconds since 1970. */
         val LAST_TIME_BACKUP = intPreferencesKey("last_time_backup")
@@ -134,6 +140,15 @@ class PreferenceRepository(private val db: IxtaLorDatabase) {
     }
     val preferenceFlow: StateFlow<PreferenceSnapshot> get() = preferencesFlow
     val preferences: PreferenceSnapshot get() = preferencesFlow.value
+
+    /** The size bound of saved pictures, from the latest snapshot (maxImageHeight). */
+    fun getPictureSettings(): PictureSettings = PictureSettings(preferences.maxImageHeight)
+
+    /** [size] bounds both sides of a saved picture, in pixels. */
+    data class PictureSettings(val size: Int)
+
+    /** The AI import switch of the recipe form, read by the import as aiExtractionFallback. */
+    suspend fun setAiImportEnabled(enabled: Boolean) = setPreferenceValue(aiExtractionFallbackKey, enabled)
 
     suspend fun getPreferences(): PreferenceSnapshot = userPreferencesFlow.first()
 
@@ -221,6 +236,8 @@ class PreferenceRepository(private val db: IxtaLorDatabase) {
                 themeIndex = prefs.getIntPreference(themeIndexKey, 0),
                 theme = prefs[themeKey] ?: "SYSTEM",
                 storagePath = prefs[storagePathKey],
+                aiExtractionFallback = prefs[aiExtractionFallbackKey] ?: false,
+                plannerStartDay = prefs.getIntPreference(PLANNER_START_DAY, 0),
             )
         }
 
@@ -348,6 +365,14 @@ class PreferenceRepository(private val db: IxtaLorDatabase) {
         // Returns the count exactly as written by the edit above.
         return updated
     }
+
+    /** The stored value of [key], or null when it is absent. */
+    suspend fun <T> getValue(key: Preferences.Key<T>): T? = db.userPreferences.data.first()[key]
+
+    /** The review rule is asked once per recipe added: counts that recipe and returns the total. */
+    suspend fun getRecipeCount(): Int = incrementReviewAddedRecipeCount()
+
+    suspend fun saveReviewVersion(version: String) = saveReviewRequest(version)
 
     /**
      * The stored name of every key, so the SharedPreferences migration copies exactly these.
