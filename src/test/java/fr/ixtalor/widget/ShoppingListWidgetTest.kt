@@ -26,6 +26,8 @@ import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.TestWorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import fr.ixtalor.MainHostActivity
+import fr.ixtalor.navigation.AppRoute
 import fr.ixtalor.repository.ShoppingListRepository
 import fr.ixtalor.shareddatabase.AppDatabase
 import fr.ixtalor.shareddatabase.entity.ShoppingList
@@ -51,6 +53,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.AppModules
 import unnamed.ShoppingWidgetContent
+import unnamed.WidgetRouting
 import unnamed.databaseModule
 import unnamed.repositories
 
@@ -161,5 +164,21 @@ class ShoppingListWidgetTest {
             Thread.sleep(10)
         }
         error("no redraw of the placed widget")
+    }
+
+    @Test
+    fun aRouteClickOpensTheAppAtThatRoute() = runBlocking {
+        val route = AppRoute.ShoppingList(5)
+        place(3)
+        OpenRouteCallback().onAction(
+            context, GlanceAppWidgetManager(context).getGlanceIdBy(3),
+            actionParametersOf(WidgetRouting.routeKey to WidgetRouting.json.encodeToString(AppRoute.serializer(), route)),
+        )
+        val started = shadowOf(context).nextStartedActivity
+        assertEquals(ComponentName(context, MainHostActivity::class.java), started.component)
+        assertEquals(
+            MainHostActivity.IntentFactory.createIntent(context, route).extras!!.keySet().associateWith { started.extras!!.get(it) },
+            started.extras!!.keySet().associateWith { started.extras!!.get(it) },
+        )
     }
 }
