@@ -40,6 +40,7 @@ import fr.ixtalor.service.SyncManager
 import fr.ixtalor.shareddatabase.entity.Recipe
 import fr.ixtalor.usecase.SignInPromptUseCase
 import fr.ixtalor.util.FileUtils
+import unnamed.ImportAnalysis
 import unnamed.ResourceProvider
 import fr.ixtalor.util.tool.applyStoragePath
 import fr.ixtalor.widget.CalendarWidgetRefreshWorker
@@ -62,6 +63,8 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import org.koin.android.ext.android.inject
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
+import org.koin.core.context.GlobalContext
+import com.google.firebase.auth.FirebaseUser
 import unnamed.AnalyticsService
 import unnamed.AppModules
 import unnamed.databaseModule
@@ -369,6 +372,9 @@ class MyApplication : Application(), SingletonImageLoader.Factory {
          * Process-wide mutable holders kept in memory only.
          */
         var pendingRecipeRequest: Recipe? = null
+
+        /** The AI analysis of the recipe that the import hands to the recipe form. */
+        var importAnalysis: ImportAnalysis? = null
         var currentRecipe: PlatformRecipe? = null
 
         /**
@@ -400,6 +406,9 @@ class MyApplication : Application(), SingletonImageLoader.Factory {
 
         /** Whether a startup dialog was shown; null until the host has decided. */
         val signInPromptStateFlow get() = SignInPromptUseCase.startupDialogShown
+
+        /** The app-wide logger. */
+        val errorLogger get() = unnamed.LogHolder.logger
 
         /**
          * With one sync pending, setPremium("x", false) returns early and nothing changes.
@@ -450,11 +459,17 @@ class MyApplication : Application(), SingletonImageLoader.Factory {
 
         fun isPremium(): Boolean = premiumFlow.value == true
 
+        /** The current user, as the auth manager publishes it. */
+        val userFlow: StateFlow<FirebaseUser?> get() = GlobalContext.get().get<AuthManager>().userFlow
+
         fun isAdsInitialized(): Boolean = adsInitializedFlow.value
 
         /**
          * Unlike a negated isPremium, this is false while the state is still null.
          */
         fun isNotPremium(): Boolean = premiumFlow.value == false
+
+        /** Ads are shown to a user known to be without premium, once the ads SDK is ready. */
+        fun shouldShowAds(): Boolean = isNotPremium() && isAdsInitialized()
     }
 }

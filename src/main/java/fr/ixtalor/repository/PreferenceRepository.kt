@@ -104,11 +104,32 @@ class PreferenceRepository(private val db: IxtaLorDatabase) {
         val themeIndexKey = intPreferencesKey("theme_index")
         val themeKey = stringPreferencesKey("theme")
         val storagePathKey = stringPreferencesKey("storage_path")
+        /** Whether a user without premium asks the servers for AI extraction (the import). */
+        val aiExtractionFallbackKey = booleanPreferencesKey("ai_extraction_fallback")
         // The review rule reads the version last prompted and its time under these names;
         // saveReviewRequest writes both.
         val LAST_REVIEW_VERSION_KEY get() = reviewStatusKey
         val LAST_REVIEW_TIME_KEY get() = reviewTimestampKey
+
+        /** When the last backup was made, in seconds since 1970. */
+        val LAST_TIME_BACKUP = intPreferencesKey("last_time_backup")
     }
+
+    suspend fun readInt(key: Preferences.Key<Int>): Int = getPreferenceValue(key).first() ?: 0
+
+    suspend fun readLastSyncDate(): Date? = getLastSyncDate()
+
+    /** Records a backup made now: its time, and the backup date that the reminder reads. */
+    suspend fun updateLastBackup() {
+        val now = Date()
+        setPreferenceValue(LAST_TIME_BACKUP, (now.time / 1000).toInt())
+        setPreferenceValue(SortSettings.backupDateKey, unnamed.DateFormats.get().format(now))
+    }
+
+    /** The chosen sync provider, saved as the sync settings keep it. */
+    var syncProvider: SyncProviderEnum?
+        get() = preferences.syncAccountProvider
+        set(value) = kotlinx.coroutines.runBlocking { saveSyncProvider(value) }
 
     /**
      * The latest snapshot, kept for the readers that can't suspend (the activity's theme and
@@ -119,6 +140,15 @@ class PreferenceRepository(private val db: IxtaLorDatabase) {
     }
     val preferenceFlow: StateFlow<PreferenceSnapshot> get() = preferencesFlow
     val preferences: PreferenceSnapshot get() = preferencesFlow.value
+
+    /** The size bound of saved pictures, from the latest snapshot (maxImageHeight). */
+    fun getPictureSettings(): PictureSettings = PictureSettings(preferences.maxImageHeight)
+
+    /** [size] bounds both sides of a saved picture, in pixels. */
+    data class PictureSettings(val size: Int)
+
+    /** The AI import switch of the recipe form, read by the import as aiExtractionFallback. */
+    suspend fun setAiImportEnabled(enabled: Boolean) = setPreferenceValue(aiExtractionFallbackKey, enabled)
 
     suspend fun getPreferences(): PreferenceSnapshot = userPreferencesFlow.first()
 
@@ -206,6 +236,8 @@ class PreferenceRepository(private val db: IxtaLorDatabase) {
                 themeIndex = prefs.getIntPreference(themeIndexKey, 0),
                 theme = prefs[themeKey] ?: "SYSTEM",
                 storagePath = prefs[storagePathKey],
+                aiExtractionFallback = prefs[aiExtractionFallbackKey] ?: false,
+                plannerStartDay = prefs.getIntPreference(PLANNER_START_DAY, 0),
             )
         }
 
