@@ -124,6 +124,11 @@ fun AppNavDisplay(appNavigator: AppNavigator) {
             entry<AppRoute.AddRecipe> { AddEditEntry(it, appNavigator) }
             entry<AppRoute.EditRecipe> { AddEditEntry(it, appNavigator) }
             entry<AppRoute.EditImportedRecipe> { AddEditEntry(it, appNavigator) }
+            // start
+            entry<AppRoute.Home> { HomeEntry(appNavigator) }
+            entry<AppRoute.RecipeDetail> { DisplayEntry(it, appNavigator) }
+            // Widget part: the advanced filter of the Home list.
+            entry<AppRoute.AdvancedFilter> { FilterEntry(appNavigator) }
         }
     )
 }
