@@ -9,6 +9,8 @@
  */
 package fr.ixtalor
 
+import android.Manifest
+import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -40,6 +42,7 @@ import fr.ixtalor.usecase.SignInPromptUseCase
 import fr.ixtalor.util.DialogHelper as ActivityHelper
 import fr.ixtalor.util.DialogState
 import fr.ixtalor.util.ShareUtil as FeedbackHandler
+import fr.ixtalor.util.PermissionRequest
 import fr.ixtalor.util.StartupTaskRunner
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -232,6 +235,29 @@ class MainHostActivity : HostActivity() {
             ad.destroy()
         }
         adJobs.clear()
+    }
+
+    // Settings (part settings): the permission requests and the dialogs that the settings screen starts.
+    /** Called after each permission answer, so that the screen that asked checks again. */
+    var onPermissionsResult: (() -> Unit)? = null
+    val notificationPermissionManager = PermissionRequest(this) { onPermissionsResult?.invoke() }
+
+    fun requestNotificationPermission() = notificationPermissionManager.launch(Manifest.permission.POST_NOTIFICATIONS)
+
+    fun requestPicturesPermission() = notificationPermissionManager.launch(Manifest.permission.READ_MEDIA_IMAGES)
+
+    /** Support is the feedback e-mail. */
+    fun showSupportOptionsDialog() = feedbackAction(getString(R.string.contact))
+
+    /** Lists the cloud storages; the one chosen becomes the provider of backups and syncs. */
+    fun showBackupStorageOptionsDialog() {
+        val providers = SyncProviderEnum.entries
+        AlertDialog.Builder(this)
+            .setTitle(R.string.cloud_providers)
+            .setItems(providers.map { it.name }.toTypedArray()) { _, which ->
+                lifecycleScope.launch { syncService.selectProvider(providers[which]) }
+            }
+            .show()
     }
 
     /**

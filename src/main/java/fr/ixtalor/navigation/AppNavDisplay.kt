@@ -31,6 +31,7 @@ import fr.ixtalor.features.manageCategoryOrTag.ManageTagEntry
 import fr.ixtalor.features.notes.AddEditNoteEntry
 import fr.ixtalor.features.debug.DebugEntry
 import fr.ixtalor.features.debug.RemoteConfigDebugEntry
+import fr.ixtalor.features.settings.SettingsEntry
 import fr.ixtalor.features.notes.NoteDetailEntry
 import fr.ixtalor.features.notes.NotesListEntry
 import fr.ixtalor.features.ocr.OcrEntry
@@ -108,6 +109,7 @@ fun AppNavDisplay(appNavigator: AppNavigator) {
             // Widget part: the advanced filter of the Home list.
             entry<AppRoute.AdvancedFilter> { FilterEntry(appNavigator) }
             // Settings and debug (part settings).
+            entry<AppRoute.Settings> { SettingsEntry(appNavigator) }
             entry<AppRoute.Debug> { DebugEntry(appNavigator) }
             entry<AppRoute.RemoteConfigDebug> { RemoteConfigDebugEntry() }
             // Account: sign-in, premium and onboarding.

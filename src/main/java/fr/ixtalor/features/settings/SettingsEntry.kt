@@ -111,7 +111,7 @@ fun SettingsEntry(navigator: AppNavigator) {
         // the other. Null entries for unavailable volumes are dropped from both.
         val storageOptions = (activity.getExternalFilesDirs(Environment.DIRECTORY_PICTURES)).filterNotNull().map {
             it.absolutePath + " (external and visible)"
-        }.toMutableList().apply {
+        }.toCollection(ArrayList()).apply {
             // Inserting the internal directory at index 0 in both lists keeps them aligned. For
             // example, with one external volume the options are [internal label, external label]
             // and the paths are [internal path, external path].
@@ -119,7 +119,7 @@ fun SettingsEntry(navigator: AppNavigator) {
         }
         val storagePaths = (activity.getExternalFilesDirs(Environment.DIRECTORY_PICTURES)).filterNotNull().map {
             it.absolutePath
-        }.toMutableList().apply {
+        }.toCollection(ArrayList()).apply {
             add(index = 0, element = File(activity.filesDir, Environment.DIRECTORY_PICTURES).absolutePath)
         }
 
@@ -152,7 +152,7 @@ fun SettingsEntry(navigator: AppNavigator) {
         // Passes the current picture storage path, so the view model can mark which option is
         // active.
         vm.load(
-            MyApplication.storagePath.absolutePath,
+            MyApplication.pictureDir!!.absolutePath,
             storageOptions,
             storagePaths,
             options,
@@ -345,7 +345,7 @@ private fun clearCache(context: MainHostActivity, onCleared: () -> Unit, reposit
                 val oldTime = System.currentTimeMillis() - 24 * 60 * 60 * 1000 // 24 hours
                 // listFiles returns null when the path is not a readable directory; in that case
                 // nothing is deleted.
-                MyApplication.storagePath.listFiles()?.filter { f -> !crtFiles.contains(f.name) && f.lastModified() < oldTime }?.forEach { f ->
+                MyApplication.pictureDir?.listFiles()?.filter { f -> !crtFiles.contains(f.name) && f.lastModified() < oldTime }?.forEach { f ->
                     Logger.d { "delete file: $f" }
                     f.delete()
                 }
@@ -366,9 +366,9 @@ private fun pictureStorageChange(context: MainHostActivity, newStoragePath: Stri
         try {
             LoadingOverlay.show(context.getString(R.string.wait_message), null, null)
             val newDir = File(newStoragePath)
-            // MyApplication.storagePath changes only when moveDirectory reports success.
-            if (FileUtils.moveDirectory(MyApplication.storagePath, newDir)) {
-                MyApplication.storagePath = newDir
+            // MyApplication.pictureDir changes only when moveDirectory reports success.
+            if (FileUtils.moveDirectory(MyApplication.pictureDir!!, newDir)) {
+                MyApplication.pictureDir = newDir
             }
             LoadingOverlay.hide()
             val absolutePath = newDir.absolutePath
@@ -403,12 +403,12 @@ private fun restorePictures(
                             // The picture list is reset before saving, so the restored file
                             // becomes the recipe's only picture.
                             recipe.pictures = ArrayList<String>()
-                            val savedFile = savePictureUseCase.savePictureTo(recipe.originalPicture!!, recipe.originalPicture!!, true)
+                            val savedFile = savePictureUseCase.downloadPicture(recipe.originalPicture!!, recipe.originalPicture!!, true)
                             // The recipe is updated only when a file was actually saved; otherwise
                             // it is left unchanged in the database.
                             savedFile?.let {
                                 Logger.d { savedFile.absolutePath }
-                                recipe.pictures.add(savedFile.absolutePath)
+                                recipe.pictures = listOf(savedFile.absolutePath)
                                 repository.update(recipe, false)
                             }
                         }

@@ -1,0 +1,73 @@
+package fr.ixtalor.features.settings
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import fr.ixtalor.MainHostActivity
+import fr.ixtalor.MyApplication
+import androidx.activity.compose.setContent
+import fr.ixtalor.util.tool.applyStoragePath
+import java.time.Duration
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsEntryTest {
+    private fun idle() = repeat(20) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+        Thread.sleep(50)
+    }
+
+    private fun nodes(activity: MainHostActivity): List<SemanticsNode> {
+        fun roots(view: View): List<ViewRootForTest> = when (view) {
+            is ViewRootForTest -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+        return roots(activity.window.decorView).flatMap { all(it.semanticsOwner.rootSemanticsNode) }
+    }
+
+    private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    @Test
+    fun `the settings route shows the stored theme and stores a switched option`() {
+        val app = ApplicationProvider.getApplicationContext<MyApplication>()
+        runBlocking {
+            app.preferenceRepository.incrementLaunchCount()
+            app.preferenceRepository.preferencesFlow.first { it.launchCount > 0 }
+            // The start applies the picture folder after scheduling the widget's WorkManager job,
+            // which Robolectric's WorkManager refuses; applied here as the start does.
+            applyStoragePath(app, null)
+        }
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+            .setClassName(app, MainHostActivity::class.java.name)
+        val activity = Robolectric.buildActivity(MainHostActivity::class.java, intent).setup().get()
+        idle()
+        // The screen of the Settings route, as AppNavDisplay shows it.
+        activity.setContent { SettingsEntry(activity.router) }
+        idle()
+
+        // The dark theme row reads "Automatic" (selection_labels) for the theme of a new install.
+        val themeRow = nodes(activity).first { "Dark theme" in texts(it) }
+        assertTrue(texts(themeRow).toString(), "Automatic" in texts(themeRow))
+
+        nodes(activity).first { "Categories on Home" in texts(it) && SemanticsActions.OnClick in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        assertTrue(runBlocking { app.preferenceRepository.preferencesFlow.first { it.showCategories }.showCategories })
+    }
+}
