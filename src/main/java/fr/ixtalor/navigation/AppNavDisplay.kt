@@ -112,6 +112,7 @@ fun AppNavDisplay(appNavigator: AppNavigator) {
             entry<AppRoute.Settings> { SettingsEntry(appNavigator) }
             entry<AppRoute.Debug> { DebugEntry(appNavigator) }
             entry<AppRoute.RemoteConfigDebug> { RemoteConfigDebugEntry() }
+            entry<AppRoute.OnboardingDebug> { fr.ixtalor.features.onbording.OnboardingEntry(appNavigator) }
             // Account: sign-in, premium and onboarding.
             entry<AppRoute.Auth> { fr.ixtalor.features.account.AuthEntry(it, appNavigator) }
             entry<AppRoute.Premium> { fr.ixtalor.features.purshase.PremiumEntry(it, appNavigator) }
