@@ -32,6 +32,7 @@ import fr.ixtalor.features.manageCategoryOrTag.ManageTagEntry
 import fr.ixtalor.features.notes.AddEditNoteEntry
 import fr.ixtalor.features.debug.DebugEntry
 import fr.ixtalor.features.debug.RemoteConfigDebugEntry
+import fr.ixtalor.features.settings.SettingsEntry
 import fr.ixtalor.features.notes.NoteDetailEntry
 import fr.ixtalor.features.notes.NotesListEntry
 import fr.ixtalor.features.ocr.OcrEntry
@@ -109,8 +110,10 @@ fun AppNavDisplay(appNavigator: AppNavigator) {
             // Widget part: the advanced filter of the Home list.
             entry<AppRoute.AdvancedFilter> { FilterEntry(appNavigator) }
             // Settings and debug (part settings).
+            entry<AppRoute.Settings> { SettingsEntry(appNavigator) }
             entry<AppRoute.Debug> { DebugEntry(appNavigator) }
             entry<AppRoute.RemoteConfigDebug> { RemoteConfigDebugEntry() }
+            entry<AppRoute.OnboardingDebug> { fr.ixtalor.features.onbording.OnboardingEntry(appNavigator) }
             // Account: sign-in, premium and onboarding.
             entry<AppRoute.Auth> { fr.ixtalor.features.account.AuthEntry(it, appNavigator) }
             entry<AppRoute.Premium> { fr.ixtalor.features.purshase.PremiumEntry(it, appNavigator) }
