@@ -47,12 +47,9 @@ import fr.ixtalor.features.importRecipe.ImportRecipeEntry
 
 @Composable
 fun AppNavDisplay(appNavigator: AppNavigator) {
-    // The navigator's own list goes straight to NavDisplay, so every change made through
     // appNavigator is what gets displayed.
     val backStack = appNavigator.backStack
 
-    // This is the class name only, not the route instance, and it is null on an empty stack. For
-    // example, RecipeDetail(1) followed by RecipeDetail(2) both give "RecipeDetail", so the effect
     // below is not restarted and nothing new is logged.
     val topRouteName = backStack.lastOrNull()
         ?.let { it::class.simpleName }
@@ -62,8 +59,6 @@ fun AppNavDisplay(appNavigator: AppNavigator) {
         topRouteName?.let { c -> Logger.i("[ui] Screen: $c") }
     }
 
-    // System back and predictive back gestures call pop. The decorators give each entry its own
-    // rememberSaveable state and its own ViewModelStore, so screen state and ViewModels are scoped
     // to their entry rather than shared.
     NavDisplay(
         backStack = backStack,
@@ -118,7 +113,6 @@ fun AppNavDisplay(appNavigator: AppNavigator) {
             entry<AppRoute.Auth> { fr.ixtalor.features.account.AuthEntry(it, appNavigator) }
             entry<AppRoute.Premium> { fr.ixtalor.features.purshase.PremiumEntry(it, appNavigator) }
             entry<AppRoute.Onboarding> { fr.ixtalor.features.onbording.OnboardingEntry(appNavigator) }
-            entry<AppRoute.OnboardingDebug> { fr.ixtalor.features.onbording.OnboardingEntry(appNavigator) }
             // Scan and web search
             entry<AppRoute.ScanRecipe> { OcrEntry(appNavigator) }
             entry<AppRoute.SearchRecipe> { SearchRecipeScreen(appNavigator) }
@@ -127,11 +121,6 @@ fun AppNavDisplay(appNavigator: AppNavigator) {
             entry<AppRoute.AddRecipe> { AddEditEntry(it, appNavigator) }
             entry<AppRoute.EditRecipe> { AddEditEntry(it, appNavigator) }
             entry<AppRoute.EditImportedRecipe> { AddEditEntry(it, appNavigator) }
-            // start
-            entry<AppRoute.Home> { HomeEntry(appNavigator) }
-            entry<AppRoute.RecipeDetail> { DisplayEntry(it, appNavigator) }
-            // Widget part: the advanced filter of the Home list.
-            entry<AppRoute.AdvancedFilter> { FilterEntry(appNavigator) }
         }
     )
 }
