@@ -93,7 +93,7 @@ import unnamed.setCustomKey
 import unnamed.setupLogging
 
 @Suppress("unused")
-class MyApplication : Application(), SingletonImageLoader.Factory {
+open class MyApplication : Application(), SingletonImageLoader.Factory {
 
     /**
      * Coil calls this to build the singleton loader. API 28 and later decode animations with
