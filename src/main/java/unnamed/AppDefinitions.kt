@@ -5,10 +5,20 @@ import fr.ixtalor.billing.BillingGate
 import fr.ixtalor.billing.PremiumChecker
 import fr.ixtalor.features.addedit.AddEditViewModel
 import fr.ixtalor.features.addedit.CategoryOrTagSelectionViewModel
+import fr.ixtalor.backup.ExportArchiveTask
+import fr.ixtalor.backup.MmfManager
+import fr.ixtalor.backup.RestoreArchiveTask
 import fr.ixtalor.backup.RtkManager
+import fr.ixtalor.features.saveOrRestore.SaveOrRestoreViewModel
+import fr.ixtalor.sharednetwork.ApiRTKConvertImpl
+import fr.ixtalor.usecase.CsvUseCase
 import fr.ixtalor.features.calendar.CalendarViewModel
 import fr.ixtalor.features.common.RecipeFilter
+import fr.ixtalor.features.common.RecipeCountRepository as FilterCounts
+import fr.ixtalor.features.filter.FilterViewModel
 import fr.ixtalor.features.recipePicker.RecipePickerViewModel
+import fr.ixtalor.features.settings.SettingsViewModel
+import fr.ixtalor.features.searchRecipe.SearchRecipeViewModel
 import fr.ixtalor.features.manageCategoryOrTag.CategoryManageViewModel
 import fr.ixtalor.features.manageCategoryOrTag.TagManageViewModel
 import fr.ixtalor.features.shoppingList.ShoppingListIndexViewModel
@@ -30,6 +40,8 @@ import fr.ixtalor.widget.AndroidShoppingListWidgetNotifier
 import fr.ixtalor.widget.ShoppingListWidgetNotifier
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
+import org.koin.dsl.bind
+import org.koin.core.module.dsl.viewModel
 import org.koin.core.module.dsl.viewModelOf
 import fr.ixtalor.features.display.DisplayViewModel
 import fr.ixtalor.features.history.HistoryViewModel
@@ -44,6 +56,7 @@ import fr.ixtalor.usecase.SignInPromptUseCase
 import fr.ixtalor.util.HtmlRenderer
 import fr.ixtalor.util.HtmlUtils
 import fr.ixtalor.util.ShareUtil
+import fr.ixtalor.features.account.AuthViewModel
 
 /**
  * The app's own services that screens and the host inject. A part adds its definitions here as
@@ -58,8 +71,8 @@ fun Module.registerAppDefinitions() {
     // Home: the recipe filter shares one criteria holder with the lists that read its result.
     single { RecipeListState(FilterInput()) }
     single { RecipeFilter(get(), get(), get()) }
-    // The reminder-click time (ReminderPreferences) is not stored yet: no click counts as recent.
-    single { CheckBackupReminderUseCase(get(), get(), null) }
+    // Made anew for each screen, with the reminder-click time stored at that moment.
+    factory { CheckBackupReminderUseCase(get(), get(), ReminderPreferences.lastReminderMillis(get())) }
     single { StartupTaskRunner(get(), get(), get()) }
     single { ThemeManager(get()) }
     factory { RecipeCountRepository(get()) }
@@ -105,7 +118,7 @@ fun Module.registerAppDefinitions() {
     single { InterstitialManager(get<ApplicationScope>()) }
     single { BillingManager(androidContext(), get(), get(), get()) }
     single { SignInPromptUseCase(get(), get()) }
-    single<HtmlRenderer> { HtmlUtils(androidContext()) }
+    single { HtmlUtils(androidContext()) } bind HtmlRenderer::class
     single { ShareUtil(get(), get(), get(), get()) }
     single { UserStartupDataSyncer(androidContext(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     // rest: the REST client of the recipe API servers (import, launch report).
@@ -116,6 +129,22 @@ fun Module.registerAppDefinitions() {
     single<ShoppingListWidgetNotifier> { AndroidShoppingListWidgetNotifier(get<ApplicationScope>(), androidContext()) }
     // The in-app review request after a recipe is saved.
     factory { RequestReviewUseCase(get()) }
+    // The advanced filter: its view model counts and applies through the Home list's RecipeFilter.
+    factory { FilterCounts(get(), get()) }
+    viewModelOf(::FilterViewModel)
+    // Backup: exports, and restore of .rtk, .csv and Meal-Master files (.mcb and .zra through the converter); the backup screen.
+    single { CsvUseCase(get()) }
+    single { MmfManager(get()) }
+    single<ApiRTKConvert> { ApiRTKConvertImpl() }
+    single { RestoreArchiveTask(get(), get(), get(), get()) }
+    single { ExportArchiveTask(get(), androidContext(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    viewModelOf(::SaveOrRestoreViewModel)
+    // Settings (part settings): the screen's view model.
+    viewModel { SettingsViewModel(get(), get(), Analytics) }
+    // Account: the sign-in screen.
+    viewModelOf(::AuthViewModel)
+    // Scan and web search: the search screen's engine choice.
+    viewModelOf(::SearchRecipeViewModel)
     // form: the AI restructure of the recipe form.
     factory { RestructureRecipeUseCase(get()) }
 }

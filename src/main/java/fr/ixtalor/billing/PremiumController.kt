@@ -121,6 +121,13 @@ class PremiumController(
     }
 
     companion object {
+        /**
+         * Whether the user may skip the paywall opened from [source]: a premium user, or one whose
+         * purchase made elsewhere is restored now.
+         */
+        suspend fun hasPremiumAccess(source: PaywallSource): Boolean =
+            MyApplication.isPremium() || restorePurchaseBeforePaywall(source)
+
         /** Synchronise les achats RevenueCat ; null en cas d'erreur. */
         suspend fun syncRevenueCat(): CustomerInfo? {
             // Every failure is logged at Debug and turned into null, so callers treat errors as

@@ -110,7 +110,26 @@ class PreferenceRepository(private val db: IxtaLorDatabase) {
         // saveReviewRequest writes both.
         val LAST_REVIEW_VERSION_KEY get() = reviewStatusKey
         val LAST_REVIEW_TIME_KEY get() = reviewTimestampKey
+
+        /** When the last backup was made, in seconds since 1970. */
+        val LAST_TIME_BACKUP = intPreferencesKey("last_time_backup")
     }
+
+    suspend fun readInt(key: Preferences.Key<Int>): Int = getPreferenceValue(key).first() ?: 0
+
+    suspend fun readLastSyncDate(): Date? = getLastSyncDate()
+
+    /** Records a backup made now: its time, and the backup date that the reminder reads. */
+    suspend fun updateLastBackup() {
+        val now = Date()
+        setPreferenceValue(LAST_TIME_BACKUP, (now.time / 1000).toInt())
+        setPreferenceValue(SortSettings.backupDateKey, unnamed.DateFormats.get().format(now))
+    }
+
+    /** The chosen sync provider, saved as the sync settings keep it. */
+    var syncProvider: SyncProviderEnum?
+        get() = preferences.syncAccountProvider
+        set(value) = kotlinx.coroutines.runBlocking { saveSyncProvider(value) }
 
     /**
      * The latest snapshot, kept for the readers that can't suspend (the activity's theme and
@@ -218,6 +237,7 @@ class PreferenceRepository(private val db: IxtaLorDatabase) {
                 theme = prefs[themeKey] ?: "SYSTEM",
                 storagePath = prefs[storagePathKey],
                 aiExtractionFallback = prefs[aiExtractionFallbackKey] ?: false,
+                plannerStartDay = prefs.getIntPreference(PLANNER_START_DAY, 0),
             )
         }
 

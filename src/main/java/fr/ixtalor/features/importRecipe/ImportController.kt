@@ -82,7 +82,7 @@ class ImportController(
     private val scope: CoroutineScope
 ) {
     /**
-     * Within this class, only requestHtml writes progress, setting it to 90 once the page HTML is
+     * The WebView's loading progress, below 90; requestHtml sets it to 90 once the page HTML is
      * requested.
      */
     internal var progress by mutableIntStateOf(0)
@@ -761,12 +761,16 @@ class ImportController(
         settings.domStorageEnabled = true
         webChromeClient = object : WebChromeClient() {
             override fun onProgressChanged(view: WebView, newProgress: Int) {
+                // In the forced-timeout simulation (debug screen) the page never gets that far,
+                // so the import waits for onTimeout.
+                if (ImportDebugSimulation.shouldForceStage080PercentProgressTimeout()) return
                 // Only forward moves, and below the 90 that requestHtml sets.
                 if (newProgress in (this@ImportController.progress + 1)..89) this@ImportController.progress = newProgress
             }
         }
         webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView, url: String?) {
+                if (ImportDebugSimulation.shouldForceStage080PercentProgressTimeout()) return
                 requestHtml { extractHtml(view) }
             }
         }
