@@ -1,5 +1,6 @@
 package fr.ixtalor.billing
 
+import fr.ixtalor.MyApplication
 import unnamed.PaywallOfferingOverride
 
 /**
@@ -21,8 +22,10 @@ enum class PremiumDebugSimulation {
         @JvmStatic
         var current: PremiumDebugSimulation = REAL
 
+        /** Simulates [simulation], and has the app's premium state follow it. */
         fun select(simulation: PremiumDebugSimulation) {
             current = simulation
+            MyApplication.refreshPremiumState()
         }
 
         /** Makes the paywall show [offeringIdentifier], or its placement's offering when null. */
