@@ -22,6 +22,7 @@ import fr.ixtalor.features.filter.FilterEntry
 import unnamed.PhotoViewerScreen
 import fr.ixtalor.features.saveOrRestore.SaveOrRestoreEntry
 import fr.ixtalor.features.makeRecipe.MakeRecipeScreen
+import fr.ixtalor.features.addedit.AddEditEntry
 import fr.ixtalor.features.addedit.CategoryOrTagSelectionEntry
 import fr.ixtalor.features.calendar.CalendarEntry
 import fr.ixtalor.features.calendar.CalendarPickerEntry
@@ -46,12 +47,9 @@ import fr.ixtalor.features.importRecipe.ImportRecipeEntry
 
 @Composable
 fun AppNavDisplay(appNavigator: AppNavigator) {
-    // The navigator's own list goes straight to NavDisplay, so every change made through
     // appNavigator is what gets displayed.
     val backStack = appNavigator.backStack
 
-    // This is the class name only, not the route instance, and it is null on an empty stack. For
-    // example, RecipeDetail(1) followed by RecipeDetail(2) both give "RecipeDetail", so the effect
     // below is not restarted and nothing new is logged.
     val topRouteName = backStack.lastOrNull()
         ?.let { it::class.simpleName }
@@ -61,8 +59,6 @@ fun AppNavDisplay(appNavigator: AppNavigator) {
         topRouteName?.let { c -> Logger.i("[ui] Screen: $c") }
     }
 
-    // System back and predictive back gestures call pop. The decorators give each entry its own
-    // rememberSaveable state and its own ViewModelStore, so screen state and ViewModels are scoped
     // to their entry rather than shared.
     NavDisplay(
         backStack = backStack,
@@ -121,6 +117,10 @@ fun AppNavDisplay(appNavigator: AppNavigator) {
             entry<AppRoute.ScanRecipe> { OcrEntry(appNavigator) }
             entry<AppRoute.SearchRecipe> { SearchRecipeScreen(appNavigator) }
             entry<AppRoute.SearchWebView> { SearchWebViewScreen(it, appNavigator) }
+            // form: add or edit a recipe
+            entry<AppRoute.AddRecipe> { AddEditEntry(it, appNavigator) }
+            entry<AppRoute.EditRecipe> { AddEditEntry(it, appNavigator) }
+            entry<AppRoute.EditImportedRecipe> { AddEditEntry(it, appNavigator) }
         }
     )
 }
