@@ -58,7 +58,11 @@ class UserStartupDataSyncer(
         return recipeCommonRepository.onUserLaunch(userData)
     }
 
-    /** The first active entitlement, or null when RevenueCat has none or does not answer in 5 s. */
+    /**
+     * The first active entitlement, or null when RevenueCat is not configured, knows none or fails.
+     * awaitCustomerInfo can't be abandoned, so the call waits for RevenueCat's answer; one that
+     * comes after 5 s counts as none.
+     */
     private suspend fun activeEntitlement(): EntitlementInfo? {
         if (!Purchases.isConfigured) return null
         return runCatching {
