@@ -200,7 +200,11 @@ class MainHostActivity : HostActivity() {
             val themeIndex by remember {
                 preferenceRepository.preferencesFlow.map { it.themeIndex }
             }.collectAsState(initial = preferenceRepository.preferences.themeIndex)
-            AppTheme(themeIndex = themeIndex) {
+            // The dark theme chosen in Settings, collected the same way.
+            val nightMode by remember {
+                preferenceRepository.preferencesFlow.map { it.nightMode }
+            }.collectAsState(initial = preferenceRepository.preferences.nightMode)
+            AppTheme(themeIndex = themeIndex, nightMode = nightMode) {
                 // Keyed on Unit, the effect runs once per composition, and a recreated activity
                 // has a non-null savedInstanceState, so it takes the skip branch.
                 LaunchedEffect(Unit) {

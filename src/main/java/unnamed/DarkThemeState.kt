@@ -4,16 +4,19 @@
  */
 package unnamed
 
+import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.compositionLocalOf
 
 object DarkThemeState {
 
-    val LocalDarkTheme: LocalProvider<Boolean?> =
-        LocalProvider(LocalDefaultFactory(0), 0)
+    val LocalDarkTheme: ProvidableCompositionLocal<Boolean?> =
+        compositionLocalOf { null }
 
     // falls back to the system setting when no value is provided
     @Composable
     fun isDarkTheme(): Boolean {
-        return LocalDarkTheme.current ?: ComposeUtils.systemInDarkTheme()
+        return LocalDarkTheme.current ?: isSystemInDarkTheme()
     }
 }
