@@ -17,7 +17,7 @@ import fr.ixtalor.repository.ShoppingListRepository
 import fr.ixtalor.repository.TagRepository
 
 /**
- * Only PreferenceRepository and StatusUpdater are single and share one instance across injections;
+ * Only PreferenceRepository, HistoryRepository and StatusUpdater are single and share one instance across injections;
  * every factory binding here builds a new object on each lookup.
  */
 val repositories = module {
@@ -28,7 +28,7 @@ val repositories = module {
     factory<TagRepository> { TagRepository(get(), get(), get()) }
     factory<ShoppingListRepository> { ShoppingListRepository(get(), get(), get(), get(), get()) }
 
-    factory<HistoryRepository> { HistoryRepository(get(), get()) }
+    single<HistoryRepository> { HistoryRepository(get(), get()) }
 
 
     single<StatusUpdater> { StatusUpdater(get()) }

@@ -293,7 +293,12 @@ class AddEditViewModel(
     /** The hour mark the total time calculator reads, as in "1h30". */
     var hourToken: String = "h"
 
+    /** Set by the first initialize: the entry calls it again each time it comes back on top. */
+    private var started = false
+
     fun initialize(request: InitRequest) {
+        if (started) return
+        started = true
         when (request) {
             is InitRequest.InitWithRecipe -> showRecipe(request.recipe)
             is InitRequest.InitWithRecipeId -> viewModelScope.launch {

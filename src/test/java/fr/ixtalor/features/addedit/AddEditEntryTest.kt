@@ -23,10 +23,14 @@ import com.google.firebase.auth.FirebaseAuth
 import fr.ixtalor.navigation.AppNavDisplay
 import fr.ixtalor.navigation.AppNavigator
 import fr.ixtalor.navigation.AppRoute
+import fr.ixtalor.repository.CategoryRepository
 import fr.ixtalor.repository.RecipeRepository
+import fr.ixtalor.repository.TagRepository
 import fr.ixtalor.rest.AppConfig
 import fr.ixtalor.shareddatabase.AppDatabase
+import fr.ixtalor.shareddatabase.entity.Category
 import fr.ixtalor.shareddatabase.entity.Recipe
+import fr.ixtalor.shareddatabase.entity.Tag
 import fr.ixtalor.usecase.RestructureRecipeUseCase
 import java.time.Duration
 import java.util.concurrent.TimeUnit
@@ -108,6 +112,8 @@ class AddEditEntryTest {
             block(host.get(), navigator)
         } finally {
             host.pause().stop().destroy()
+            // What the screens left queued runs now: a dropped Compose dispatch would stall the next test's screens.
+            shadowOf(Looper.getMainLooper()).idle()
             koin.get<AppDatabase>().close()
             stopKoin()
         }
@@ -131,6 +137,37 @@ class AddEditEntryTest {
         val stored = runBlocking { GlobalContext.get().get<RecipeRepository>().getRecipe(opened.recipeId)!! }
         assertEquals("Pancakes", stored.title)
         assertEquals("4", stored.quantity)
+    }
+
+    /** Opens the selection screen from the form's [field], ticks the [labels], validates and waits for the form. */
+    private fun ComponentActivity.choose(field: String, vararg labels: String) {
+        click(field)
+        settle { nodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == "label_${labels.last()}" } }
+        labels.forEach { click("label_$it") }
+        shadowOf(Looper.getMainLooper()).idle()
+        click("btn_selection_done")
+        settle { nodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == "field_title" } }
+        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+    }
+
+    @Test
+    fun theFormKeepsWhatWasTypedAndEachLabelChoiceWhenItComesBackFromTheSelection() = onRoute(AppRoute.AddRecipe) { activity, navigator ->
+        val koin = GlobalContext.get()
+        runBlocking {
+            listOf("Starters", "Desserts").forEach { koin.get<CategoryRepository>().insert(Category(title = it)) }
+            listOf("Quick", "Family").forEach { koin.get<TagRepository>().insert(Tag(title = it)) }
+        }
+        activity.type("field_title", "Crepes du dimanche")
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.choose("field_category", "Starters", "Desserts")
+        activity.choose("field_tag", "Quick", "Family")
+        activity.click("btn_save")
+
+        settle { navigator.backStack.last() is AppRoute.RecipeDetail }
+        val stored = runBlocking { koin.get<RecipeRepository>().getRecipe((navigator.backStack.last() as AppRoute.RecipeDetail).recipeId)!! }
+        assertEquals("Crepes du dimanche", stored.title)
+        assertEquals(setOf("Starters", "Desserts"), stored.categories.map { it.title }.toSet())
+        assertEquals(setOf("Quick", "Family"), stored.tags.map { it.title }.toSet())
     }
 
     @Test

@@ -3,6 +3,21 @@ package fr.ixtalor.features.home
 import android.app.Application
 import org.robolectric.annotation.Config
 import android.os.Looper
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import fr.ixtalor.navigation.AppNavDisplay
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import unnamed.AppModules
+import unnamed.databaseModule
+import unnamed.repositories
 import androidx.room.Room
 import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavKey
@@ -12,7 +27,6 @@ import fr.ixtalor.navigation.AppRoute
 import fr.ixtalor.shared.billing.PremiumFeature
 import java.time.Duration
 import fr.ixtalor.features.common.RecipeFilter
-import fr.ixtalor.features.history.HistoryViewModel
 import fr.ixtalor.repository.CategoryRepository
 import fr.ixtalor.repository.HistoryRepository
 import fr.ixtalor.repository.IxtaLorDatabase
@@ -24,10 +38,7 @@ import fr.ixtalor.shareddatabase.AppDatabase
 import fr.ixtalor.shareddatabase.entity.Category
 import fr.ixtalor.shareddatabase.entity.Recipe
 import fr.ixtalor.usecase.CheckBackupReminderUseCase
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.emptyFlow
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -148,19 +159,32 @@ class HomeViewModelTest {
     }
 
     @Test
-    fun historyListsTheViewedRecipesMostRecentFirst() {
-        insertRecipes()
-        val all = runBlocking { recipes.getAll() }
-        runBlocking {
-            history.updateHistory(all.first { it.title == "Soupe" })
-            history.updateHistory(all.first { it.title == "Crêpes" })
+    fun theHistoryPanelListsTheRecipesViewedSinceTheStartMostRecentFirst() {
+        val koin = startKoin { androidContext(context); modules(databaseModule, repositories, AppModules.appModule) }.koin
+        val host = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        try {
+            val ids = runBlocking { listOf("Mango lassi", "Beef stew").map { koin.get<RecipeRepository>().insert(listOf(Recipe(title = it))) } }
+            val navigator = AppNavigator(NavBackStack<NavKey>(AppRoute.Home), mutableMapOf())
+            host.get().setContent { AppNavDisplay(navigator) }
+            val settle = { repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(10) } }
+            settle()
+            for (id in ids) {
+                navigator.navigate(AppRoute.RecipeDetail(id))
+                settle()
+                navigator.navigateBack()
+                settle()
+            }
+            // The panel is Home's last drawer sheet; its rows are composed while it is closed too.
+            val panel = ((host.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0) as ViewRootForTest)
+                .semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).last { it.config.contains(SemanticsProperties.PaneTitle) }
+            fun SemanticsNode.texts(): List<String> =
+                config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + children.flatMap { it.texts() }
+            assertEquals(listOf("Beef stew", "Mango lassi"), panel.texts())
+        } finally {
+            host.pause().stop().destroy()
+            koin.get<AppDatabase>().close()
+            stopKoin()
         }
-        val viewModel = HistoryViewModel(history)
-        // The list is shared while someone collects it, as the screen does.
-        val job = CoroutineScope(Dispatchers.Unconfined).launch { viewModel.history.collect {} }
-        awaitUntil { viewModel.history.value.size == 2 }
-        assertEquals(listOf("Crêpes", "Soupe"), viewModel.history.value.map { it.title })
-        job.cancel()
     }
 
     @Test
