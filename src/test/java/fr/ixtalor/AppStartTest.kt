@@ -11,11 +11,17 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.auth.FirebaseAuth
+import fr.ixtalor.rest.AppConfig
 import java.io.File
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -46,6 +52,27 @@ class AppStartTest {
         assertTrue(texts.toString(), activity.getString(R.string.welcome) in texts)
         // the first-run categories that the start's StartupTaskRunner seeds are Home's chips
         assertTrue(texts.toString(), texts.containsAll(listOf("Starters", "Main dishes", "Desserts")))
+
+        // the start's background task ends with the launch report of the signed-in user (RevenueCat,
+        // which it asks first, answers on the main thread)
+        val report = (1..100).firstNotNullOfOrNull {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            server.takeRequest(100, TimeUnit.MILLISECONDS)
+        }
+        assertEquals("/user/launch", report?.path)
+        assertTrue("\"userId\":\"${FirebaseAuth.getInstance().currentUser!!.uid}\"" in report!!.body.readUtf8())
+    }
+
+    companion object {
+        /** The API server of the REST settings, set before the app starts. */
+        private val server = MockWebServer()
+
+        @JvmStatic
+        @BeforeClass
+        fun serverSetting() {
+            server.enqueue(MockResponse())
+            System.setProperty(AppConfig.SERVERS_PROPERTY, server.url("/").toString())
+        }
     }
 
     private fun start(name: String): MainHostActivity {

@@ -14,6 +14,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavKey
+import fr.ixtalor.MyApplication
+import fr.ixtalor.billing.PremiumDebugSimulation
 import fr.ixtalor.features.importRecipe.ImportDebugSimulation
 import fr.ixtalor.navigation.AppNavigator
 import fr.ixtalor.navigation.AppRoute
@@ -27,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.initializeFirebase
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -62,6 +65,16 @@ class DebugEntryTest {
 
         activity.click("Reset simulations")
         assertFalse(ImportDebugSimulation.shouldForceStage080PercentProgressTimeout())
+
+        // as the app's start does: Firebase from the resources, then the store's answer (unpaid)
+        initializeFirebase(activity.application)
+        MyApplication.setPremium("purchaseSync", false)
+        activity.click("Premium")
+        activity.click(PremiumDebugSimulation.FREE.label)
+        assertEquals(PremiumDebugSimulation.FREE, PremiumDebugSimulation.current)
+        activity.click("Premium")
+        activity.click(PremiumDebugSimulation.REAL.label)
+        assertFalse("a simulation grants nothing", MyApplication.isPremium())
 
         activity.click("Remote Config")
         assertEquals(AppRoute.RemoteConfigDebug, navigator.backStack.last())
