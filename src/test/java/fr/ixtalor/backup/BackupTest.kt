@@ -1,7 +1,13 @@
 package fr.ixtalor.backup
 
 import android.app.Application
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Context
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.ParcelFileDescriptor
+import android.provider.OpenableColumns
 import androidx.test.core.app.ApplicationProvider
 import fr.ixtalor.features.saveOrRestore.RestorationJob
 import fr.ixtalor.repository.RecipeRepository
@@ -25,6 +31,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.datetime.LocalDate
 import fr.ixtalor.shareddatabase.entity.Recipe
 import fr.ixtalor.usecase.CheckBackupReminderUseCase
+import fr.ixtalor.util.FileUtils
 import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -54,7 +61,12 @@ class BackupTest {
 
     init {
         Robolectric.setupContentProvider(AndroidContextProvider::class.java)
+        Robolectric.buildContentProvider(OtherAppFiles::class.java).create("com.example.files")
     }
+
+    /** [file] opened from another app (its provider's content:// Uri), copied in as the backup screen does. */
+    private suspend fun opened(file: File): File =
+        FileUtils.getRealPath(context, Uri.parse("content://com.example.files${file.absolutePath}"), null)!!
 
     private fun start() = koinApplication { androidContext(context); modules(AppModules.appModule, repositories, databaseModule) }
     private val koin: Koin get() = app.koin
@@ -64,7 +76,7 @@ class BackupTest {
 
     private fun restore(name: String, text: String) = runBlocking {
         val file = File(context.cacheDir, name).apply { writeText(text) }
-        koin.get<RestoreArchiveTask>().execute(RestorationJob(context, koin.get()), file)
+        koin.get<RestoreArchiveTask>().execute(RestorationJob(context, koin.get()), opened(file))
     }
 
     private fun recipes() = runBlocking { koin.get<RecipeRepository>().getAll() }
@@ -100,7 +112,7 @@ class BackupTest {
         val backup = koin.get<ExportArchiveTask>().exportRtk()
         withContext(Dispatchers.IO) { koin.get<AppDatabase>().clearAllTables() }
         assertEquals(emptyList<Recipe>(), recipes.getAll())
-        koin.get<RestoreArchiveTask>().execute(RestorationJob(context, koin.get()), backup)
+        koin.get<RestoreArchiveTask>().execute(RestorationJob(context, koin.get()), opened(backup))
 
         assertEquals(before, collection())
     }
@@ -191,4 +203,17 @@ class BackupTest {
         ReminderPreferences.save(preferences, System.currentTimeMillis() - 8 * day)
         assertTrue(due(true))
     }
+}
+
+/** Another app's provider, as a file manager's: it hands out the file at its Uri's path, under the file's name. */
+class OtherAppFiles : ContentProvider() {
+    override fun onCreate() = true
+    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+        ParcelFileDescriptor.open(File(uri.path!!), ParcelFileDescriptor.MODE_READ_ONLY)
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?) =
+        MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME)).apply { addRow(arrayOf(uri.lastPathSegment)) }
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
 }
