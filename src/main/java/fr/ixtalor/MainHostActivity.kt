@@ -30,6 +30,7 @@ import co.touchlab.kermit.Logger
 import fr.ixtalor.auth.AuthManager
 import fr.ixtalor.billing.BillingGate
 import fr.ixtalor.features.home.HomeViewModel
+import fr.ixtalor.features.saveOrRestore.chooseSyncProvider
 import fr.ixtalor.navigation.AppNavigator
 import fr.ixtalor.navigation.AppRoute
 import fr.ixtalor.pub.NativeAdManager
@@ -43,10 +44,12 @@ import fr.ixtalor.util.DialogHelper as ActivityHelper
 import fr.ixtalor.util.DialogState
 import fr.ixtalor.util.ShareUtil as FeedbackHandler
 import fr.ixtalor.util.PermissionRequest
+import fr.ixtalor.util.LocalNetworkPermission
 import fr.ixtalor.util.StartupTaskRunner
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
+import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.Analytics
@@ -194,6 +197,7 @@ class MainHostActivity : HostActivity() {
         syncProviderSignInHelper.onProviderSelected = onSyncProviderSelect@{ provider ->
             onSyncProviderSelected?.invoke(provider)
         }
+        syncProviderSignInHelper.onWebDavSetupNeeded = { webDavLoginVisible.value = true }
         setContent {
             // Collecting the preference flow recomposes AppTheme when the theme changes, and the
             // initial value avoids a first frame in the wrong theme.
@@ -249,15 +253,26 @@ class MainHostActivity : HostActivity() {
     /** Support is the feedback e-mail. */
     fun showSupportOptionsDialog() = feedbackAction(getString(R.string.contact))
 
-    /** Lists the cloud storages; the one chosen becomes the provider of backups and syncs. */
+    /** Lists the cloud storages; the one chosen is connected (its sign-in) and synced, as on the backup screen. */
     fun showBackupStorageOptionsDialog() {
         val providers = SyncProviderEnum.entries
         AlertDialog.Builder(this)
             .setTitle(R.string.cloud_providers)
             .setItems(providers.map { it.name }.toTypedArray()) { _, which ->
-                lifecycleScope.launch { syncService.selectProvider(providers[which]) }
+                chooseSyncProvider(this, get(), preferenceRepository, providers[which])
             }
             .show()
+    }
+
+    // Sync (part sync): the WebDAV form that the helper's setup callback opens over the nav host
+    // (MainHostScreen), and the local-network permission of a WebDAV server.
+    val webDavLoginVisible = mutableStateOf(false)
+    val localNetworkPermission = LocalNetworkPermission(this)
+
+    /** The form stored a working account: the helper reports WebDAV signed in. */
+    fun onWebDavSignedIn() {
+        webDavLoginVisible.value = false
+        syncProviderSignInHelper.onWebDavAuthorized()
     }
 
     /**

@@ -1,5 +1,6 @@
 package fr.ixtalor
 
+import androidx.activity.compose.LocalActivity
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -26,6 +27,7 @@ import fr.ixtalor.navigation.AppNavDisplay
 import fr.ixtalor.navigation.AppNavigator
 import fr.ixtalor.navigation.AppRoute
 import fr.ixtalor.navigation.NavResultKey
+import fr.ixtalor.ui.popup.WebDavLoginDialog
 import fr.ixtalor.util.DialogState
 import unnamed.NavResult
 
@@ -55,6 +57,10 @@ fun MainHostScreen(
     dialog?.let { DialogContent(it) }
     // Account: the sign-in prompt.
     fr.ixtalor.auth.SignInPromptHost()
+    // Sync: the WebDAV form, while the host asks for it.
+    (LocalActivity.current as? MainHostActivity)?.takeIf { it.webDavLoginVisible.value }?.let { host ->
+        WebDavLoginDialog(onCloseDialog = { host.webDavLoginVisible.value = false }, onSuccess = host::onWebDavSignedIn)
+    }
 }
 
 /**

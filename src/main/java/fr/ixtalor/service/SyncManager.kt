@@ -18,6 +18,10 @@ import fr.ixtalor.repository.clearSettings
 import fr.ixtalor.repository.getSettings
 import fr.ixtalor.repository.saveSyncProvider
 import fr.ixtalor.repository.syncProvider
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import unnamed.RemoteConfig
 import unnamed.SyncProvider
 import unnamed.log
 
@@ -82,8 +86,23 @@ class SyncManager(
      * asks on each resume and starts its sync. The first call starts listening to [activity].
      */
     fun pendingAuthProvider(activity: MainHostActivity): SyncProviderEnum? {
-        activity.onSyncProviderSelected = { signedInProvider = it }
+        listen(activity)
         return signedInProvider.also { signedInProvider = null }
+    }
+
+    /**
+     * Hears the sign-ins that [activity]'s helper reports: one reported while the host is in front
+     * (the WebDAV form, a sign-in that finished after the resume) starts its sync at once, another
+     * waits for pendingAuthProvider.
+     */
+    fun listen(activity: MainHostActivity) {
+        activity.onSyncProviderSelected = { provider ->
+            if (activity.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+                activity.lifecycleScope.launch { startSync(provider, syncWorkerEnum = RemoteConfig.getBoolean("sync_with_workmanager")) }
+            } else {
+                signedInProvider = provider
+            }
+        }
     }
     /** Saves [provider] as the sync provider, without syncing. */
     suspend fun selectProvider(provider: SyncProviderEnum) = preferenceRepository.saveSyncProvider(provider)

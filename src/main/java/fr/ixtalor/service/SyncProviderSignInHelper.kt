@@ -22,6 +22,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import androidx.activity.ComponentActivity
+import com.dropbox.core.android.Auth
+import fr.ixtalor.R
 import fr.ixtalor.dropbox.DropboxClientFactory
 import fr.ixtalor.repository.PreferenceRepository
 import fr.ixtalor.repository.PCLOUD_TOKEN_KEY
@@ -185,6 +187,17 @@ class SyncProviderSignInHelper(
             }
         }
     }
+
+    /** Opens the WebDAV form (the host sets it); the form's success is [onWebDavAuthorized]. */
+    var onWebDavSetupNeeded: (() -> Unit)? = null
+
+    /** Starts Dropbox's authorization; the next resume completes it. */
+    fun startDropboxSignIn() {
+        needsDropboxToken = true
+        Auth.startOAuth2Authentication(activity, activity.getString(R.string.dropbox_app_key))
+    }
+
+    fun onWebDavAuthorized() = backupSyncProvider(SyncProviderEnum.WEBDAV)
 
     fun startPCloudSignIn() {
         pCloudLifecycleObserver.resultHandle?.launch(PCloudProvider.createAuthIntent(activity))

@@ -170,14 +170,20 @@ class SyncTest {
         }
     }
 
-    /** A WebDAV folder in memory on 127.0.0.1: PROPFIND (depth 1), GET, PUT and DELETE. */
-    private class WebDavServer {
+    /** A WebDAV folder in memory on 127.0.0.1 for the user cook (password secret): PROPFIND (depth 1), GET, PUT and DELETE. */
+    internal class WebDavServer {
         val files = java.util.concurrent.ConcurrentHashMap<String, ByteArray>()
         private val server = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0)
         val url: String get() = "http://127.0.0.1:${server.address.port}/dav/"
 
         init {
             server.createContext("/dav/") { exchange ->
+                if (exchange.requestHeaders.getFirst("Authorization") != "Basic " + java.util.Base64.getEncoder().encodeToString("cook:secret".toByteArray())) {
+                    exchange.responseHeaders.add("WWW-Authenticate", "Basic realm=\"dav\"")
+                    exchange.sendResponseHeaders(401, -1)
+                    exchange.close()
+                    return@createContext
+                }
                 val name = exchange.requestURI.path.removePrefix("/dav/")
                 val (status, body) = when (exchange.requestMethod) {
                     "PROPFIND" -> 207 to propfind().toByteArray()

@@ -33,6 +33,11 @@ import fr.ixtalor.navigation.Navigator
 import fr.ixtalor.repository.PreferenceRepository
 import fr.ixtalor.service.SyncManager
 import fr.ixtalor.service.SyncProviderEnum
+import fr.ixtalor.service.WebDavParameters
+import fr.ixtalor.repository.dropboxToken
+import fr.ixtalor.repository.getSettings
+import fr.ixtalor.repository.pcloudToken
+import fr.ixtalor.util.LocalNetworkPermission
 import fr.ixtalor.shared.billing.PremiumFeature
 import fr.ixtalor.shared.tracking.ButtonClickEvent
 import fr.ixtalor.shared.tracking.PaywallSource
@@ -119,9 +124,7 @@ fun SaveOrRestoreEntry(
 
     val actionHandlers = SaveOrRestoreActionHandlers(
         { provider: SyncProviderEnum ->
-            repository.syncProvider = provider
-            // The chosen provider is stored before the sync is launched.
-            startSync(context, syncService, provider)
+            chooseSyncProvider(context, syncService, repository, provider)
         },
         { showSyncDialog = true },
         { restoreLauncher.launch("*/*") },
@@ -374,6 +377,65 @@ private fun startSync(
     activity.lifecycleScope.launch {
         val sync = SharedPrefs.getBoolean("sync_with_workmanager")
         syncService.startSync(syncProviderEnum, syncWorkerEnum = sync)
+    }
+}
+
+/**
+ * A provider chosen here or in Settings' "Backup storage": one with its credentials syncs at once,
+ * one without starts its sign-in (the host's helper reports it signed in, then it syncs). WebDAV
+ * and pCloud are premium; a stored WebDAV server of the local network may need its permission.
+ */
+fun chooseSyncProvider(
+    activity: MainHostActivity,
+    syncService: SyncManager,
+    repository: PreferenceRepository,
+    provider: SyncProviderEnum,
+) {
+    syncService.listen(activity)
+    val helper = activity.syncProviderSignInHelper
+    when (provider) {
+        SyncProviderEnum.DROPBOX -> {
+            Analytics.logButtonClick(ButtonClickEvent.SYNC_DROPBOX)
+            // An empty token counts as none; a failing start is only logged.
+            try {
+                if (!repository.getSettings().dropboxToken.isNullOrEmpty()) {
+                    startSync(activity, syncService, provider)
+                } else {
+                    helper.startDropboxSignIn()
+                }
+            } catch (e: Exception) {
+                Logger.e(e) { "Error during Dropbox sync" }
+            }
+        }
+        SyncProviderEnum.WEBDAV -> {
+            Analytics.logButtonClick(ButtonClickEvent.SYNC_WEBDAV)
+            if (!MyApplication.isPremium()) {
+                PremiumController.openPaywall(activity, PaywallSource.SYNC_WEBDAV)
+            } else {
+                val account = WebDavParameters.getWebDavParameters(activity)
+                when {
+                    account == null -> helper.onWebDavSetupNeeded?.invoke()
+                    LocalNetworkPermission.UrlChecker.isLocalNetworkUrl(activity, account.url) ->
+                        activity.localNetworkPermission.request { startSync(activity, syncService, provider) }
+                    else -> startSync(activity, syncService, provider)
+                }
+            }
+        }
+        SyncProviderEnum.PCLOUD -> {
+            Analytics.logButtonClick(ButtonClickEvent.SYNC_P_CLOUD)
+            when {
+                !MyApplication.isPremium() -> PremiumController.openPaywall(activity, PaywallSource.SYNC_PCLOUD)
+                // Only a missing token counts as none here.
+                repository.getSettings().pcloudToken != null -> startSync(activity, syncService, provider)
+                else -> helper.startPCloudSignIn()
+            }
+        }
+        // Drive's authorization answers at once for an account that has given it already.
+        SyncProviderEnum.DRIVE -> {
+            Analytics.logButtonClick(ButtonClickEvent.SYNC_DRIVE)
+            helper.startGoogleDriveSignIn()
+        }
+        SyncProviderEnum.LOCAL -> startSync(activity, syncService, provider)
     }
 }
 

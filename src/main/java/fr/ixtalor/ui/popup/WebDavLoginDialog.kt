@@ -71,7 +71,7 @@ fun WebDavLoginDialog(onCloseDialog: () -> Unit, onSuccess: () -> Unit) {
                 }
                 // The parameters are stored as JSON under the key "webDavParameters" in the
                 // encrypted preferences.
-                WebDavParameters.encryptedPreferences(context).edit {
+                WebDavParameters.getEncryptedPrefs(context).edit {
                     putString("webDavParameters", JsonConverter().toJson(webDavParameters))
                 }
                 isTesting = false

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
 import fr.ixtalor.MainHostActivity
-import unnamed.PermissionChecks
+import androidx.core.content.ContextCompat as PermissionChecks
 import unnamed.PermissionContract
 import java.net.URI
 
@@ -20,6 +20,12 @@ class LocalNetworkPermission(private val activity: MainHostActivity) {
         PermissionContract(),
     ) { granted ->
         activity.runOnUiThread { permissionCallback?.invoke(granted) }
+    }
+
+    /** Asks for the local-network permission; [onGranted] runs once it is given. */
+    fun request(onGranted: () -> Unit) {
+        permissionCallback = { if (it) onGranted() }
+        permissionLauncher.launch("android.permission.ACCESS_LOCAL_NETWORK")
     }
 
     class UrlChecker {
