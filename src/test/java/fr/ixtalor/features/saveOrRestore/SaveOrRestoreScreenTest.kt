@@ -43,7 +43,6 @@ import java.util.concurrent.ConcurrentHashMap
 import javax.crypto.KeyGeneratorSpi
 import javax.crypto.SecretKey
 import javax.crypto.spec.SecretKeySpec
-import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -88,14 +87,6 @@ class SaveOrRestoreScreenTest {
         throw AssertionError("condition not reached")
     }
 
-    /**
-     * The paid state that RevenueCat would publish. MyApplication.setPremium also writes it to
-     * Crashlytics, which Firebase (no project here) doesn't start, so the test sets the flow itself.
-     */
-    @Suppress("UNCHECKED_CAST")
-    private val premium: MutableStateFlow<Boolean?>
-        get() = MyApplication::class.java.getDeclaredField("premiumFlow").apply { isAccessible = true }.get(null) as MutableStateFlow<Boolean?>
-
     @Test
     fun theRouteShowsTheBackupScreen() {
         val intent = MainHostActivity.createIntent(app, AppRoute.SaveOrRestore())
@@ -129,7 +120,8 @@ class SaveOrRestoreScreenTest {
             assertEquals(AppRoute.Premium(PaywallSource.SYNC_WEBDAV.name), activity.router.backStack.last())
             activity.router.pop()
 
-            premium.value = true
+            // The paid state that RevenueCat would publish (test code only).
+            MyApplication.setPremium("test", true)
             settle { nodes(screen).any { "WebDAV" in it.texts() } }
             click(screen, "WebDAV")
             settle { activity.webDavLoginVisible.value && ShadowDialog.getLatestDialog()?.isShowing == true }
@@ -159,7 +151,7 @@ class SaveOrRestoreScreenTest {
             Robolectric.buildService(SyncForegroundService::class.java, started).create().startCommand(0, 1)
             settle { server.files.containsKey("ixtalor.data") }
         } finally {
-            premium.value = null
+            MyApplication.setPremium("test", false)
             server.stop()
             Security.removeProvider("AndroidKeyStore")
         }
