@@ -262,7 +262,7 @@ class MainHostActivity : HostActivity() {
         val providers = SyncProviderEnum.entries
         AlertDialog.Builder(this)
             .setTitle(R.string.cloud_providers)
-            .setItems(providers.map { it.name }.toTypedArray()) { _, which ->
+            .setItems(providers.map { it.displayName }.toTypedArray()) { _, which ->
                 chooseSyncProvider(this, get(), preferenceRepository, providers[which])
             }
             .show()

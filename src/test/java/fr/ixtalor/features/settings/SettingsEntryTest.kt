@@ -17,12 +17,14 @@ import fr.ixtalor.util.tool.applyStoragePath
 import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsEntryTest {
@@ -69,5 +71,12 @@ class SettingsEntryTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         idle()
         assertTrue(runBlocking { app.preferenceRepository.preferencesFlow.first { it.showCategories }.showCategories })
+
+        // "Backup storage" lists the providers by the names that the backup screen shows.
+        nodes(activity).first { "Backup storage" in texts(it) && SemanticsActions.OnClick in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        val items = ShadowAlertDialog.getLatestAlertDialog().listView.adapter
+        assertEquals(listOf("Dropbox", "Google Drive", "pCloud", "WebDAV", "Local"), List(items.count) { items.getItem(it).toString() })
     }
 }
