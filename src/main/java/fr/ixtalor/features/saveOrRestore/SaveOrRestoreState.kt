@@ -33,5 +33,5 @@ sealed interface SaveOrRestoreEvent {
 /** A sync without a percentage yet. */
 internal val SyncState.isRunning: Boolean get() = indeterminate
 
-/** A sync that reached its end. */
-internal val SyncState.isFinished: Boolean get() = progress >= 100
+/** A sync that ended well: its last state hides the progress (an error or a cancel leaves it shown). */
+internal val SyncState.isFinished: Boolean get() = !visible

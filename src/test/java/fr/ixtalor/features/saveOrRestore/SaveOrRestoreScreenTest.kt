@@ -150,6 +150,10 @@ class SaveOrRestoreScreenTest {
             shadowOf(network).setNetworkCapabilities(network.activeNetwork, internet)
             Robolectric.buildService(SyncForegroundService::class.java, started).create().startCommand(0, 1)
             settle { server.files.containsKey("ixtalor.data") }
+            // Once the run has ended, the still-open screen shows the account it synced to.
+            settle { nodes(screen).any { app.getString(R.string.sync_logout) in it.texts() } }
+            val texts = nodes(screen).flatMap { it.texts() }
+            assertTrue(texts.toString(), app.getString(R.string.sync_dialog_confirm) in texts && app.getString(R.string.sync_not_connected) !in texts)
         } finally {
             MyApplication.setPremium("test", false)
             server.stop()
