@@ -99,6 +99,11 @@ class SaveOrRestoreScreenTest {
         val texts = composeRoot(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
             .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
         assertTrue(texts.toString(), app.getString(R.string.restore_backup) in texts && "CSV" in texts)
+
+        // Dropbox, with no token stored: its sign-in starts the SDK's authorization activity.
+        click(activity.window.decorView, "Dropbox")
+        settle { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(com.dropbox.core.android.AuthActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test
