@@ -153,7 +153,7 @@ class SyncProviderSignInHelper(
 
     private suspend fun pickGoogleAccountEmail(): String {
         val request = GetCredentialRequest.Builder()
-            .addCredentialOption(GoogleIdOption.Builder().build())
+            .addCredentialOption(GoogleIdOption.Builder().setServerClientId(activity.getString(R.string.default_web_client_id)).build())
             .build()
         val credentialManager = CredentialManager.create(activity)
         // Exceptions from getCredential, including a dismissed picker, reach the catch blocks in
