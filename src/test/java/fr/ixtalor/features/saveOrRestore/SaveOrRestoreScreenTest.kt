@@ -96,8 +96,7 @@ class SaveOrRestoreScreenTest {
             Thread.sleep(50)
         }
         assertEquals(AppRoute.SaveOrRestore(), activity.router.backStack.last())
-        val texts = composeRoot(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
-            .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        val texts = nodes(activity.window.decorView).flatMap { it.texts() }
         assertTrue(texts.toString(), app.getString(R.string.restore_backup) in texts && "CSV" in texts)
 
         // Dropbox, with no token stored: its sign-in starts the SDK's authorization activity.
