@@ -91,7 +91,13 @@ class ExportArchiveTask(
                     val html = htmlRenderer.render(recipe, false, true, true)
                     // The same sanitized name is used for the file on disk and for the link in the
                     // index page, so each link points at the page written for it.
-                    val fileName = FileUtils.sanitizeFileName(recipe.title, ".html")
+                    var fileName = FileUtils.sanitizeFileName(recipe.title, ".html")
+                    val baseName = fileName.removeSuffix(".html")
+                    var dup = 1
+                    while (File(tempDir, fileName).exists()) {
+                        fileName = "${baseName}_$dup.html"
+                        dup++
+                    }
                     val recipeHtmlFile = File(tempDir, fileName)
                     recipeList.append("<li><a href='$fileName'>${recipe.title}</a></li>")
                     BufferedWriter(FileWriter(recipeHtmlFile)).use { it.write(html) }
@@ -124,13 +130,20 @@ class ExportArchiveTask(
         // succeeded. The counter still grows for every recipe, so progress always reaches "total /
         // total".
         val pdfPaths = ArrayList<String>()
+        // Each PDF is named after its recipe's title, so it is moved here under a free name (_1,
+        // _2... for a repeated title) before the next recipe's PDF can overwrite it.
+        val pdfDir = File(context.cacheDir, "rtk-temp/" + DateFormats.create("yyyy-MM-dd HH:mm:ss").format(Date())).apply { mkdirs() }
         val total = recipeRepository.recipeDao.countAll()
         var count = 0
         recipeRepository.forEachPageSorted(pageSize = 400) { recipes ->
             recipes.forEach { recipe ->
                 try {
                     val pdf = ShareUtil.generatePDF(activity, pdfGenerator, listOf(recipe))
-                    pdfPaths.add(pdf.absolutePath)
+                    var target = File(pdfDir, pdf.name)
+                    var dup = 1
+                    while (target.exists()) target = File(pdfDir, "${pdf.nameWithoutExtension}_${dup++}.pdf")
+                    pdf.renameTo(target)
+                    pdfPaths.add(target.absolutePath)
                 } catch (e: Throwable) {
                     Logs.error(e) { "[backup] Recipe PDF export failed: ${recipe.title}" }
                 }
@@ -148,6 +161,7 @@ class ExportArchiveTask(
         // logged and the zip is still returned.
         try {
             files.forEach { it.delete() }
+            pdfDir.delete()
         } catch (e: Throwable) {
             Logs.error(e) { "[backup] Temporary export files deletion failed" }
         }

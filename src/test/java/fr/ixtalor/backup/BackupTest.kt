@@ -12,6 +12,9 @@ import androidx.test.core.app.ApplicationProvider
 import fr.ixtalor.features.saveOrRestore.RestorationJob
 import fr.ixtalor.repository.RecipeRepository
 import java.io.File
+import java.time.Duration
+import java.util.zip.ZipFile
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.AndroidContextProvider
 import org.junit.After
@@ -115,6 +118,18 @@ class BackupTest {
         koin.get<RestoreArchiveTask>().execute(RestorationJob(context, koin.get()), opened(backup))
 
         assertEquals(before, collection())
+    }
+
+    @Test
+    fun htmlExportHasOnePageForEachOfTwoRecipesWithOneTitle() = runBlocking {
+        koin.get<RecipeRepository>().insert(listOf(Recipe(title = "Tarte", ingredients = "pommes"), Recipe(title = "Tarte", ingredients = "poires")))
+        // The progress goes through the main thread, which this test keeps running meanwhile
+        val export = async(Dispatchers.IO) { koin.get<ExportArchiveTask>().exportHtml {} }
+        while (!export.isCompleted) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        val pages = ZipFile(export.await()).use { zip -> zip.entries().toList().associate { it.name to zip.getInputStream(it).reader().readText() } }
+
+        val links = Regex("href='([^']*)'").findAll(pages.getValue("index.html")).map { it.groupValues[1] }.toList()
+        assertEquals(listOf(true, true), listOf("pommes", "poires").map { ingredient -> links.count { ingredient in pages.getValue(it) } == 1 })
     }
 
     @Test
