@@ -143,9 +143,10 @@ class MmfManager(private val repository: RecipeRepository) {
             repository.insert(recipesToInsert)
 
         } catch (e: Exception) {
-            // Any failure is logged and swallowed. Updates already made stay, and the batch insert
-            // is skipped.
+            // Any failure is logged and passed on to the caller. Updates already made stay, and the
+            // batch insert is skipped.
             Logger.e(messageString = "processingMmfFile", throwable = e, tag = "")
+            throw e
         }
     }
 }
