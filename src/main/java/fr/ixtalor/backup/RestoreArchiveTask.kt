@@ -14,16 +14,16 @@ suspend fun RestoreArchiveTask.execute(file: File, result: RestorationJob) {
     withContext(Dispatchers.IO) {
         val filePath = file.absolutePath
 
-        // Suffix checks are case-sensitive, so ".MMF" or a file without an extension falls through
+        // Suffix checks ignore case; a file without a known extension falls through
         // to the RTK import.
         when {
-            filePath.endsWith(".mmf") -> {
+            filePath.endsWith(".mmf", ignoreCase = true) -> {
                 progressListener.processingMmfFile(result, file)
             }
-            filePath.endsWith(".csv") -> {
+            filePath.endsWith(".csv", ignoreCase = true) -> {
                 csvUseCase.importRecipes(file)
             }
-            filePath.endsWith(".mcb") || filePath.endsWith(".zra") -> {
+            filePath.endsWith(".mcb", ignoreCase = true) || filePath.endsWith(".zra", ignoreCase = true) -> {
                 onlineRtkConverter(result, file)
             }
             else -> {
@@ -53,8 +53,8 @@ class RestoreArchiveTask(
 
         // Any other extension makes the whole expression hit the return, so the method exits
         // without converting anything.
-        val format = if (file.absolutePath.endsWith(".mcb")) "MY_COOKBOOK"
-                else if (file.absolutePath.endsWith(".zra")) "ZEST_RECIPE_MANAGER"
+        val format = if (file.absolutePath.endsWith(".mcb", ignoreCase = true)) "MY_COOKBOOK"
+                else if (file.absolutePath.endsWith(".zra", ignoreCase = true)) "ZEST_RECIPE_MANAGER"
                 else null ?: return
 
         val name = file.name
@@ -69,6 +69,7 @@ class RestoreArchiveTask(
             rtkProcessImport(job, rtkFile)
         } catch (e: Exception) {
             AppLog.logger.e("apiRTKConverter convertToRTK", e)
+            throw e
         } finally {
             // The converted file is removed whether the import succeeds or not.
             rtkFile.delete()
