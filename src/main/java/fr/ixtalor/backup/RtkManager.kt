@@ -40,6 +40,7 @@ import fr.ixtalor.util.ZipManager
 import java.io.File
 import java.util.Collections
 import java.util.LinkedHashSet
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -174,6 +175,8 @@ class RtkManager(
         result.recipeFiles = jsonFileList.filter { Regex(".*recipes.*\\.json$").containsMatchIn(it.path) }.sorted()
 
         result
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         LoggingHolder.logger.e(e) { "[backup] RTK archive processing failed" }
         null
