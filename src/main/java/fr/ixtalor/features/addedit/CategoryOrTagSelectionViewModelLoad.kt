@@ -1,7 +1,7 @@
 /*
  * Returns the suspending load block for the selection screen. The block raises isLoading, reads
  * every category or tag title, and stores the merged list and the selection. Any exception only
- * clears isLoading, so earlier labels stay in place.
+ * clears isLoading and stores the selection, so earlier labels stay in place.
  */
 package fr.ixtalor.features.addedit
 
@@ -31,6 +31,9 @@ internal fun CategoryOrTagSelectionViewModel.loadLabels(
             selectedLabels = selected,
         )
     } catch (exception: Exception) {
-        mutableUiState.value = uiState.copy(isLoading = false)
+        val selected = if (hasSavedSelection) savedSelection else presetLabels
+        savedSelection = selected
+        hasSavedSelection = true
+        mutableUiState.value = uiState.copy(isLoading = false, selectedLabels = selected)
     }
 }
