@@ -63,7 +63,7 @@ fun CalendarPickerEntry(
                 navigator.navigateBack()
             }
         },
-        onDismiss = { navigator.navigateBack() },
+        onDismiss = { scope.launch { saveJob?.join(); navigator.navigateBack() } },
         onDelete = { item -> scope.launch { deleteAndNavigateBack(model, item, navigator) } },
     )
 }
