@@ -178,7 +178,7 @@ class CalendarViewModel(
                     .append("UID:").append(item.uuid).append('\n')
                     .append("DTSTART;VALUE=DATE:").append(day.format(item.date.toJavaLocalDate())).append('\n')
                     .append("DTEND;VALUE=DATE:").append(day.format(plusDays(item.date, 1).toJavaLocalDate())).append('\n')
-                    .append("SUMMARY:").append(title).append("\nEND:VEVENT\n")
+                    .append("SUMMARY:").append(escapeText(title)).append("\nEND:VEVENT\n")
             }
         }
         return text.append("END:VCALENDAR").toString()
@@ -205,6 +205,10 @@ class CalendarViewModel(
         val to = mealQuantity?.takeIf { it.isNotBlank() }?.let { extractQuantity(it).toDoubleOrNull() } ?: return 1.0
         return if (from > 0.0) to / from else 1.0
     }
+
+    private fun escapeText(value: String): String =
+        value.replace("\\", "\\\\").replace(";", "\\;").replace(",", "\\,")
+            .replace("\r\n", "\\n").replace("\n", "\\n").replace("\r", "\\n")
 
     private fun headerTitle(start: LocalDate, end: LocalDate): String {
         val day = DateTimeFormatter.ofPattern("d MMM", Locale.getDefault())
