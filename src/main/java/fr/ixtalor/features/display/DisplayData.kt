@@ -42,6 +42,6 @@ suspend fun RecipeDao.updateLinks(id: Long, links: ArrayList<String>, date: Loca
 }
 
 /** The length of a stored time in minutes, 0 when it holds none. */
-fun TimeFormatter.minutes(value: String?, hours: String): Int = TotalTimeCalculator.toMinutes(value, "") ?: 0
+fun TimeFormatter.minutes(value: String?, hours: String): Int = TotalTimeCalculator.toMinutes(value, hours) ?: 0
 
 fun <I, S> BaseViewModel<I, S>.setState(reducer: (S) -> S) = state.update(reducer)
