@@ -143,9 +143,9 @@ fun DisplayEntry(
     val pendingRecipe = remember { mutableStateOf<Recipe?>(null) }
     val pendingTimer = remember { mutableStateOf<TimerRequest?>(null) }
 
-    // Remembered without keys, so the handlers are built once; they stay current because they read
-    // model.recipe and the state holders when called, not when built.
-    val actionHandlers = remember {
+    // Keyed on the route, so the handlers are rebuilt only when a different recipe is routed here;
+    // they stay current because they read model.recipe and the state holders when called, not when built.
+    val actionHandlers = remember(recipeDetail) {
         DisplayActionHandlers(
             { navigator.openEditor(model.recipe) },
             { link: String, longClick: Boolean ->
