@@ -5,7 +5,7 @@ package unnamed
  */
 class DisplayActionHandlers(
     val onEdit: () -> Unit,
-    /** A linked recipe, by title; a long click asks to remove the link. */
+    /** A linked recipe, by uuid; a long click asks to remove the link. */
     val onLinkClick: (link: String, longClick: Boolean) -> Unit,
     val onAddToCalendar: () -> Unit,
     val onDuplicate: () -> Unit,

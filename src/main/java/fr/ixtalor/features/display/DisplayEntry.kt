@@ -153,7 +153,7 @@ fun DisplayEntry(
                     pendingLink.value = link
                 } else {
                     activity.lifecycleScope.launch {
-                        val linkedRecipe = recipeRepository.findByTitle(link)
+                        val linkedRecipe = recipeRepository.findByUuid(link)
                         linkedRecipe?.id?.let { id -> navigator.open(AppRoute.RecipeDetail(id)) }
                     }
                 }

@@ -205,7 +205,7 @@ fun DisplayScreen(
                         Row(
                             verticalAlignment = Alignment.CenterVertically,
                             modifier = Modifier.fillMaxWidth().combinedClickable(
-                                onClick = { actionHandlers.onLinkClick(link.title, false) },
+                                onClick = { actionHandlers.onLinkClick(link.uuid, false) },
                                 onLongClick = { actionHandlers.onLinkClick(link.uuid, true) },
                             ).padding(8.dp),
                         ) {
