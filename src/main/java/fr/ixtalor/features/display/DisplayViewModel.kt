@@ -204,9 +204,9 @@ class DisplayViewModel(
 
     fun deleteLink(link: String) {
         viewModelScope.launch {
-            // The working list is edited in place before the copy is saved.
+            // The working list is edited in place before the list is saved.
             recipe.links = recipe.links?.minus(link)
-            recipeRepository.update(recipe.copy(links = recipe.links), false)
+            recipeRepository.recipeDao.updateLinks(recipe.id!!, ArrayList(recipe.links ?: emptyList()), LocalDateTime.now())
         }
     }
 

@@ -112,6 +112,20 @@ class DisplayViewModelTest {
     }
 
     @Test
+    fun removingALinkAfterScalingKeepsTheStoredServingsAndIngredients() {
+        val id = runBlocking {
+            recipes.insert(listOf(Recipe(title = "Crêpes", quantity = "4 persons", ingredients = "200 g flour\n2 eggs", links = listOf("a", "b"))))
+        }
+        val model = model()
+        model.loadRecipe(id, 8.0)
+        await { model.state.value.recipeInfo?.quantity == "8 persons" }
+        model.removeLink("a")
+        await { runBlocking { recipes.getRecipe(id)!!.links } == listOf("b") }
+        val stored = runBlocking { recipes.getRecipe(id)!! }
+        assertEquals(listOf("4 persons", "200 g flour\n2 eggs"), listOf(stored.quantity, stored.ingredients))
+    }
+
+    @Test
     fun movesALinkOnePlaceEarlierAndLeavesTheFirstOneWhereItIs() {
         val id = runBlocking { recipes.insert(listOf(Recipe(title = "Menu", links = listOf("a", "b", "c")))) }
         val model = model()
