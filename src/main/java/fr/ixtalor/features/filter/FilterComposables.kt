@@ -90,7 +90,7 @@ fun FilterChip(
         onClick = onClick,
         label = { Text(label, maxLines = 1, overflow = TextOverflow.Ellipsis) },
         modifier = modifier,
-        enabled = false,
+        enabled = true,
         leadingIcon = { Icon(Icons.Default.Close, contentDescription = null, tint = iconColor) },
         colors = FilterChipDefaults.filterChipColors(
             containerColor = containerColor,
