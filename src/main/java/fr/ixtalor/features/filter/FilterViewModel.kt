@@ -159,7 +159,6 @@ class FilterViewModel(
             // remove the chip
             is FilterAction.RemoveSearchEverywhere -> {
                 stateFlow.update { it.copy(itemList = ChipList(it.itemList.items - action.value)) }
-                analyticsTracker.tagField.clearInput()
                 refreshCount()
             }
         }
