@@ -95,7 +95,7 @@ fun AssignTagOrCategoryEntry(
         title = title,
         onBackClick = navigationManager::back,
         onValidateClick = {
-            if (bulkState.recipeCount > 1) {
+            if (bulkState.recipeCount > 1 && bulkState.mode == BulkLabelMode.REPLACE) {
                 showAssignSheet = true
             } else {
                 submitSelectedLabels(navigationManager, route, viewModel, bulkMode)
