@@ -4,7 +4,7 @@
  * view model. Label assignment is a round trip. A multi-recipe selection opens the assign screen
  * with label data under a result key, and a later composition reads that result back, consumes it
  * and applies it in bulk. A one-time startup check may open the save/restore screen once several
- * waits and conditions are met. An export confirmation dialog is driven by the local
+ * waits and conditions are met. A delete confirmation dialog is driven by the local
  * `recipeToShare` state.
  */
 package fr.ixtalor.features.home
@@ -168,7 +168,7 @@ fun HomeEntry(navigator: AppNavigator) {
         ConfirmationDialog(
             title = stringResource(R.string.label_selection),
             message = stringResource(R.string.label_selection_export_choice_message),
-            positiveButton = stringResource(R.string.export),
+            positiveButton = stringResource(R.string.delete),
             onDismiss = { recipeToShare = null },
             onConfirm = { viewModel.onDeleteRecipes(recipesToShare) },
         ) {

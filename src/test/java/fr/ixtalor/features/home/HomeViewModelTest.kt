@@ -3,10 +3,12 @@ package fr.ixtalor.features.home
 import android.app.Application
 import org.robolectric.annotation.Config
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -50,6 +52,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import unnamed.FilterInput
 import unnamed.RecipeListState
 import unnamed.SortSettings
@@ -182,6 +185,47 @@ class HomeViewModelTest {
             assertEquals(listOf("Beef stew", "Mango lassi"), panel.texts())
         } finally {
             host.pause().stop().destroy()
+            koin.get<AppDatabase>().close()
+            stopKoin()
+        }
+    }
+
+    @Test
+    fun theSelectionsDeleteAsksToDeleteAndDeletesOnlyTheSelectedRecipe() {
+        val koin = startKoin { androidContext(context); modules(databaseModule, repositories, AppModules.appModule) }.koin
+        val host = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        try {
+            runBlocking { listOf("Mango lassi", "Beef stew").forEach { koin.get<RecipeRepository>().insert(listOf(Recipe(title = it))) } }
+            host.get().setContent { AppNavDisplay(AppNavigator(NavBackStack<NavKey>(AppRoute.Home), mutableMapOf())) }
+            val settle = { repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(10) } }
+            // Compose lays out on draw, which this host does not do: a layout pass comes before each read.
+            fun nodes(view: View): List<SemanticsNode> = when (view) {
+                is ViewRootForTest -> view.also { it.measureAndLayoutForTest() }.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+                is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+                else -> emptyList()
+            }
+            fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+            val screen = host.get().findViewById<ViewGroup>(android.R.id.content)!!
+            val list = { nodes(screen).first { SemanticsProperties.CollectionInfo in it.config } }
+            val rows = { list().children.map { it.texts().first() } }
+            awaitUntil { settle(); rows().size == 2 }
+
+            list().children.first { "Beef stew" in it.texts() }.config[SemanticsActions.OnLongClick].action!!()
+            settle()
+            // The list's siblings that act: the selection bar's close, select all, category, tag, share, delete, …
+            list().parent!!.children.filter { SemanticsActions.OnClick in it.config }[5].config[SemanticsActions.OnClick].action!!()
+            settle()
+            val dialog = nodes(ShadowDialog.getLatestDialog().window!!.decorView)
+            val texts = dialog.flatMap { it.texts() }
+            assertTrue(texts.toString(), texts.containsAll(listOf("Delete the selected recipes?", "Beef stew", "Delete")))
+            assertTrue(texts.toString(), texts.none { "Export" in it })
+
+            dialog.first { it.texts() == listOf("Delete") }.config[SemanticsActions.OnClick].action!!()
+            awaitUntil { settle(); rows() == listOf("Mango lassi") }
+        } finally {
+            host.pause().stop().destroy()
+            // Runs what the closed screen left on the main looper, which the next case's Compose host needs.
+            shadowOf(Looper.getMainLooper()).idle()
             koin.get<AppDatabase>().close()
             stopKoin()
         }
