@@ -69,11 +69,10 @@ class HomeViewModel(
 
     fun toggleRecipeSelection(id: Long) {
         viewModelScope.launch {
-            val current = stateFlow.value
-            val newSelection =
-                if (current.selectedRecipes.contains(id)) current.selectedRecipes - id
-                else current.selectedRecipes + id
-            mutableStateFlow.update {
+            mutableStateFlow.update { current ->
+                val newSelection =
+                    if (current.selectedRecipes.contains(id)) current.selectedRecipes - id
+                    else current.selectedRecipes + id
                 // The flag follows the set. For example, with {3} selected, toggling 3 gives an
                 // empty set and leaves selection mode, while toggling 5 gives {3, 5}.
                 current.copy(selectedRecipes = newSelection, isSelectionMode = newSelection.isNotEmpty())
