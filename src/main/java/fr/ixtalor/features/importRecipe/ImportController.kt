@@ -174,13 +174,10 @@ class ImportController(
         when (mode) {
             ImportMode.Picture -> {
                 scope.launch {
-                    // A null result from the image import counts as not found; any other result
-                    // goes through onImportSuccess.
+                    // A null result from the image import falls back to the server import; any
+                    // other result goes through onImportSuccess.
                     val recipe = importUseCase.newRecipeWithPicture(url)
-                    if (recipe == null) handleNotFound() else onImportSuccess(recipe)
-                }
-                scope.launch {
-                    parseRecipeFromServer(url, "")
+                    if (recipe == null) parseRecipeFromServer(url, "") else onImportSuccess(recipe)
                 }
             }
 

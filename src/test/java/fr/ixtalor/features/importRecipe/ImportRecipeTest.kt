@@ -14,12 +14,18 @@ import fr.ixtalor.navigation.AppNavigator
 import fr.ixtalor.navigation.AppRoute
 import fr.ixtalor.rest.AppConfig
 import fr.ixtalor.util.DialogState
+import java.nio.file.Files
 import java.time.Duration
+import java.util.Base64
 import java.util.zip.GZIPInputStream
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
+import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.QueueDispatcher
+import okhttp3.mockwebserver.RecordedRequest
+import okio.Buffer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,6 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.AppModules
 import unnamed.databaseModule
+import unnamed.picturesDirectory
 import unnamed.repositories
 
 /**
@@ -91,6 +98,45 @@ class ImportRecipeTest {
         assertEquals("Server soup", MyApplication.pendingRecipeRequest?.title)
         val sent = GZIPInputStream(server.takeRequest().body.inputStream()).reader().readText()
         assertTrue(sent, sent.contains("<body>Soup</body>"))
+    }
+
+    @Test
+    fun anImageUrlBecomesARecipeWithThatPictureInOneImport() {
+        val png = Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="
+        )
+        val paths = mutableListOf<String?>()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                paths += request.path
+                return MockResponse().setHeader("Content-Type", "image/png").setBody(Buffer().write(png))
+            }
+        }
+        val pictures = Files.createTempDirectory("pictures").toFile()
+        val previousPictures = picturesDirectory
+        picturesDirectory = pictures
+        try {
+            val image = server.url("/crepes.png").toString()
+            val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            val controller = ImportController(
+                activity, navigator, AppRoute.ImportRecipe(mimeType = "text/plain", text = image, urls = listOf(image)),
+                koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), scope,
+            )
+            controller.url = image
+            controller.process()
+            repeat(40) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                Thread.sleep(25)
+            }
+        } finally {
+            server.dispatcher = QueueDispatcher()
+            picturesDirectory = previousPictures
+            pictures.deleteRecursively()
+        }
+        // The picture's recipe is opened, and no server import of the same url runs beside it.
+        assertEquals(listOf("/crepes.png"), paths)
+        assertEquals(AppRoute.EditImportedRecipe(isImport = true), navigator.backStack.last())
+        assertEquals("crepes.png", MyApplication.pendingRecipeRequest?.title)
     }
 
     @Test
