@@ -56,7 +56,7 @@ fun Content(
             snapshotFlow {
                 pagerState.currentPage
             }.collect { page ->
-                val newProgress = (page + 1F) / pages.size
+                val newProgress = if (pages.isEmpty()) 0F else (page + 1F) / pages.size
                 Logger.d("progress $newProgress")
                 progress.floatValue = newProgress
             }
