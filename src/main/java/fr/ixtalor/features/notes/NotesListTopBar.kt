@@ -48,6 +48,7 @@ fun NotesListTopBar(
             IconButton(onClick = {
                 if (isSearchActive.value) {
                     isSearchActive.value = false
+                    searchText.value = ""
                     onIntent(NotesIntent.Search(""))
                 } else {
                     onNoteEvent(NotesEvent.Back)
