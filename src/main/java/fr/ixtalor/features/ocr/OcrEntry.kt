@@ -21,6 +21,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
@@ -80,6 +81,7 @@ fun OcrEntry(
     // buttons then do nothing.
     var pdfRenderer by remember { mutableStateOf<PdfRenderer?>(null) }
     var pdfPageIndex by remember { mutableStateOf(0) }
+    DisposableEffect(Unit) { onDispose { pdfRenderer?.close() } }
     // Kept saveable so the camera result refers to the same URI that was passed to TakePicture,
     // even if the activity was recreated while the camera was open.
     val photoUri = rememberSaveable { FileUtils.createCameraUri(context) }
@@ -90,6 +92,7 @@ fun OcrEntry(
             // replaces the old one and the view starts again at the first page.
             context.contentResolver.openFileDescriptor(uri, "r")?.let { descriptor ->
                 val renderer = PdfRenderer(descriptor)
+                pdfRenderer?.close()
                 pdfRenderer = renderer
                 pdfPageIndex = 0
                 currentImage = renderPdfPage(context, renderer, 0)
