@@ -367,17 +367,21 @@ private fun pictureStorageChange(context: MainHostActivity, newStoragePath: Stri
             LoadingOverlay.show(context.getString(R.string.wait_message), null, null)
             val newDir = File(newStoragePath)
             // MyApplication.pictureDir changes only when moveDirectory reports success.
-            if (FileUtils.moveDirectory(MyApplication.pictureDir!!, newDir)) {
+            val moved = FileUtils.moveDirectory(MyApplication.pictureDir!!, newDir)
+            if (moved) {
                 MyApplication.pictureDir = newDir
             }
             LoadingOverlay.hide()
             val absolutePath = newDir.absolutePath
-            // The view model and the stored setting receive the new path whichever way the move
-            // went.
-            vm.processIntent(SettingsIntent.PictureStorageChanged(absolutePath))
-            Tools.updateStoragePath(context, absolutePath)
+            // The view model and the stored setting receive the new path only when the move
+            // succeeded.
+            if (moved) {
+                vm.processIntent(SettingsIntent.PictureStorageChanged(absolutePath))
+                Tools.updateStoragePath(context, absolutePath)
+            }
         } catch (e1: Exception) {
             Logger.e(e1) { "[settings] Picture storage change failed" }
+            LoadingOverlay.hide()
         }
     }
 }
@@ -420,6 +424,7 @@ private fun restorePictures(
             // Catches Throwable, so any failure during the loop is logged and reported with a
             // short "Failed" toast.
             Logger.e(e1) { "[settings] Pictures restoration from original URLs failed" }
+            LoadingOverlay.hide()
             Toast.makeText(context, "Failed", Toast.LENGTH_LONG).show()
         }
     }

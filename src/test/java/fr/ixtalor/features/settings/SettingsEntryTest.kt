@@ -1,9 +1,11 @@
 package fr.ixtalor.features.settings
 
 import android.content.Intent
+import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -14,17 +16,21 @@ import fr.ixtalor.MainHostActivity
 import fr.ixtalor.MyApplication
 import androidx.activity.compose.setContent
 import fr.ixtalor.util.tool.applyStoragePath
+import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
+import unnamed.LoadingOverlay
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsEntryTest {
@@ -78,5 +84,50 @@ class SettingsEntryTest {
         idle()
         val items = ShadowAlertDialog.getLatestAlertDialog().listView.adapter
         assertEquals(listOf("Dropbox", "Google Drive", "pCloud", "WebDAV", "Local"), List(items.count) { items.getItem(it).toString() })
+    }
+
+    @Test
+    // A sandbox of its own: the application starts ML Kit's context, which a sandbox holds once.
+    @Config(instrumentedPackages = ["com.google.mlkit.common.sdkinternal"])
+    fun `a picture folder move that fails keeps the folder in use and stored`() {
+        val app = ApplicationProvider.getApplicationContext<MyApplication>()
+        runBlocking {
+            app.preferenceRepository.incrementLaunchCount()
+            app.preferenceRepository.preferencesFlow.first { it.launchCount > 0 }
+            applyStoragePath(app, null)
+        }
+        val pictures = MyApplication.pictureDir!!
+        File(pictures, "cake.jpg").writeText("cake")
+        // The external folder already holds a file of that name, so the copy stops and the move fails.
+        val external = app.getExternalFilesDirs(Environment.DIRECTORY_PICTURES).filterNotNull().first()
+        external.mkdirs()
+        File(external, "cake.jpg").writeText("other cake")
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+            .setClassName(app, MainHostActivity::class.java.name)
+        val activity = Robolectric.buildActivity(MainHostActivity::class.java, intent).setup().get()
+        idle()
+        activity.setContent { SettingsEntry(activity.router) }
+        idle()
+
+        fun click(text: String) {
+            val windows = WindowManagerGlobal.getInstance().let { global -> global.viewRootNames.map { global.getRootView(it) } }
+            fun roots(view: View): List<ViewRootForTest> = when (view) {
+                is ViewRootForTest -> listOf(view)
+                is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+                else -> emptyList()
+            }
+            fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+            windows.flatMap(::roots).flatMap { all(it.semanticsOwner.rootSemanticsNode) }
+                .first { text in texts(it) && SemanticsActions.OnClick in it.config }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            idle()
+        }
+        click("Picture folder")
+        click(external.absolutePath + " (external and visible)")
+
+        assertEquals(pictures, MyApplication.pictureDir)
+        assertEquals("cake", File(pictures, "cake.jpg").readText())
+        assertNull(runBlocking { app.preferenceRepository.getPreferences().storagePath })
+        assertNull(LoadingOverlay.message.value)
     }
 }
