@@ -2,7 +2,7 @@
  * Backs the settings screen: it turns user intents into preference writes or sync-service calls
  * and keeps a SettingsUiState in step with them. load starts two coroutines in viewModelScope. One
  * fills in the sync info. The other collects the stored preferences through PreferencesCollector,
- * which rebuilds the state from every snapshot via reduce. processIntent launches one coroutine
+ * which rebuilds all but the sync fields from each snapshot. processIntent launches one coroutine
  * per intent, and preference writes never touch the state directly, while sync actions call
  * updateSyncInfo, which patches only the sync fields via mutableState.update.
  */
@@ -44,7 +44,7 @@ import unnamed.SyncStatus
 
 /**
  * Starts from a default SettingsUiState handed to BaseViewModel, which supplies the mutableState
- * and reduce used below.
+ * used below.
  */
 class SettingsViewModel(
     private val preferenceRepository: PreferenceRepository,
@@ -285,10 +285,11 @@ class SettingsViewModel(
             Logger.d {
                 "userPreferencesFlow.collect"
             }
-            // The new state comes entirely from the snapshot and the stored load arguments, so
-            // each emission rebuilds the state from that snapshot.
-            viewModel.reduce { 
+            // The new state comes from the snapshot and the stored load arguments, while the sync
+            // fields are carried over from the current state.
+            viewModel.mutableState.update {
                 value.toState(syncProviderName, pendingList, otherList, preferenceMap)
+                    .copy(showSyncSection = it.showSyncSection, syncIdentifier = it.syncIdentifier)
             }
         }
 
