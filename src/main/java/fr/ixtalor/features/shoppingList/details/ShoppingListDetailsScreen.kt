@@ -336,8 +336,8 @@ fun ShoppingListDetailsScreen(
 ) {
     val showMenu = remember { mutableStateOf(false) }
     val showItemActions = remember { mutableStateOf(false) }
-    // -1 marks "no item selected". getOrNull turns it into null.
-    val selectedItemIndex = remember { mutableIntStateOf(-1) }
+    // null marks "no item selected".
+    val selectedItemRef = remember { mutableStateOf<ShoppingListItem?>(null) }
     val showListPicker = remember { mutableStateOf(false) }
     val showDeleteConfirmation = remember { mutableStateOf(false) }
     val pullToRefreshState = remember { PullToRefreshState() }
@@ -422,9 +422,9 @@ fun ShoppingListDetailsScreen(
                                 Checkbox(checked = item.checked, onCheckedChange = { ToggleCheckedAction(onAction, item)() })
                             },
                             modifier = Modifier.clickable {
-                                // Only the index is kept. The item itself is looked up again from
-                                // items when the sheets are built.
-                                selectedItemIndex.intValue = index
+                                // The item is kept and looked up again by its id in items when
+                                // the sheets are built.
+                                selectedItemRef.value = item
                                 showItemActions.value = true
                             },
                         )
@@ -437,10 +437,11 @@ fun ShoppingListDetailsScreen(
                 }
             }
 
-            // The selection is stored as an index and resolved against the current items on every
-            // composition. The initial -1, or an index past the end after items shrink, yields
-            // null, which hides the action sheet, the picker and the delete dialog.
-            val selectedItem = items.getOrNull(selectedItemIndex.intValue)
+            // The selection is stored as an item and looked up by its id (by equality when it has
+            // none) in the current items on every composition, so an edited row stays selected. No
+            // selection, or an item no longer in items, yields null, which hides the action sheet,
+            // the picker and the delete dialog.
+            val selectedItem = selectedItemRef.value?.let { selected -> items.firstOrNull { if (selected.id == null) it == selected else it.id == selected.id } }
             // A list without an id falls back to -1 as the source id, and both sheets filter
             // target lists against that value.
             val sourceListId = state.shoppingList.id ?: -1L
