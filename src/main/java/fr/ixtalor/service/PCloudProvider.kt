@@ -120,7 +120,7 @@ class PCloudProvider(
                 else throw e
             }
             val storedFiles = mutableListOf<String>()
-            files.children().forEach {
+            files.children().filter { it.isFile }.forEach {
                 fileCache[it.name()] = it.asFile()
                 storedFiles += it.name()
             }
@@ -208,7 +208,7 @@ class PCloudProvider(
         // The file must already be cached by getRemoteFiles. Otherwise the non-null assertion
         // throws.
         val remoteFile = fileCache[fileId]!!
-        val tempFile = File.createTempFile(remoteFile.name(), "")
+        val tempFile = File.createTempFile(remoteFile.name().padEnd(3, '_'), "")
 
         try {
             try {
@@ -221,13 +221,13 @@ class PCloudProvider(
             }
         } catch (e: Exception) {
             // On any failure the temp file is removed so no partial download stays behind. On
-            // success the caller receives a stream over the temp file, which this method does not
-            // delete.
+            // success the caller receives a stream over the temp file, and the file is unlinked
+            // once the stream is open.
             tempFile.delete()
             throw e
         }
 
-        return tempFile.inputStream()
+        return tempFile.inputStream().also { tempFile.delete() }
     }
 
 }
