@@ -281,6 +281,7 @@ class SyncForegroundService : Service() {
     override fun onTimeout(startId: Int, fgsType: Int) {
         // Stop when the data sync foreground time limit is reached
         if (fgsType == ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC) {
+            syncJob?.cancel()
             stopSelf()
         }
     }
