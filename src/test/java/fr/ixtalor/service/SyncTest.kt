@@ -133,6 +133,21 @@ class SyncTest {
     }
 
     @Test
+    fun aPictureFetchedByTheOtherDeviceStaysInTheSyncFolder() = runBlocking {
+        preferences.setPreferenceValue(PreferenceRepository.syncFolderKey, folder.path)
+        File(BackupFileManager(context, preferences).pictureDir, "tarte.jpg").writeText("photo")
+        val a = Device("a.db")
+        val b = Device("b.db")
+        a.recipes.insert(listOf(Recipe(title = "Tarte", pictures = listOf("tarte.jpg"))))
+        a.sync()
+        b.sync()
+        assertEquals(listOf("tarte.jpg"), b.tarte().pictures)
+        assertEquals(setOf("ixtalor.data", "tarte.jpg"), folder.list()!!.toSet())
+        a.db.close()
+        b.db.close()
+    }
+
+    @Test
     fun anUnreadableRemoteDataFileStopsTheSyncUnlessOverwriting() = runBlocking {
         preferences.setPreferenceValue(PreferenceRepository.syncFolderKey, folder.path)
         folder.mkdirs()

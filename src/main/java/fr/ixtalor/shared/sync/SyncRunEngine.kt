@@ -39,9 +39,9 @@ class SyncRunEngine(
         mergeArchiveSentMeanwhile(cloudPictures)
         uploadLocalDataIfAny(localPictures)
         uploadMissingPictures(localPictures, remotePictures, SyncStep.UPLOAD_PICTURES)
-        // Every listed remote picture absent from the local list is deleted, so an empty local
-        // list removes all of them.
-        deleteUnusedPictures(remotePictures, localPictures)
+        // Every listed remote picture that no local recipe uses once the remote data is merged is
+        // deleted, so an empty local list removes all of them.
+        deleteUnusedPictures(remotePictures, retrying { store.localPictures() }.flatMap { it.names })
     }
 
     // Fusionne une archive envoyée par un autre appareil pendant la synchronisation
