@@ -12,6 +12,7 @@ import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsChannel
 import io.ktor.http.Headers
 import io.ktor.http.HttpMethod
+import io.ktor.http.isSuccess
 import io.ktor.util.cio.writeChannel
 import io.ktor.utils.io.copyAndClose
 import io.ktor.utils.io.streams.asInput
@@ -47,6 +48,7 @@ class ApiRTKConvertImpl : ApiRTKConvert {
             )
             onUpload { _, _ -> }
         }
+        if (!status.status.isSuccess()) error("Conversion failed with status ${status.status}")
         // Write the converted result to the target file off the main thread
         withContext(Dispatchers.IO) {
             status.bodyAsChannel().copyAndClose(target.writeChannel())
