@@ -48,7 +48,7 @@ class RecipeCommonRepository {
         HttpClient(OkHttp) {
             install(HttpTimeout)
             install(ContentNegotiation)
-        }
+        }.close()
     }
 
     private val htmlClient = PageFetcher()
@@ -66,10 +66,12 @@ class RecipeCommonRepository {
         return try {
             ServerResponse(response = primary.getRecipe(url, html, url, recursive))
         } catch (e1: Throwable) {
+            if (e1 is CancellationException) throw e1
             logRequestError("[api] Primary server request failed", e1)
             try {
                 ServerResponse(response = secondary.getRecipe(url, html, url, recursive))
             } catch (e2: Throwable) {
+                if (e2 is CancellationException) throw e2
                 logRequestError("[api] Fallback server request failed", e2)
                 // timedOut is true only when both failures are request, socket or connect
                 // timeouts. A timeout on one server plus an HTTP error on the other gives false.
