@@ -230,9 +230,12 @@ fun FormTextField(
             lineLimits = if (singleLine || keyboardType == KeyboardType.Password) {
                 TextFieldLineLimits.SingleLine
             } else {
-                // MultiLine requires minLines to be at most the max, so maxLines below the derived
-                // minLines is invalid. fixedHeight pins both to minLines.
-                TextFieldLineLimits.MultiLine(minLines, if (fixedHeight) minLines else maxLines)
+                // MultiLine requires minLines to be at most the max, so the derived minLines is
+                // capped at maxLines. fixedHeight pins both to minLines.
+                TextFieldLineLimits.MultiLine(
+                    if (fixedHeight) minLines else minLines.coerceAtMost(maxLines),
+                    if (fixedHeight) minLines else maxLines
+                )
             },
             scrollState = scrollState ?: rememberScrollState(),
             shape = shape,
