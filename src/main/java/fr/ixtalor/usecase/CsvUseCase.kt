@@ -112,7 +112,7 @@ class CsvUseCase(private val recipeRepository: RecipeRepository) {
                 .readerWithSchemaFor(RecipeCSV::class.java)
                 .with(csvSchema)
                 .readValues<RecipeCSV>(file)
-                .readAll()
+                .use { it.readAll() }
 
 
             val recipes = csv.map {
