@@ -61,6 +61,9 @@ object ZipManager {
                 progressCollector.progress(percentDone, "unzip file ($percentDone%)")
                 Thread.sleep(100)
             }
+            if (progressMonitor.result == ProgressMonitor.Result.ERROR) {
+                throw progressMonitor.exception ?: Exception("Zip archive extraction did not complete")
+            }
         } catch (exception: Exception) {
             Logger.e(exception) { "[backup] Zip archive extraction failed" }
             val outputDirectory = File(outputDir.absolutePath)
