@@ -207,6 +207,7 @@ fun CalendarItem(
         Text(
             text = calendarItem.title,
             style = TextStyle(
+                color = ColorProvider(primaryColor),
                 fontSize = 20.sp,
                 fontFamily = FontFamily.SansSerif,
             ),
