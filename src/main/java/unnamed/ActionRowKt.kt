@@ -29,6 +29,7 @@ fun ActionRow(
     // the row is currently flagged, true when it is not.
     FilledTonalButton(
         onClick = { onClick(!danger) },
+        modifier = modifier,
         shape = RoundedCornerShape(8.dp),
         colors = colors,
     ) {
