@@ -28,6 +28,7 @@ public final class BitmapMemoryCache
     
     public final void trimToSize() {
         final Map<String, Drawable> entries = this.entries;
+        synchronized (entries) {
         entries.size();
         final long size = this.currentSize;
         final long limit = this.maxSize;
@@ -55,10 +56,12 @@ public final class BitmapMemoryCache
             }
             entries.size();
         }
+        }
     }
     
     public final void put(final String s, final Drawable drawable) {
         final Map<String, Drawable> entries = this.entries;
+        synchronized (entries) {
         try {
             if (entries.containsKey(s)) {
                 final long before = this.currentSize;
@@ -88,6 +91,7 @@ public final class BitmapMemoryCache
         }
         catch (final Throwable t) {
             t.printStackTrace();
+        }
         }
     }
 }
