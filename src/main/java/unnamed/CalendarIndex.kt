@@ -41,7 +41,7 @@ class HttpPictureDownloader(private val context: android.content.Context) : Pict
                 if (!response.isSuccessful || body == null) return@withContext null
                 val dir = if (save) AppDirectories.pictures ?: picturesDirectory ?: java.io.File(context.filesDir, "pictures") else context.cacheDir
                 dir.mkdirs()
-                val name = "${java.util.UUID.randomUUID()}.${url.substringAfterLast('.', "jpg").substringBefore('?').take(4)}"
+                val name = "${java.util.UUID.randomUUID()}.${url.substringBefore('?').substringAfterLast('/').substringAfterLast('.', "jpg").take(4)}"
                 java.io.File(dir, name).also { file -> body.byteStream().use { input -> file.outputStream().use { input.copyTo(it) } } }
             }
         }
