@@ -2,6 +2,8 @@ package fr.ixtalor.repository
 
 import android.app.Application
 import android.content.Context
+import androidx.sqlite.driver.AndroidSQLiteDriver
+import androidx.sqlite.execSQL
 import androidx.test.core.app.ApplicationProvider
 import fr.ixtalor.seedInitialData
 import fr.ixtalor.shareddatabase.AppDatabase
@@ -24,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.SortSettings
 import unnamed.StatusDaoImpl
+import unnamed.CalendarItemMigration
 import unnamed.buildAppDatabase
 
 @RunWith(RobolectricTestRunner::class)
@@ -89,6 +92,16 @@ class DataLayerTest {
         tags.delete(tag)
         assertEquals(tag.uuid, StatusDaoImpl(db).getStatus().deletedTags)
         db.close()
+    }
+
+    @Test
+    fun theCalendarMigrationGivesEachMealWithoutUuidItsOwn() {
+        val connection = AndroidSQLiteDriver().open(context.getDatabasePath("calendar19.db").apply { parentFile!!.mkdirs() }.path)
+        connection.execSQL("CREATE TABLE CalendarItem (id INTEGER PRIMARY KEY AUTOINCREMENT, date TEXT, title TEXT, recipeUuid INTEGER, notes TEXT, type INTEGER, uuid TEXT, lastModifiedDate INTEGER)")
+        connection.execSQL("INSERT INTO CalendarItem (date, title) VALUES ('2025-03-05', 'Soup'), ('2025-03-06', 'Salad')")
+        CalendarItemMigration.MIGRATION_19_20.migrate(connection)
+        connection.prepare("SELECT COUNT(DISTINCT uuid) FROM CalendarItem").use { it.step(); assertEquals(2L, it.getLong(0)) }
+        connection.close()
     }
 
     @Test
