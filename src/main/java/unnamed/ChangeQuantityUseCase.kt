@@ -21,7 +21,8 @@ class ChangeQuantityUseCase(val useAscii: Boolean) {
             val miscUtils = DecimalFormatter
             // Unicode fraction glyphs become "a/b" text so the fraction passes below can scale
             // them.
-            var ingredient: String = s.replace("½".toRegex(), "1/2")
+            var ingredient: String = s.replace("(?<=[0-9])(?=[½¼⅛⅓⅔¾])".toRegex(), " ")
+                .replace("½".toRegex(), "1/2")
             ingredient = ingredient.replace("¼".toRegex(), "1/4")
             ingredient = ingredient.replace("⅛".toRegex(), "1/8")
             ingredient = ingredient.replace("⅓".toRegex(), "1/3")
@@ -70,7 +71,7 @@ class ChangeQuantityUseCase(val useAscii: Boolean) {
             }
 
             //whole number followed by a fraction, like 1 1/2
-            currToken = Regex("([0-9])\\s?([0-9]/[0-9])")
+            currToken = Regex("(?<![0-9])([0-9])\\s([0-9]/[0-9])")
                 .find(ingredient)
             // Single-digit whole part plus single-digit fraction: "1 1/2" times 2 gives 3.0. This
             // must run before the plain fraction pass, or "1/2" would be taken alone.
@@ -84,7 +85,7 @@ class ChangeQuantityUseCase(val useAscii: Boolean) {
                 val valueW_Frac = intPart.toDouble() + dividedFraction[0].toDouble() / dividedFraction[1].toDouble()
                 val convertedFraction = quantity * valueW_Frac
                 replaceMap[label] = DecimalFormatter.format(convertedFraction, miscUtils.formatDecimal(convertedFraction))
-                currToken = Regex("([0-9])\\s?([0-9]/[0-9])")
+                currToken = Regex("(?<![0-9])([0-9])\\s([0-9]/[0-9])")
                     .find(ingredient)
             }
 

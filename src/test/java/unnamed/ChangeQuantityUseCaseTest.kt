@@ -21,6 +21,11 @@ class ChangeQuantityUseCaseTest {
     }
 
     @Test
+    fun aFractionWithATwoDigitNumeratorIsOneValue() {
+        assertEquals("11 cup milk", scaler.scaleQuantity(2.0, "11/2 cup milk"))
+    }
+
+    @Test
     fun decimalCommaRoundingAndDigitGroupingFollowTheLine() {
         assertEquals("3 kg flour", scaler.scaleQuantity(2.0, "1,5 kg flour"))
         assertEquals("0.333 egg", scaler.scaleQuantity(1.0 / 3, "1 egg"))
