@@ -193,6 +193,35 @@ class BackupTest {
     }
 
     @Test
+    fun mealMasterFileInLatin1KeepsItsAccentsPastTheFirstBytes() = runBlocking {
+        val mmf = """
+            MMMMM----- Recipe via Meal-Master (tm) v8.05
+
+                  Title: Toast
+
+                  1    Slice of bread
+
+              ${"Toast the bread. ".repeat(40)}
+
+            MMMMM
+
+            MMMMM----- Recipe via Meal-Master (tm) v8.05
+
+                  Title: Crème brûlée
+
+                  4    Egg yolks
+
+              Bake, then caramelise the sugar.
+
+            MMMMM
+        """.trimIndent()
+        val file = File(context.cacheDir, "desserts.mmf").apply { writeBytes(mmf.toByteArray(Charsets.ISO_8859_1)) }
+        koin.get<RestoreArchiveTask>().execute(RestorationJob(context, koin.get()), opened(file))
+
+        assertEquals(listOf("Crème brûlée", "Toast"), recipes().map { it.title }.sorted())
+    }
+
+    @Test
     fun backupReminderIsDueAfterAMonthWithoutBackupAndRestsAWeekAfterAClick() = runBlocking {
         val preferences = koin.get<PreferenceRepository>()
         val day = 86_400_000L
