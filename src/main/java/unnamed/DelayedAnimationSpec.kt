@@ -16,8 +16,10 @@ class DelayedAnimationSpec<V : AnimationVector>(
 
     val delay: Byte = delayMillis.toByte()
 
+    private val delayMs: Int = delayMillis
+
     override val delayMillis: Int
-        get() = delay.toInt()
+        get() = delayMs
 
     override val durationMillis: Int
         get() = 0
@@ -30,7 +32,7 @@ class DelayedAnimationSpec<V : AnimationVector>(
     ): V {
         // The delay is in milliseconds and the play time in nanoseconds. With a delay of 50, any
         // play time below 50,000,000 ns still gives initialValue.
-        return if (playTimeNanos < delay * 1_000_000L) {
+        return if (playTimeNanos < delayMs * 1_000_000L) {
             initialValue
         } else {
             targetValue
