@@ -20,8 +20,8 @@ internal class GradientCircleView constructor(
     private var radius = 0F
     private var cx = 0F
     private var cy = 0F
-    private lateinit var radialPaint: Paint
-    private lateinit var sweepPaint: Paint
+    private var radialPaint: Paint = Paint()
+    private var sweepPaint: Paint = Paint()
 
     lateinit var gradientColors: IntArray
 
@@ -36,7 +36,7 @@ internal class GradientCircleView constructor(
         cx = width * 0.5f
         cy = height * 0.5f
 
-        // sweepPaint, radialPaint and gradientColors must all be assigned before the first size
+        // gradientColors must be assigned before the first size
         // change.
         sweepPaint.apply {
             this.shader = SweepGradient(cx, cy, gradientColors, null)
