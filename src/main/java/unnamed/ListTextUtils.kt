@@ -128,7 +128,7 @@ object ListTextUtils {
                     'ù', 'û', 'ü' -> 'u'
                     // Latin-1 Supplement and Latin Extended-A mapped to their base letters.
                     in '\u00c0'..'\u017f' ->
-                        "AAAAAAACEEEEIIIIDNOOOOO\u00d7\u00d8UUUUYI\u00dfaaaaaaaceeeeiiii\u00f0nooooo\u00f7\u00f8uuuuy\u00feyAaAaAaCcCcCcCcDdDdEeEeEeEeEeGgGgGgGgHhHhIiIiIiIiIiJjJjKkkLlLlLlLlLlNnNnNnnNnOoOoOoOoRrRrRrSsSsSsSsTtTtTtUuUuUuUuUuUuWwYyYZzZzZzF"[c - '\u00c0']
+                        "AAAAAAACEEEEIIIIDNOOOOO\u00d7\u00d8UUUUY\u00de\u00dfaaaaaaaceeeeiiii\u00f0nooooo\u00f7\u00f8uuuuy\u00feyAaAaAaCcCcCcCcDdDdEeEeEeEeEeGgGgGgGgHhHhIiIiIiIiIiJjJjKkkLlLlLlLlLlNnNnNnnNnOoOoOoOoRrRrRrSsSsSsSsTtTtTtUuUuUuUuUuUuWwYyYZzZzZzF"[c - '\u00c0']
                     else -> c
                 }
             }
