@@ -28,7 +28,7 @@ fun NativeAdCard(
 ) {
     val format = NativeFormat.MEDIUM
     Column(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .border(1.dp, AdCardDefaults.borderColor, RoundedCornerShape(8.dp)),
     ) {
