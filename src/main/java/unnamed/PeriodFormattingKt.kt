@@ -43,7 +43,7 @@ fun Period.toString(
 ): kotlin.String {
     // A new formatter is made on every call.
     val measureFormat = MeasureFormat.getInstance(locale, width)
-    val timeUnit = unit.toTimeUnit()
+    val timeUnit = unit.toTimeUnit() ?: return ""
     val formattedString = measureFormat.format(Measure(value, timeUnit))
     return formattedString
 }
