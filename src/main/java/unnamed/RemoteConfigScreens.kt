@@ -80,7 +80,10 @@ object RemoteConfigScreens {
         if (selectedItem != null) {
             RemoteConfigEditDialog(
                 item = selectedItem,
-                onSave = { newValue -> onUpdateValue(selectedItem.key, newValue) },
+                onSave = { newValue ->
+                    onUpdateValue(selectedItem.key, newValue)
+                    selectedKey.value = null
+                },
                 onCancel = { selectedKey.value = null }
             )
         }
