@@ -30,7 +30,7 @@ class RichTextEditor(initialText: String) {
     private var cachedSpan: Pair<Int, TextSpan?>? = null
 
     // Callback triggered when the text is updated.
-    private val onTextChanged: (String) -> Unit = {}
+    var onTextChanged: (String) -> Unit = { _ -> }
     // Callback triggered when the active styles change.
     var onStyleChanged: (Set<RichTextStyle>) -> Unit = { _ -> }
 
