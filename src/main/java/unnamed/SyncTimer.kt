@@ -43,13 +43,18 @@ object SyncTimer {
 		val start = startNanos
 
 		if (start != null) {
-			// compute applies the update atomically per key, so concurrent calls with the same
-			// name do not lose counts.
-			timings.compute(name) { _, v ->
-				(v ?: TimingStats()).apply {
-					this.count++
-					this.totalNanos += callElapsedNanos
-					this.maxNanos = maxOf(this.maxNanos, callElapsedNanos)
+			synchronized(this) {
+				// Only aggregate while the same run is still active.
+				if (startNanos == start) {
+					// compute applies the update atomically per key, so concurrent calls with the same
+					// name do not lose counts.
+					timings.compute(name) { _, v ->
+						(v ?: TimingStats()).apply {
+							this.count++
+							this.totalNanos += callElapsedNanos
+							this.maxNanos = maxOf(this.maxNanos, callElapsedNanos)
+						}
+					}
 				}
 			}
 		}
@@ -74,7 +79,7 @@ object SyncTimer {
 		// Clearing startNanos first stops further aggregation and makes a second call without a
 		// new start do nothing.
 		startNanos?.let { start ->
-			startNanos = null
+			synchronized(this) { startNanos = null }
 			val totalNanos = System.nanoTime() - start
 			val logger = Logs
 			if (logger.config.minSeverity <= Severity.Debug) {
