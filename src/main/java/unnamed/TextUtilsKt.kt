@@ -29,7 +29,7 @@ fun extractDomain(url: String): String {
     return try {
         URI(cleanUrl).host.removePrefix("www.")
     } catch (e: Exception) {
-        Regex("(?:https?://)?(?:www\\.)?([^/]+)").find(url)?.groupValues?.get(1) ?: ""
+        Regex("(?:https?://)?(?:www\\.)?([^/]+)").find(cleanUrl)?.groupValues?.get(1) ?: ""
     }
 }
 
