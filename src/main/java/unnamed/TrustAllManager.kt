@@ -29,7 +29,7 @@ class TrustAllManager : X509TrustManager {
     }
 
     override fun checkServerTrusted(certs: Array<X509Certificate>, authType: String) {
-        if (certs.isEmpty() || authType.isEmpty()) return
+        if (certs.isEmpty() || authType.isEmpty()) throw IllegalArgumentException("Certificate chain and auth type must not be empty")
         platformTrustManager.checkServerTrusted(certs, authType)
     }
 }
