@@ -10,6 +10,7 @@ import com.thegrizzlylabs.sardineandroid.impl.OkHttpSardine
 import com.thegrizzlylabs.sardineandroid.impl.handler.MultiStatusResponseHandler
 import com.thegrizzlylabs.sardineandroid.util.SardineUtil
 import javax.net.ssl.HostnameVerifier
+import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLSession
 
 typealias SardineClient = OkHttpSardine
@@ -28,7 +29,8 @@ object SardineXml {
     fun serializer(): SardineUtil.Serializer = SardineUtil.createSerializer()
 }
 
-/** Accepts every host name, for servers on a local network with their own certificates. */
+/** Checks the host name against the certificate with the platform's default verifier, for servers on a local network with their own certificates. */
 class HostnameVerifierAll : HostnameVerifier {
-    override fun verify(hostname: String?, session: SSLSession?): Boolean = true
+    override fun verify(hostname: String?, session: SSLSession?): Boolean =
+        HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session)
 }
