@@ -109,9 +109,9 @@ suspend fun createJsonFiles(
     val filesToCheck = files.toList()
     // The decoded values are discarded; a decode error throws and fails the whole call.
     filesToCheck.forEach { file ->
-        val absolutePath = file.absolutePath
-        // Each pattern is matched against the absolute path, not only the name, and only the first
-        // matching branch runs. A file matching no pattern is not checked.
+        val absolutePath = file.name
+        // Each pattern is matched against the file name only, not the directory path, and only the
+        // first matching branch runs. A file matching no pattern is not checked.
         when {
             Regex(".*recipes.*\\.json\$").containsMatchIn(absolutePath) ->
                 file.inputStream().buffered().use {
