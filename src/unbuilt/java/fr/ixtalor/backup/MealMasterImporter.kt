@@ -18,6 +18,7 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.InputStreamReader
 import java.util.regex.Pattern
+import kotlin.coroutines.cancellation.CancellationException
 import unnamed.CharsetDetector
 import unnamed.DefaultCharsets
 import unnamed.Logs
@@ -173,6 +174,8 @@ class MealMasterImporter(
             // New recipes are inserted together after the loop, so an exception earlier in the
             // loop means none of them are inserted.
             recipeRepository.insert(newRecipes)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             val logger = Logs.logger
             // The error is logged only when the logger's minimum severity admits errors, and the
