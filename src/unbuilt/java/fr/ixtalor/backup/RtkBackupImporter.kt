@@ -123,11 +123,11 @@ class RtkBackupImporter(
             // 4) shopping list
             jsonFiles.addAll(extractedFiles.filter { it.path.matches(""".*shopping.*\.json$""".toRegex()) })
             // 5) calendar
-            jsonFiles.addAll(extractedFiles.filter { it.path.matches(""".*calendar.*\.json$""".toRegex()) })
+            jsonFiles.addAll(extractedFiles.filter { it.path.matches(""".*(calendar|menuEntries).*\.json$""".toRegex()) })
             // 6) notes
             jsonFiles.addAll(extractedFiles.filter { it.path.matches(""".*notes.*\.json$""".toRegex()) })
             // 7) status
-            jsonFiles.addAll(extractedFiles.filter { it.path.matches(""".*status.*\.json$""".toRegex()) })
+            jsonFiles.addAll(extractedFiles.filter { it.path.matches(""".*(status|marketplace).*\.json$""".toRegex()) })
 
             // An archive holding only images and no recognised JSON is still rejected.
             if (jsonFiles.isEmpty()) {
@@ -154,7 +154,7 @@ class RtkBackupImporter(
                     jsonFile.inputStream().buffered().use {
                         result.shoppingLists = json.decodeFromStream(it)
                     }
-                } else if (jsonName.matches(""".*calendar.*\.json$""".toRegex())) {
+                } else if (jsonName.matches(""".*(calendar|menuEntries).*\.json$""".toRegex())) {
                     jsonFile.inputStream().buffered().use {
                         result.calendarItems = json.decodeFromStream(it)
                     }
@@ -175,7 +175,7 @@ class RtkBackupImporter(
                     // current time are reported.
                     val futureNoteDates = result.notes.map { it.lastModifiedDate.toEpochMillis() }.filter { it > now + 86_400_000 }
                     FutureDatesReporter.reportFutureDates("archive notes", futureNoteDates)
-                } else if (jsonName.matches(""".*status.*\.json$""".toRegex())) {
+                } else if (jsonName.matches(""".*(status|marketplace).*\.json$""".toRegex())) {
                     jsonFile.inputStream().buffered().use {
                         result.status = json.decodeFromStream(it)
                     }
