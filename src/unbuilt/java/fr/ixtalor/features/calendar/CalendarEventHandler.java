@@ -100,7 +100,7 @@ public final class CalendarEventHandler implements ResultCallback2 {
             viewModel.setDateRange(DateShifts.plusDays(viewModel.startDate, 7), DateShifts.plusDays(viewModel.endDate, 7));
         } else if (action.equals(CalendarAction.Previous.INSTANCE)) {
             AnalyticsTracker.trackButtonClick(ButtonClickEvent.CALENDAR_PREVIOUS);
-            viewModel.setDateRange(DateShifts.previousDay(viewModel.startDate), DateShifts.previousDay(viewModel.endDate));
+            viewModel.setDateRange(DateShifts.plusDays(viewModel.startDate, -7), DateShifts.plusDays(viewModel.endDate, -7));
         } else {
             boolean m2 = action.equals(CalendarAction.Back.INSTANCE);
             AppNavigator appNavigator = this.navigator;
