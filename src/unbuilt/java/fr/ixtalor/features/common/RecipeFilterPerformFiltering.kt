@@ -1,6 +1,6 @@
 /*
  * Filters recipes against a filter state, publishes the outcome through the defaults' state flow
- * and returns how many recipes passed. When neither a date filter nor strict category mode is
+ * and returns how many recipes passed. When no date, strict category or other recipe filter is
  * active, every loaded recipe is accepted and the update carries a null id set. Otherwise each
  * candidate runs through a chain of checks: search query, free text, ingredients, tags,
  * categories, favorites and total time. The first failing check skips the recipe. Survivor ids are
@@ -40,7 +40,10 @@ suspend fun CoroutineScope.performFiltering(recipeFilter: RecipeFilter, filterSt
         recipeFilter.recipeRepository.allForSearch()
     }
     val filteredRecipes = ArrayList<Recipe>()
-    val filterApplied = state.hasDateFilter() || state.strictCategories
+    val filterApplied = state.hasDateFilter() || state.strictCategories || hasTextFilters ||
+            state.tagsIncluded.isNotEmpty() || state.tagsExcluded.isNotEmpty() ||
+            state.categoriesIncluded.isNotEmpty() || state.categoriesExcluded.isNotEmpty() ||
+            state.favoritesOnly || state.totalTimeRange != null || !state.query.isNullOrEmpty()
     if (filterApplied) {
         // With onlyFutureDates the candidates come from the DAO's future-dates query instead of
         // allRecipes, so the source chosen above is not used here.
@@ -186,7 +189,7 @@ suspend fun CoroutineScope.performFiltering(recipeFilter: RecipeFilter, filterSt
             filteredRecipes.add(r)
         }
     } else {
-        // No date or strict category filter: every loaded recipe passes
+        // No filter active: every loaded recipe passes
         filteredRecipes.addAll(allRecipes)
         // A null id set in the update marks that no preselection was made, and the count returned
         // is the full loaded list.
