@@ -72,7 +72,7 @@ class DisplayActivity : ComponentActivityBase() {
                 Intent.FLAG_ACTIVITY_CLEAR_TOP
 
             if (qte != null && qte.isNotEmpty()) {
-                val regex = Regex("#?[0-9]+([.,][0-9]+)?")
+                val regex = Regex("[0-9]+([.,][0-9]+)?")
                 // Text with no number falls back to 1.
                 val result = regex.find(qte)?.value ?: "1"
                 val qteVal = result.replace(",", ".").toDouble()
