@@ -32,7 +32,7 @@ internal suspend fun handleEditedPictureCoroutine(
             newFile.outputStream().use { out ->
                 stream.copyTo(out, bufferSize = DEFAULT_BUFFER_SIZE)
             }
-        }
+        } ?: return
     } catch (e: Exception) {
         // A failed copy stops here, before the recipe is changed.
         Logger.e("Error copying edited picture", e)
