@@ -35,6 +35,7 @@ class SelectRecipePickerViewModel(
         // Runs in viewModelScope, so the load is cancelled when the view model is cleared.
         viewModelScope.launch {
             loadCoroutine(refresh)
+            hasLoadedOnce = true
         }
     }
 
