@@ -6,7 +6,7 @@ internal class TagMapLoop(
 ) {
     suspend operator fun invoke() {
         // One result map is shared by every recipe in the batch
-        val currentResultMap: MutableMap<Long, List<String>> = mutableMapOf()
+        val currentResultMap: MutableMap<String, Long> = mutableMapOf()
         // LinkedHashMap iterates in insertion order, so recipes are handled in the order added; an
         // empty map writes nothing.
         tagMap.forEach { (recipeId, tags) ->
