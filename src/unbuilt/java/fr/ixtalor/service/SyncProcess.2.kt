@@ -79,6 +79,7 @@ class SyncProcess(
             }
             failed = false
             corruptRemote = false
+            localNames.clear()
             retryingStorage.init()
             checkCancelled()
             remoteFiles = findRemoteFiles()
@@ -288,6 +289,7 @@ class SyncProcess(
                 } catch (ex: Exception) {
                     syncContext.validatePath(s.absolutePath)
                     syncContext.state.onFailure(ex)
+                    failed = true
                 }
             }
             return
@@ -312,6 +314,7 @@ class SyncProcess(
                             } catch (ex: Exception) {
                                 syncContext.validatePath(file.absolutePath)
                                 syncContext.state.onFailure(ex)
+                                failed = true
                             }
                         }
                     }
