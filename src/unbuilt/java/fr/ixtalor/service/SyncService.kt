@@ -143,6 +143,8 @@ class SyncService : IntentService("SyncService") {
                                 .build()
 
                         this.client = DriveSyncClient(service)
+                    } else {
+                        throw Exception("No Google account is signed in")
                     }
                 } else {
                     // An unknown provider goes through the same error notification as any sync
@@ -184,11 +186,12 @@ class SyncService : IntentService("SyncService") {
                 // Set before publishProgress so the posted event carries the error message.
                 progressText = cxt.getString(R.string.sync_error) + " : " + e.message
                 stopForeground(true)
+                publishProgress(0)
                 notificationBuilder.setProgress(0, 0, false)
+                notificationBuilder.setOngoing(false)
                 // Posted again under the same id after the foreground notification is removed, so
                 // the error stays visible.
                 notificationManager.notify(notificationId, notificationBuilder.build())
-                publishProgress(0)
                 a_2.c(e)
             }
 
@@ -198,7 +201,6 @@ class SyncService : IntentService("SyncService") {
             Tools.deleteDirectory(File(Tools.getTempPath(applicationContext)), false)
         }
         a_2.b("End SyncService")
-        stopSelf()
     }
 
     @Throws(com.dropbox.core.h_2::class, IOException::class)
@@ -447,7 +449,7 @@ class SyncService : IntentService("SyncService") {
             try {
                 // The local delete uses the same canonical check as downloads. The remote delete
                 // still runs when the local file is skipped.
-                val localFile = File(IxtaLorApplication.picturesDir + it)
+                val localFile = File(IxtaLorApplication.picturesDir, it)
                 if (isInsidePicturesDir(localFile) && localFile.exists()) {
                     a_2.c("delete local file : %s %s", it, localFile.delete())
                 }
