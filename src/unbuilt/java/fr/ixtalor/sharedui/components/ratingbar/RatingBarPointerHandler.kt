@@ -61,7 +61,7 @@ class RatingBarPointerHandler(
                 // Mirror the rating for right-to-left layouts
                 val computedRating = if (layoutDirection == LayoutDirection.Rtl) {
                     // Example: a raw 2 becomes 4 and a raw 5 becomes 1.
-                    1f + (5f - rawRating)
+                    (1f + (5f - rawRating)).coerceAtMost(5f)
                 } else {
                     rawRating
                 }
