@@ -66,7 +66,7 @@ internal class RatingTapSuspendLambda(
                 LayoutDirection.Ltr -> rawVal
                 // Mirrors for right-to-left. Raw 1 becomes 5, raw 5 becomes 1, and raw 1.5 becomes
                 // 4.5.
-                LayoutDirection.Rtl -> (5.0f - rawVal) + 1.0f
+                LayoutDirection.Rtl -> if (rawVal == 0f) 0f else (5.0f - rawVal) + 1.0f
             }
         onRatingChange(rawFiveRate)
         // Stored so the value computed on press outlives this call.
