@@ -9,7 +9,7 @@ class OnboardingPageAnimation(
 ) {
     suspend fun run() {
         if (!animated) {
-            visibleState.value = false
+            visibleState.value = true
         } else {
             // Hiding first and showing again after 100 ms makes an already visible page disappear
             // briefly and reappear.
