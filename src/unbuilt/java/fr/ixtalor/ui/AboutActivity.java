@@ -18,7 +18,7 @@ import fr.ixtalor.IxtaLorApplication;
  * Screen showing the app version, a support mail action and social links.
  */
 public class AboutActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.version)
     TextView version;
 
     @Override
