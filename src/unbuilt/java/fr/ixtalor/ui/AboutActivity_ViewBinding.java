@@ -19,4 +19,13 @@ public class AboutActivity_ViewBinding implements Unbinder {
     // Fills the version field from the view with id version.
     target.version = butterknife.a.c_2.b(source, R.id.version, "field 'version'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+    AboutActivity target = this.target;
+    this.target = null;
+    if (target != null) {
+      target.version = null;
+    }
+  }
 }
