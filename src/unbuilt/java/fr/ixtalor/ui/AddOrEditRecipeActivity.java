@@ -206,7 +206,7 @@ public class AddOrEditRecipeActivity extends BaseActivity {
                 // 240 and 480 with a drop at 300 give index 1. A drop before every child gives 0.
                 int index = 0;
                 for (int i = 0; i < container.getChildCount(); i++) {
-                    if (event.getX() > container.getChildAt(i).getX()) {
+                    if (event.getX() + scrollView.getScrollX() > container.getChildAt(i).getX()) {
                         index = i;
                     }
                 }
@@ -579,6 +579,12 @@ public class AddOrEditRecipeActivity extends BaseActivity {
                 }
             } catch (Exception e) {
                 h.a.a_2.c(e);
+                try {
+                    FileCopier.copy(temporaryPicture, picture);
+                    temporaryPicture.delete();
+                } catch (Exception copyException) {
+                    h.a.a_2.c(copyException);
+                }
             }
             // Ajout de la nouvelle image dans la liste des photos
             picturePaths.add(picture.getAbsolutePath());
@@ -723,16 +729,14 @@ public class AddOrEditRecipeActivity extends BaseActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        // The picture list is stored only when at least one picture is present.
+        // The picture list is always stored, even when it is empty.
         final int imagesCount = pictureContainer.getChildCount();
-        if (imagesCount > 0) {
-            final ArrayList<String> imagesPaths = new ArrayList<>();
-            for (int i = 0; i < imagesCount; i++) {
-                PictureView v = (PictureView) pictureContainer.getChildAt(i);
-                imagesPaths.add(v.getLocation());
-            }
-            outState.putStringArrayList("STATE_PICTURE_CONTAINER", imagesPaths);
+        final ArrayList<String> imagesPaths = new ArrayList<>();
+        for (int i = 0; i < imagesCount; i++) {
+            PictureView v = (PictureView) pictureContainer.getChildAt(i);
+            imagesPaths.add(v.getLocation());
         }
+        outState.putStringArrayList("STATE_PICTURE_CONTAINER", imagesPaths);
         outState.putBoolean("STATE_FAVORITE", isFavorite);
         outState.putBooleanArray("STATE_SELECTED_CATEGORIES", spinnerCategory.getSelectedItems());
         if (currentPhotoPath != null) {
