@@ -93,4 +93,41 @@ public class AddOrEditRecipeActivity_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+    AddOrEditRecipeActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.title = null;
+    target.description = null;
+    target.spinnerCategory = null;
+    target.preparationTime = null;
+    target.cookingTime = null;
+    target.inactiveTime = null;
+    target.totalTime = null;
+    target.quantity = null;
+    target.ingredients = null;
+    target.instructions = null;
+    target.notes = null;
+    target.cookware = null;
+    target.nutrition = null;
+    target.source = null;
+    target.video = null;
+    target.ratingBar = null;
+    target.keywords = null;
+    target.addPictureButton = null;
+    target.pictureContainer = null;
+    target.favorite = null;
+
+    addPictureButtonView.setOnClickListener(null);
+    addPictureButtonView = null;
+    favoriteView.setOnClickListener(null);
+    favoriteView = null;
+    updateTotalTimeFieldView.setOnClickListener(null);
+    updateTotalTimeFieldView = null;
+    saveButtonView.setOnClickListener(null);
+    saveButtonView = null;
+  }
 }
