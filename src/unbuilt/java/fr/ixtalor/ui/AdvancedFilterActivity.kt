@@ -171,12 +171,12 @@ class AdvancedFilterActivity : BaseActivity() {
         binding.ingredientFilterSection.editWithIngredient.apply {
             // Clears the field before appending the joined ingredients, so they are not added to
             // existing text. Ingredients are joined with a space, unlike categories and tags.
-            text = ""
+            setText("")
             append(StringListUtils.join(filterInput.withIngredients, " "))
         }
 
         binding.ingredientFilterSection.editWithoutIngredient.apply {
-            text = ""
+            setText("")
             append(StringListUtils.join(filterInput.withoutIngredients, " "))
         }
 
