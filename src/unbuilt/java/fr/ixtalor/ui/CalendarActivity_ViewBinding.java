@@ -54,4 +54,22 @@ public class CalendarActivity_ViewBinding implements Unbinder {
     target.days = Utils.b(Utils.b(source, R.id.day1, "field 'days'", LinearLayout.class), Utils.b(source, R.id.day2, "field 'days'", LinearLayout.class), Utils.b(source, R.id.day3, "field 'days'", LinearLayout.class), Utils.b(source, R.id.day4, "field 'days'", LinearLayout.class), Utils.b(source, R.id.day5, "field 'days'", LinearLayout.class), Utils.b(source, R.id.day6, "field 'days'", LinearLayout.class), Utils.b(source, R.id.day7, "field 'days'", LinearLayout.class));
     target.daysAddButton = Utils.b(Utils.b(source, R.id.day1AddButton, "field 'daysAddButton'", FloatingActionButton.class), Utils.b(source, R.id.day2AddButton, "field 'daysAddButton'", FloatingActionButton.class), Utils.b(source, R.id.day3AddButton, "field 'daysAddButton'", FloatingActionButton.class), Utils.b(source, R.id.day4AddButton, "field 'daysAddButton'", FloatingActionButton.class), Utils.b(source, R.id.day5AddButton, "field 'daysAddButton'", FloatingActionButton.class), Utils.b(source, R.id.day6AddButton, "field 'daysAddButton'", FloatingActionButton.class), Utils.b(source, R.id.day7AddButton, "field 'daysAddButton'", FloatingActionButton.class));
   }
+
+  @Override
+  public void unbind() {
+    CalendarActivity target = this.target;
+    this.target = null;
+
+    target.imageButtonPrev = null;
+    target.imageButtonNext = null;
+    target.content = null;
+    target.headerDays = null;
+    target.days = null;
+    target.daysAddButton = null;
+
+    imageButtonPrevView.setOnClickListener(null);
+    imageButtonPrevView = null;
+    imageButtonNextView.setOnClickListener(null);
+    imageButtonNextView = null;
+  }
 }
