@@ -17,4 +17,12 @@ public class CategoryActivity_ViewBinding implements Unbinder {
 
     target.recyclerView = Utils.b(source, R.id.list, "field 'recyclerView'", RecyclerView.class);
   }
+
+  public void unbind() {
+    CategoryActivity target = this.target;
+    if (target == null) return;
+    this.target = null;
+
+    target.recyclerView = null;
+  }
 }
