@@ -100,4 +100,47 @@ public class DisplayRecipeActivity_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+    DisplayRecipeActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.pictureSlider = null;
+    target.preptimeZone = null;
+    target.preparationTime = null;
+    target.cookingtimeZone = null;
+    target.cookingTime = null;
+    target.inactivetimeZone = null;
+    target.inactiveTime = null;
+    target.totaltimeZone = null;
+    target.totalTime = null;
+    target.quantityZone = null;
+    target.quantity = null;
+    target.ingredients = null;
+    target.instructions = null;
+    target.category = null;
+    target.notes = null;
+    target.cookware = null;
+    target.keywords = null;
+    target.url = null;
+    target.videoUrl = null;
+    target.nutrition = null;
+    target.description = null;
+    target.ratingBar = null;
+    target.mDrawerLayout = null;
+    target.youTubePlayerView = null;
+    target.leftBtn = null;
+    target.rightBtn = null;
+
+    leftNavView.setOnClickListener(null);
+    leftNavView = null;
+    rightNavView.setOnClickListener(null);
+    rightNavView = null;
+    btnScaleView.setOnClickListener(null);
+    btnScaleView = null;
+    btnShoppingListView.setOnClickListener(null);
+    btnShoppingListView = null;
+  }
 }
