@@ -37,8 +37,8 @@ class FormComposeActivity : BaseActivity() {
         // The result is null only when the intent carries no extras at all. Extras without this
         // key give -1, which is still passed to loadRecipe and shows the edit title.
         val recipeId = intent.extras?.getLong(IxtaLorApplication.EXTRA_RECIPE_ID, -1L)
-        if (recipeId != null) {
-            // This runs on every onCreate, including after recreation, even though the
+        if (recipeId != null && savedInstanceState == null) {
+            // This runs only on the first onCreate, not after recreation, since the
             // activity-scoped view model survives that.
             viewModel.loadRecipe(recipeId)
         }
@@ -133,7 +133,7 @@ class FormComposeActivity : BaseActivity() {
                             state = state,
                             onEvent = viewModel::onEvent,
                             onCalculateTotalTime = {
-                                viewModel.calculateTotalTime(
+                                viewModel.computeTotalTime(
                                     getString(
                                         R.string.hour
                                     )
