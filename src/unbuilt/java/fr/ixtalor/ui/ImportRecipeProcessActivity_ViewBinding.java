@@ -26,4 +26,15 @@ public class ImportRecipeProcessActivity_ViewBinding implements Unbinder {
     target.imageView = Utils.b(source, R.id.imageView, "field 'imageView'", ImageView.class);
     target.progressBar = Utils.b(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
   }
+
+  @Override
+  public void unbind() {
+    ImportRecipeProcessActivity target = this.target;
+    this.target = null;
+
+    target.webView = null;
+    target.textView = null;
+    target.imageView = null;
+    target.progressBar = null;
+  }
 }
