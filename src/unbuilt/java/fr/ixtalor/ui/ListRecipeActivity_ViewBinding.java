@@ -95,4 +95,33 @@ public class ListRecipeActivity_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+    ListRecipeActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.searchText = null;
+    target.recyclerView = null;
+    target.starFilter = null;
+    target.customFilter = null;
+    target.mDrawerLayout = null;
+    target.leftDrawerList = null;
+    target.emptyListView = null;
+    target.recipeLoading = null;
+    target.searchZone = null;
+    target.spinnerNav = null;
+
+    starFilterView.setOnClickListener(null);
+    starFilterView = null;
+    btnAddView.setOnClickListener(null);
+    btnAddView = null;
+    btnSearchView.setOnClickListener(null);
+    btnSearchView = null;
+    advancedFilterView.setOnClickListener(null);
+    advancedFilterView = null;
+    sortFilterView.setOnClickListener(null);
+    sortFilterView = null;
+  }
 }
