@@ -55,7 +55,7 @@ public final class PhotoViewAnimator implements ValueMapper {
         // Packed like an offset: float bits of x in the high half, y in the low half.
         long center = (long) Float.floatToRawIntBits(halfWidth) << 32 | Float.floatToRawIntBits(halfHeight) & 0xffffffffL;
         long clampedOffset = 0;
-        if (targetScale > maxScale) {
+        if (targetScale > minScale) {
             long relativeTap = OffsetOps.minus(e.packedValue, center);
             long contentPoint = OffsetOps.divide(value, OffsetOps.minus(relativeTap, packedValue));
             long targetOffset = OffsetOps.minus(OffsetOps.minus(e.packedValue, center), OffsetOps.times(targetScale, contentPoint));
