@@ -67,12 +67,12 @@ public final class PhotoViewTransformHandler implements Function1 {
         float currentScale = zoomState.getFloatValue();
         MutableState scaleState = this.scaleState;
         long currentOffset = ((PackedFloats) scaleState.getValue()).packedValue;
-        float targetScale = this.maxScale;
+        float targetScale = this.midScale;
         float minScale = this.minScale;
-        // Picks maxScale while the scale is below maxScale - 0.01, else midScale if below midScale
+        // Picks midScale while the scale is below midScale - 0.01, else maxScale if below maxScale
         // - 0.01, else minScale. The 0.01 margin treats e.g. 2.995 as having reached 3.
         if (!(currentScale < targetScale - 0.01f)) {
-            targetScale = this.midScale;
+            targetScale = this.maxScale;
             if (!(currentScale < targetScale - 0.01f)) {
                 targetScale = minScale;
             }
