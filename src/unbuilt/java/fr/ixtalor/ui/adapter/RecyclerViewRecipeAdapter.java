@@ -13,6 +13,7 @@ import android.widget.Filterable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.view.ActionMode;
 import androidx.recyclerview.widget.DiffUtil;
@@ -100,6 +101,7 @@ public class RecyclerViewRecipeAdapter extends ListAdapter implements Filterable
         this.recipes = recipes;
         // Filtered results are written into this same list
         filteredRecipes = this.recipes;
+        recipeFilter = null;
         sortAndRefresh();
     }
 
@@ -128,7 +130,7 @@ public class RecyclerViewRecipeAdapter extends ListAdapter implements Filterable
     @Override
     public Filter getFilter() {
         // The filter is built once, on first use, with whatever list recipes points to at that
-        // moment. A later submitList does not replace the list this filter was given.
+        // moment. A later submitList drops this filter so the next use builds one over the new list.
         if (recipeFilter == null) {
             recipeFilter = new RecipeFilter(this.recipes, this, searchQueryProvider);
         }
@@ -219,16 +221,20 @@ public class RecyclerViewRecipeAdapter extends ListAdapter implements Filterable
      */
     class RecipeViewHolder extends com.b.a.a.e_2 implements View.OnClickListener, View.OnLongClickListener {
 
+        @Nullable
         @BindView(R.id.img)
         ImageView img;
         @BindView(R.id.imgStar)
         ImageView imgStar;
         @BindView(R.id.title)
         TextView title;
+        @Nullable
         @BindView(R.id.ratingBar)
         SimpleRatingBar ratingBar;
+        @Nullable
         @BindView(R.id.totalTime)
         TextView totalTime;
+        @Nullable
         @BindView(R.id.tags)
         TextView tags;
 
