@@ -177,9 +177,9 @@ class OldCalendarActivity : BaseActivity() {
     }
 
     private fun selectDate(selectedDate: Date) {
-        // The bounds are midnight of the first and last shown days; a date inside the week needs
-        // no action here.
-        if (selectedDate.before(DateUtils.atMidnight(startDate)) || selectedDate.after(DateUtils.atMidnight(endDate))) {
+        // The bounds are the same as the loaded range, covering the whole last shown day; a date
+        // inside the week needs no action here.
+        if (selectedDate.before(DateUtils.atMidnight(startDate)) || selectedDate.after(DateUtils.atMidnight(endDate, true))) {
             showDateOutOfRangeSnackbar(selectedDate, this)
         }
     }
