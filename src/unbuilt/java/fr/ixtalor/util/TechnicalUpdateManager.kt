@@ -54,6 +54,7 @@ class TechnicalUpdateManager(val database: AppDatabase, val preferenceRepository
                     // Move images from the external files directory into the internal pictures directory
                     if (currentVersion < 600) {
                         LoadingDialog.show(context.getString(2131952068), null, null)
+                        try {
                         val savePath: File? = if (Environment.MEDIA_MOUNTED == Environment.getExternalStorageState()) {
                             context.getExternalFilesDir(null)
                         } else {
@@ -66,7 +67,9 @@ class TechnicalUpdateManager(val database: AppDatabase, val preferenceRepository
                         if (moved) {
                             MyApplication.imageDirectory = rootImagePath
                         }
+                        } finally {
                         LoadingDialog.hide()
+                        }
                     }
 
                     if (currentVersion < 217910000) {
