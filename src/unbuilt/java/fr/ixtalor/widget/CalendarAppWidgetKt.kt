@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.media.ThumbnailUtils
 
 import co.touchlab.kermit.Logger
+import kotlin.coroutines.cancellation.CancellationException
 
 import fr.ixtalor.shareddatabase.dao.CalendarItemWithRecipeInfo
 import fr.ixtalor.util.tool.BitmapTools
@@ -23,6 +24,8 @@ internal suspend fun loadThumbnail(info: CalendarItemWithRecipeInfo, size: Int):
         // OPTIONS_RECYCLE_INPUT recycles decoded once a new bitmap is made, so decoded must not be
         // used after this call.
         return ThumbnailUtils.extractThumbnail(decoded, size, size, ThumbnailUtils.OPTIONS_RECYCLE_INPUT)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         Logger.e(throwable = e, tag = "CalendarAppWidget") { "bitmap load failed" }
         return null
