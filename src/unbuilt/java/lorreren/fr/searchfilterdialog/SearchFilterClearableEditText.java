@@ -37,6 +37,7 @@ public class SearchFilterClearableEditText extends AppCompatEditText implements 
         }
         setClearIconVisible(false);
         super.setOnTouchListener(this);
+        super.setOnFocusChangeListener(this);
         super.setHapticFeedbackEnabled(false);
         // Swallow long clicks so no text selection or context menu appears
         super.setOnLongClickListener(new OnLongClickListener() {
