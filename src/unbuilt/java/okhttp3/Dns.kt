@@ -150,8 +150,8 @@ fun interface Dns {
                 SharedHelpers.hashStepWithString(((HashSteps.stepWithString(527, 31, null) + 0) * 31 + 0) * 31, 31, null) + 0
 
             override fun toString(): String {
-                StringBuilder("ServiceMetadata{").append(null as String?).append(", port=").append(0)
-                throw NullPointerException()
+                return StringBuilder("ServiceMetadata{").append(null as String?).append(", port=").append(0)
+                    .append('}').toString()
             }
         }
     }
