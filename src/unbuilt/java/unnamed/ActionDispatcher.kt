@@ -420,7 +420,6 @@ class ActionDispatcher(
                     height = 0
                 }
                 PackedSize(PackedSize.pack(width, height))
-                Unit
             }
 
             24 -> {
