@@ -74,8 +74,8 @@ public final class ActionDispatcher2 implements ResultCallback2 {
                 Long millis = (Long) obj;
                 long epochMillis = millis;
                 TimeZoneRef timeZone = kotlinx.datetime.i.b;
-                Instant companion = Instant.c;
-                callback.invoke(DateTimeConversions.toLocalDateTime(((Instant.a) null).a(epochMillis), timeZone).getDate());
+                Instant.a companion = Instant.c;
+                callback.invoke(DateTimeConversions.toLocalDateTime(companion.a(epochMillis), timeZone).getDate());
                 return UnitValue.INSTANCE;
             case 5:
                 String userId = (String) obj;
