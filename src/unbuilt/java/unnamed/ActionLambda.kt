@@ -359,7 +359,7 @@ class ActionLambda(
                 // If the resolver returns no stream, the copy is skipped. The file opened next is
                 // then whatever was left there earlier. If no file exists,
                 // ParcelFileDescriptor.open throws FileNotFoundException.
-                context.contentResolver.openInputStream(uri)?.let { input ->
+                context.contentResolver.openInputStream(uri)?.use { input ->
                     val byteArray = file.absolutePath
                     FileOutputStream(File(byteArray)).use { outputStream ->
                         input.copyTo(outputStream, 8 * 1024)
@@ -373,6 +373,7 @@ class ActionLambda(
                 // The page index is reset before the renderer and bitmap are replaced, so
                 // renderPdfPage reads index 0 for the new document.
                 currentPage.value = 0
+                (pageCount.value as? PdfRenderer)?.close()
                 pageCount.value = PdfRenderer(parcelFileDescriptor)
                 currentPageBitmap.value = renderPdfPage(
                     context,
