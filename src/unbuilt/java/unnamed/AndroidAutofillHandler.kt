@@ -180,9 +180,9 @@ class AndroidAutofillHandler(
                 if (currentSemanticsNode != null) {
                     val semanticsAndroid = currentSemanticsNode.props
                     val textInputSubmitAction = semanticsAndroid.get(ActionKeys.setText) as LabeledAction?
-                    if (textInputSubmitAction != null) {
+                    if (textInputSubmitAction != null && value.isText) {
                         // When a node has both setText and onFillData, both run for the same
-                        // value. setText reads textValue, which the platform only provides for
+                        // text value. setText reads textValue, which the platform only provides for
                         // text values.
                         val action = textInputSubmitAction.action as Lambda1<Any?, Any?>?
                         action?.invoke(androidx.compose.ui.text.c(value.textValue.toString()))
