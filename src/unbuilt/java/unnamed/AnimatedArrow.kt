@@ -35,7 +35,7 @@ fun AnimatedArrow(state: ArrowState, color: Color) {
     // refilling it.
     val path = remember { Path().apply { fillType = PathFillType.EvenOdd } }
 
-    val targetAlpha = remember { derivedStateOf { state.alpha } }
+    val targetAlpha = remember(state) { derivedStateOf { state.alpha } }
 
     val alpha = animateFloatAsState(
         targetValue = targetAlpha.value,
@@ -99,7 +99,7 @@ fun DrawScope.drawArrow(
 
     path.translate(translationVector)
     rotate(
-        degrees = arrowSize.angle - 2.5.dp.toPx(),
+        degrees = arrowSize.angle,
         pivot = center
     ) {
         drawPath(
