@@ -53,8 +53,8 @@ public final class ApiRequestTask implements DbxRequestClient.RequestExecution<O
             return this.responseDeserializer.deserialize(response.body);
         }
         catch(JsonProcessingException e) {
-            com.dropbox.core.d.f(response, "X-Dropbox-Request-Id");
-            throw new BadResponseException("Bad JSON: " + e.getMessage(), ((Throwable)e));
+            String requestId = com.dropbox.core.d.f(response, "X-Dropbox-Request-Id");
+            throw new BadResponseException(requestId, "Bad JSON: " + e.getMessage(), ((Throwable)e));
         }
         catch(IOException e) {
             throw new NetworkIOException(((IOException)e));
