@@ -233,7 +233,7 @@ public final class AppDefinitionFactory implements Function2 {
                     ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
                     ContinuationInterceptor continuationInterceptor = minusKey.get(key);
                     if (continuationInterceptor == null) {
-                        return new CombinedContext(element, minusKey);
+                        return new CombinedContext(minusKey, element);
                     }
                     // The interceptor is taken out and wrapped around the remaining entries,
                     // whatever order elements were added in.
@@ -241,9 +241,9 @@ public final class AppDefinitionFactory implements Function2 {
                     // When the interceptor was the only other entry, the result holds just the
                     // interceptor and the element.
                     if (minusKey2 == emptyCoroutineContext) {
-                        return new CombinedContext(continuationInterceptor, element);
+                        return new CombinedContext(element, continuationInterceptor);
                     }
-                    return new CombinedContext(continuationInterceptor, new CombinedContext(element, minusKey2));
+                    return new CombinedContext(new CombinedContext(minusKey2, element), continuationInterceptor);
                 case (byte) 23:
                     boolean booleanValue = ((Boolean) first).booleanValue();
                     CoroutineContext.Element element2 = (CoroutineContext.Element) second;
