@@ -128,7 +128,7 @@ open class AppHelpers : StreamSource, MediaSampleStream {
 
         @JvmStatic
         fun isNonDigit(c: Char): Boolean {
-            return c >= '\u0000' && c < '0' || 'J' <= c && c < '\u0100'
+            return c >= '\u0000' && c < '0' || ':' <= c && c < '\u0100'
         }
 
         // Replaces the bits selected by mask with those of newBits.
@@ -632,8 +632,9 @@ open class AppHelpers : StreamSource, MediaSampleStream {
             while (!pending.isEmpty()) {
                 // Taking from the end makes the walk depth-first.
                 val next = ListUtils.removeLast(pending) as String
-                visited.add(next)
-                pending.addAll(graph.childrenOf(next))
+                if (visited.add(next)) {
+                    pending.addAll(graph.childrenOf(next))
+                }
             }
             return CollectionUtils.toList(visited)
         }
