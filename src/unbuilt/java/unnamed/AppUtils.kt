@@ -613,7 +613,7 @@ class AppUtils() : HardwareBitmapPolicy, RequestSetup, SlotOutput {
             b: NestedGroup
         ): NestedGroup {
             // For example, with continuation [x] and b's elements [Group(y), z], the result is the
-            // prefix, then Group(y, x), then z, then edgeLeaves.
+            // prefix, then Group(x, y), then z, then edgeLeaves.
             val bChildren = b.elements
             val bFirst: GroupElement? = bChildren.firstOrNull()
             val merged = buildList<GroupElement> {
@@ -621,7 +621,7 @@ class AppUtils() : HardwareBitmapPolicy, RequestSetup, SlotOutput {
                 if (continuation == null) {
                     addAll(bChildren)
                 } else if (bFirst is GroupNode) {
-                    add(GroupNode(bFirst.children + continuation))
+                    add(GroupNode(continuation + bFirst.children))
                     for (i in 1 until bChildren.size) add(bChildren[i])
                 } else {
                     add(GroupNode(continuation))
