@@ -7,7 +7,7 @@ class BillingErrorLogger(
     val logIntent: LogIntent,
     val result: BillingResult,
     val kind: Byte,
-) : ResourceProvider{
+) : ResourceProvider<Any> {
 
     // kind selects the message: 0 launch failure, 1 repeated product details result, otherwise repeated purchases result
     override fun invoke(): Any {
