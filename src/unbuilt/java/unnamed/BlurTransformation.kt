@@ -52,7 +52,7 @@ internal class BlurTransformation(
         // Takes the source bitmap's config. When that config is null, the scaled copy is returned
         // instead.
         val outBitmap = bitmap.config?.let { Bitmap.createBitmap(bitmapCopy.width, bitmapCopy.height, it) }
-        output.copyTo(outBitmap)
+        outBitmap?.let { output.copyTo(it) }
         // Destroyed only after copyTo, because output is read until then.
         input.destroy()
         output.destroy()
