@@ -290,18 +290,19 @@ public class CacheHolder implements ErrorCallback, RemoteInvocation, GroupSource
         EditBuffer current = (EditBuffer) second;
         long packed = PackedInts.pack(current.selectionStart, current.selectionEnd);
         SelectionRange selectionRange = new SelectionRange(packed);
-        // If the previous value in first had a non-collapsed selection, the buffer's packed
-        // selection is kept as is. Otherwise the selection is repacked from the start and end read
-        // out of the packed value.
-        if (!SelectionRange.isCollapsed(((EditorValue) first).selection)) {
+        // If the previous value in first had a forward or collapsed selection, the buffer's packed
+        // selection is kept as is. Otherwise the selection is repacked with the start and end read
+        // out of the packed value swapped, so a reversed selection stays reversed.
+        long previous = ((EditorValue) first).selection;
+        if (SelectionRange.start(previous) <= SelectionRange.end(previous)) {
             range = selectionRange;
         }
         long selection = range != null
                 ? range.packed
-                : PackedInts.pack(SelectionRange.start(packed), SelectionRange.end(packed));
+                : PackedInts.pack(SelectionRange.end(packed), SelectionRange.start(packed));
         SelectionRange composition = ((EditBuffer) second).getComposition();
         EditorValue value = new EditorValue(text, selection, composition);
-        // The stored value becomes the baseline that the next batch's collapsed-selection check
+        // The stored value becomes the baseline that the next batch's selection-direction check
         // reads.
         first = value;
         return value;
