@@ -12,6 +12,7 @@ public final class CachedLongPreference {
     public final PreferenceStorage storage;
     public final String key;
     public final int defaultValue;
+    private final long defaultLongValue;
     public long value;
     public boolean loaded;
 
@@ -20,12 +21,13 @@ public final class CachedLongPreference {
         ArgumentChecks.checkNotEmpty(key);
         this.key = key;
         this.defaultValue = (int) defaultValue;
+        this.defaultLongValue = defaultValue;
     }
 
     public final long getValue() {
         if (!this.loaded) {
             loaded = true;
-            this.value = storage.getPreferences().getLong(this.key, defaultValue);
+            this.value = storage.getPreferences().getLong(this.key, defaultLongValue);
         }
         return this.value;
     }
