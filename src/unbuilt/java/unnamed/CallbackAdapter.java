@@ -460,7 +460,7 @@ public final class CallbackAdapter implements MacComputer, CompletionSignal, BiC
     public final String toString() {
         switch (kind) {
             case 15:
-                return "TintAndAlphaColorFilterParams(colorProvider=" + ((ColorSource) target) + "))";
+                return "TintAndAlphaColorFilterParams(colorProvider=" + ((ColorSource) target) + ")";
             default:
                 return super.toString();
         }
