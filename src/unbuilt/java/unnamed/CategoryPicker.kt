@@ -67,7 +67,7 @@ fun CategoryPicker(
         // joinToString uses ", " by default, so a selection of "Soup" and "Dessert" shows as
         // "Soup, Dessert".
         pageState.selection.isNotEmpty() -> pageState.selection.joinToString()
-        else -> categories[selectedIndex].title
+        else -> categories.getOrNull(selectedIndex)?.title
     } ?: ""
 
     // Keyed on labelClickAction, so the lambda is rebuilt only when that action changes. It reads
