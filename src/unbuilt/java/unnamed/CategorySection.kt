@@ -67,13 +67,13 @@ fun CategorySection(
         selectedCategoryIndex = 0
     }
 
-    // The "other" flag wins over the list. An empty list reads categories[0], which requires
-    // categoryCountResult to be non-empty. Otherwise the names are joined with ", ", e.g. "Soups,
+    // The "other" flag wins over the list. An empty list reads categories[0], or null when
+    // categoryCountResult is empty. Otherwise the names are joined with ", ", e.g. "Soups,
     // Desserts".
     val selectedItem = if (filterInput.isOtherCategorySelected) {
         stringResource(id = 2131952327)
     } else if (filterInput.categories.isEmpty()) {
-        categories[selectedCategoryIndex].title
+        categories.getOrNull(selectedCategoryIndex)?.title
     } else {
         filterInput.categories.joinToString()
     }
