@@ -33,7 +33,7 @@ public final class ChainedFunction implements AsyncTransform {
                 // the tracker under the update-metadata event, and return that same task.
                 TrustedListenableFutureTask task = orcasStorage.a.a(event);
                 tracker.a(eventId, (AdView) task);
-                return task;
+                return (AdView) task;
             }
             case 1: {
                 ads_mobile_sdk.kw3 orcasStorage = (ads_mobile_sdk.kw3) owner;
@@ -42,7 +42,7 @@ public final class ChainedFunction implements AsyncTransform {
                 ads_mobile_sdk.is0 eventId = ads_mobile_sdk.is0.EVENT_ID_ORCAS_STORAGE_UPDATE_METADATA;
                 TrustedListenableFutureTask task = orcasStorage.a.a(event);
                 tracker.a(eventId, (AdView) task);
-                return task;
+                return (AdView) task;
             }
             default: {
                 ads_mobile_sdk.va adapter = (ads_mobile_sdk.va) owner;
