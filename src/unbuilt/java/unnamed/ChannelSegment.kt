@@ -86,7 +86,7 @@ class ChannelSegment<E>(id: Long, prev: ChannelSegment<E>?, val channel: Buffere
                 // Another party is resuming the cell, so the loop spins until its state settles.
                 state === RESUMING_BY_EB || state === RESUMING_BY_RCV -> continue
 
-                state === POISONED || state === DONE_RCV || state === CHANNEL_CLOSED ->
+                state === POISONED || state === DONE_RCV || state === CHANNEL_CLOSED || state === BUFFERED ->
                     return
 
                 else -> error("unexpected state: $state")
