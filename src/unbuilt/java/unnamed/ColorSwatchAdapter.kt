@@ -18,6 +18,8 @@ class ColorSwatchAdapter internal constructor(val colors: List<String>) : Recycl
         return ColorViewHolder(view)
     }
 
+    override fun getItemCount(): Int = colors.size
+
     override fun onBindViewHolder(holder: ColorViewHolder, position: Int) {
         // Positions past the end of colors get the placeholder color instead of throwing an index
         // exception.
