@@ -325,7 +325,7 @@ class CommonUtils2 : SdkListener, SdkClock, SdkProvider, SdkByteOps, SuccessCont
                                 )
                             )
                         )
-                    ) - 2
+                    ) * 3
                 )
             )
 
@@ -349,14 +349,15 @@ class CommonUtils2 : SdkListener, SdkClock, SdkProvider, SdkByteOps, SuccessCont
             val length = encoded.length
             var i = 0
             // A full escape needs two chars after '%', so none can start at or past length - 2. If
-            // nothing has been decoded by then, position still equals i and the input string
-            // itself is returned. Every write lands below index length - 2, which is why parseUri
-            // sizes the shared buffer to the longest component minus 2.
+            // nothing has been decoded by then, the input string itself is returned. A non-ASCII
+            // char is written as its UTF-8 bytes, at most three per char, which is why parseUri
+            // sizes the shared buffer to three times the longest component.
             val max = Math.max(0, length - 2)
             var position = 0
+            var escaped = false
             while (true) {
                 if (i >= max) {
-                    if (i == position) {
+                    if (!escaped) {
                         return encoded
                     }
                     if (i >= length) {
@@ -371,14 +372,24 @@ class CommonUtils2 : SdkListener, SdkClock, SdkProvider, SdkByteOps, SuccessCont
                         temp[position] = Integer.parseInt(hexascii, 16).toByte()
                         position++
                         i += 3
+                        escaped = true
                         continue
                     } catch (e: NumberFormatException) {
                         // Not a hex escape: the '%' is copied as is.
                     }
                 }
-                temp[position] = encoded[i].code.toByte()
-                position++
-                i++
+                val ch = encoded[i]
+                if (ch < '\u0080') {
+                    temp[position] = ch.code.toByte()
+                    position++
+                    i++
+                } else {
+                    val n = if (ch.isHighSurrogate() && i + 1 < length && encoded[i + 1].isLowSurrogate()) 2 else 1
+                    val bytes = encoded.substring(i, i + n).encodeToByteArray()
+                    bytes.copyInto(temp, position)
+                    position += bytes.size
+                    i += n
+                }
             }
         }
 
