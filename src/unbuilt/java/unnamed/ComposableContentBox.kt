@@ -18,7 +18,7 @@ class ComposableContentBox(
     @JvmField val offset: Float,
     @JvmField val modifier: ContentPadding,
     @JvmField val content: ComposableLambdaImpl
-) : BinaryFunction {
+) : BinaryFunction<Any?, Any?, Any?> {
 
     override fun invoke(obj: Any?, obj2: Any?): Any? {
         val composer = obj as androidx.compose.runtime.a
