@@ -154,6 +154,7 @@ object ComposeDefaults {
         // In this function, bit 4 marks enabled and 0x40 marks tonal elevation, unlike
         // OutlinedCard's layout.
         val resolvedEnabled = if ((defaultMask and 4) != 0) true else enabled
+        val resolvedContentColor = if ((defaultMask and 0x20) != 0) ColorSchemes.contentColorFor(color, composer) else contentColor
         val tonal = if ((defaultMask and 0x40) != 0) 0.0f else tonalElevation
         val shadow = if ((defaultMask and 0x80) != 0) 0.0f else shadowElevation
         val resolvedBorder = if ((defaultMask and 0x100) != 0) null else border
@@ -174,7 +175,7 @@ object ComposeDefaults {
         // Tonal elevation adds to the ambient value, as in CardContent.
         val absoluteElevation = (composer.N(elevationLocal) as Distance).value + tonal
         val values = arrayOf(
-            ColorLocals.provideColor(contentColor, ContentColor.local),
+            ColorLocals.provideColor(resolvedContentColor, ContentColor.local),
             elevationLocal.provides(Distance(absoluteElevation)),
         )
         LocalsProvider.provide(
