@@ -287,11 +287,12 @@ public final class ComposeLambdaWrapper2 implements fs2 {
                         composer.G();
                         composer.G();
                     }
-                    // The modifier chain is rebuilt only when buttonConfig or one of the three
-                    // remembered styles changes, or when the slot still holds the sentinel a_2.a.
-                    // Otherwise the stored chain is reused.
+                    // The modifier chain is rebuilt only when buttonConfig, one of the three
+                    // remembered styles or the corner shape changes, or when the slot still holds
+                    // the sentinel a_2.a. Otherwise the stored chain is reused.
                     boolean stateChanged = composer.L(buttonConfig) | composer.L(rememberedBackground)
-                            | composer.L(rememberedBorder) | composer.L(rememberedShadow);
+                            | composer.L(rememberedBorder) | composer.L(rememberedShadow)
+                            | composer.L(cornerShape);
                     Object remembered = composer.x();
                     if (stateChanged || remembered == androidx.compose.runtime.a.a_2.a) {
                         // Chain order: the optional background is painted with the merged corner
