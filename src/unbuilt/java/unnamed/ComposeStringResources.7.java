@@ -29,6 +29,10 @@ public final class ComposeStringResources implements Supplier {
      */
     public final byte kind;
 
+    public ComposeStringResources(byte kind) {
+        this.kind = kind;
+    }
+
     /**
      * The declared type is Object because the branches return unrelated types. Kinds 0 to 5 return
      * a StringResource, 6 to 26 return whatever their helper returns, 27 returns a String, 28
