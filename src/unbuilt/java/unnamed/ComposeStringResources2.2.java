@@ -10,6 +10,10 @@ public final class ComposeStringResources2 implements ResourceProvider {
      */
     public final byte index;
 
+    public ComposeStringResources2() {
+        this.index = 0;
+    }
+
     /**
      * Builds the search resource on every call and returns it as Object, so callers must cast to
      * StringResource. Within each locale this resource sits at a different position than
