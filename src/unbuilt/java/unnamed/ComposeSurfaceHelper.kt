@@ -43,13 +43,14 @@ fun renderSurface(
         restartComposer.W(167751211)
         var rememberedElevation = restartComposer.D()
         // A new state is built from dimens.elevation and passed to u only when D returns a.a_2.a.
-        // Otherwise the earlier object is used and the current elevation is not read into it.
+        // Otherwise the earlier object is used, and the current elevation is written into it below.
         if (rememberedElevation == a.a_2.a) {
             rememberedElevation = k.c(FloatComparer(elevation))
             restartComposer.u(rememberedElevation)
         }
         @Suppress("UNCHECKED_CAST")
         val elevationState = rememberedElevation as MutableState<FloatComparer>
+        elevationState.value = FloatComparer(elevation)
         restartComposer.Q()
         restartComposer.Q()
         SurfaceContainer.render(
