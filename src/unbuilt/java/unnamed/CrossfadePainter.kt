@@ -108,12 +108,12 @@ class CrossfadePainter(
             val left = (Float.fromBits((drawSize and 0xffffffffL).toInt()) -
                     Float.fromBits((intrinsicSize and 0xffffffffL).toInt())) / 2.0f
             val canvas = drawScope.drawContext.canvas
-            canvas.clipRect(top, left, top, left)
+            canvas.translate(top, left)
             try {
                 painter.draw(drawScope, intrinsicSize, f, colorFilter)
             } finally {
                 // The negated call runs whether or not painter.draw throws.
-                drawScope.drawContext.canvas.clipRect(-top, -left, -top, -left)
+                drawScope.drawContext.canvas.translate(-top, -left)
 
             }
         }
