@@ -175,9 +175,12 @@ fun RestorePurchasesContent(
             RestorePurchasesState.RESTORING -> {
                 group.W(1558271109)
                 RestoringPurchasesContent(localization, group, (flags shr 3) and 0xe)
-                // onRestoreClicked runs during composition, on every pass through this branch,
-                // rather than from a click.
-                onRestoreClicked.invoke()
+                // onRestoreClicked runs during composition, once when this branch is first
+                // composed, rather than from a click.
+                if (group.D() == androidx.compose.runtime.a.a_2.a) {
+                    group.u(true)
+                    onRestoreClicked.invoke()
+                }
                 group.Q()
             }
             else -> throw ComposeErrors.noBranch(1558257258, group)
