@@ -26,9 +26,9 @@ class DeduplicatedRequests(val backend: q) {
                 // Each callback removes the entry before notifying, so a call made after
                 // completion starts a new request.
                 q.a(p(backend, Endpoint.Query(methodName, className), null, null, { responseData ->
-                    pendingRequests.remove(requestArguments)?.forEach { it.first(responseData) }
+                    synchronized(this@DeduplicatedRequests) { pendingRequests.remove(requestArguments) }?.forEach { it.first(responseData) }
                 }, { error ->
-                    pendingRequests.remove(requestArguments)?.forEach { it.second(error) }
+                    synchronized(this@DeduplicatedRequests) { pendingRequests.remove(requestArguments) }?.forEach { it.second(error) }
                 }), backend.a, Delay.NONE)
             } else {
                 // Joins the waiting list; this pair fires with the shared result.
