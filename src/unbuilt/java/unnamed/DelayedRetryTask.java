@@ -39,9 +39,12 @@ public final class DelayedRetryTask implements Runnable {
                ads_mobile_sdk.ci result = null;
 
                try {
-                  // Waits up to 5 seconds. An interrupt counts as no result.
+                  // Waits up to 5 seconds. An interrupt completes the future with null and ends the retries.
                   result = (ads_mobile_sdk.ci)((LinkedBlockingQueue) client.resultQueue).poll(5000L, TimeUnit.MILLISECONDS);
                } catch (InterruptedException e) {
+                  Thread.currentThread().interrupt();
+                  future.n(null);
+                  return;
                }
 
                // No result in time: fall back to a placeholder that triggers a retry
