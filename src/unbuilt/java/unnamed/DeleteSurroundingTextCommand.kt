@@ -26,14 +26,14 @@ data class DeleteSurroundingTextCommand(
     override fun EditingBuffer.applyEdit() {
         // widen to Long so that adding or subtracting the lengths cannot overflow
         val start = selectionStart
-        setSelection(
-            start,
-            (start.toLong() + lengthAfterCursor).coerceAtMost(text.length.toLong()).toInt()
-        )
         val end = selectionEnd
         setSelection(
-            (end.toLong() - lengthBeforeCursor).coerceAtLeast(0).toInt(),
-            selectionEnd
+            end,
+            (end.toLong() + lengthAfterCursor).coerceAtMost(text.length.toLong()).toInt()
+        )
+        setSelection(
+            (start.toLong() - lengthBeforeCursor).coerceAtLeast(0).toInt(),
+            start
         )
     }
 }
