@@ -184,8 +184,7 @@ public final class DependencyFactory implements Producer {
                     }
                 }
                 PlaceholderImpl placeholder = new PlaceholderImpl();
-                new DiskCacheImpl(cacheBuilder.fileSystem, diskPath0, cacheBuilder.cleanupContext, maxSize);
-                return placeholder;
+                return new DiskCacheImpl(cacheBuilder.fileSystem, diskPath0, cacheBuilder.cleanupContext, maxSize);
             case 17:
                 return VariableProcessorV2.Variable.b();
             case 18:
