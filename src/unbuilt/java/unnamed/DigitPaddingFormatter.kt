@@ -42,12 +42,12 @@ class DigitPaddingFormatter<T>(
             // With ignoreSign, -5 is formatted as 5.
             if (ignoreSign && value < 0) value = -value
             if (value >= POWERS_OF_TEN[4]) append('+')
-            if (value.absoluteValue < POWERS_OF_TEN[minDigits - 1]) {
+            if (minDigits > 0 && value.absoluteValue < POWERS_OF_TEN[minDigits - 1]) {
                 if (value >= 0) {
                     // For example, if POWERS_OF_TEN[3] is 1000, then 7 becomes "1007", and
                     // dropping the first character gives "007".
                     append(value + POWERS_OF_TEN[minDigits])
-                    deleteCharAt(0)
+                    deleteCharAt(length - minDigits - 1)
                 } else {
                     append(value - POWERS_OF_TEN[minDigits])
                     // Here -7 becomes "-1007", and dropping index 1 removes the added 1 while
