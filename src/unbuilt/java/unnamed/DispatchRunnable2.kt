@@ -165,7 +165,7 @@ class DispatchRunnable2(
             22 -> ((target as CredentialProviderBeginSignInController).e() as ResultCallback<Any?, Any?>).onError((argument as Ref.ObjectRef<*>).element)
             23 -> (target as ResultCallback<Any?, Any?>).onError(argument)
             24 -> (target as CredentialProviderCreatePasswordController).f.onResult(argument as CreatePasswordResponse)
-            25 -> (target as CredentialProviderCreatePublicKeyCredentialController).f.onResult(argument as CreatePasswordResponse)
+            25 -> (target as CredentialProviderCreatePublicKeyCredentialController).f.onResult(argument as CreateCredentialResponse)
             26 -> (target as CredentialProviderGetSignInIntentController).f().onError(argument as GetCredentialUnknownException)
             // As in opcode 22, the ObjectRef is unwrapped before onError.
             27 -> ((target as CredentialProviderGetSignInIntentController).f() as ResultCallback<Any?, Any?>).onError((argument as Ref.ObjectRef<*>).element)
