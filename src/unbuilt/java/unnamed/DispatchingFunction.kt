@@ -192,7 +192,7 @@ class DispatchingFunction(
 
                         is BackspaceCommand -> "BackspaceCommand()"
 
-                        is MoveCursorCommand -> "MoveCursorCommand(amount=0)"
+                        is MoveCursorCommand -> "MoveCursorCommand(amount=${command.amount})"
 
                         is DeleteAllCommand -> "DeleteAllCommand()"
                         else -> "Unknown EditCommand: ${command::class.simpleName ?: "{anonymous EditCommand}"}"
