@@ -377,7 +377,7 @@ public final class DispatchingLambda3 implements BinaryFunction {
                     CustomerCenterSections.LabelValueColumn(localization.commonLocalizedString(CustomerCenterConfigData.Localization.CommonLocalizedString.PAID_PRICE), (String) string2, ElevationTokens, 0);
                     // The status label is chosen from isActive through the ternary exactly as
                     // written, with no other input.
-                    CustomerCenterSections.LabelValueColumn(localization.commonLocalizedString(CustomerCenterConfigData.Localization.CommonLocalizedString.STATUS), value.isActive ? localization.commonLocalizedString(CustomerCenterConfigData.Localization.CommonLocalizedString.INACTIVE) : localization.commonLocalizedString(CustomerCenterConfigData.Localization.CommonLocalizedString.ACTIVE), ElevationTokens, 0);
+                    CustomerCenterSections.LabelValueColumn(localization.commonLocalizedString(CustomerCenterConfigData.Localization.CommonLocalizedString.STATUS), value.isActive ? localization.commonLocalizedString(CustomerCenterConfigData.Localization.CommonLocalizedString.ACTIVE) : localization.commonLocalizedString(CustomerCenterConfigData.Localization.CommonLocalizedString.INACTIVE), ElevationTokens, 0);
                     ExpirationInfo expirationInfo = value.renewal;
                     // Expiry row: Expires and NextRenewal use different labels over their date
                     // strings, and null adds no row. Any other subtype throws the error built by
@@ -573,10 +573,10 @@ public final class DispatchingLambda3 implements BinaryFunction {
                         UnreachableErrors.unreachable();
                         return null;
                 }
-                // The list's first element is compared with the captured transaction, not with the
+                // The list's last element is compared with the captured transaction, not with the
                 // transaction received as arg1. When they differ, nothing further happens, and the
                 // customer info from arg2 is only null-checked.
-                if (EqualityUtils.areEqual(CollectionExtensions.firstOrNull(storedTransactions), lastTransaction)) {
+                if (EqualityUtils.areEqual(storedTransactions.isEmpty() ? null : storedTransactions.get(storedTransactions.size() - 1), lastTransaction)) {
                     this_$iv4.c(new TransactionNotification(transactionWrapper, customerInfo2, (byte) 15));
                 }
                 return UnitValue.INSTANCE;
