@@ -86,6 +86,7 @@ class DownloadCache(
                         e.message
                     }
                     destFile.delete()
+                    throw e
                 }
             }
         } finally {
