@@ -54,8 +54,8 @@ public final class DropboxRpcRequest implements DropboxApiBase.ExecutableRequest
                 }
             }
             catch (JsonProcessingException ex) {
-                com.dropbox.core.d.f(response, "X-Dropbox-Request-Id");
-                throw new BadResponseException("Bad JSON: "+ex.getMessage(), ex);
+                String requestId = com.dropbox.core.d.f(response, "X-Dropbox-Request-Id");
+                throw new BadResponseException(requestId, "Bad JSON: "+ex.getMessage(), ex);
             }
             catch (IOException ex) {
                 throw new NetworkIOException(ex);
