@@ -198,7 +198,7 @@ fun TikTokEmbed(changed: Int, modifier: Modifier3, composer: androidx.compose.ru
 
             // videoUrl becomes the path segment after player/v1/, so an id of 123 gives
             // …/player/v1/123.
-            playerHolder.webView.loadUrl(" https://www.tiktok.com/player/v1/$videoUrl")
+            playerHolder.webView.loadUrl("https://www.tiktok.com/player/v1/$videoUrl")
 
             packedInt.s(remembered)
         }
