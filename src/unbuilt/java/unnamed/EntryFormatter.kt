@@ -331,12 +331,12 @@ class EntryFormatter(
                             }
                             // Reuse the cached bitmap only when it is large enough and has a fitting config.
                             if (imageBitmap == null || canvas == null ||
-                                Float.fromBits((scope.source.size() shr 32).toInt()) > imageBitmap.bitmap.width ||
-                                Float.fromBits((scope.source.size() and 0xffffffffL).toInt()) > imageBitmap.bitmap.height ||
+                                (pixelSize shr 32).toInt() > imageBitmap.bitmap.width ||
+                                (pixelSize and 0xffffffffL).toInt() > imageBitmap.bitmap.height ||
                                 !configMatches
                             ) {
-                                // A new bitmap is sized from pixelSize, while the reuse check
-                                // above compares the source size.
+                                // A new bitmap is sized from pixelSize, the same size the reuse
+                                // check above compares.
                                 imageBitmap = ImageBitmaps.create(
                                     (pixelSize shr 32).toInt(),
                                     (pixelSize and 0xffffffffL).toInt(),
