@@ -36,7 +36,7 @@ public final class FencedCodeBlockParser extends BlockParser {
     @Override
     public final void closeBlock() {
         // info must have been set by an earlier addLine, or trim throws NullPointerException.
-        EscapeUtils.unescape(this.info.trim());
+        this.state.info = EscapeUtils.unescape(this.info.trim());
         String string = this.contentBuilder.toString();
         FencedCodeNode node = this.state;
         node.literal = string;
