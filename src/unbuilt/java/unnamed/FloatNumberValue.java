@@ -46,7 +46,7 @@ public final class FloatNumberValue extends NumberValue {
     @Override
     public final int hashCode() {
         int hash = super.hashCode() * 31;
-        float f = this.value;
+        float f = floatValue();
         // Zero hashes to 0, so +0 and -0 hash alike, as equals treats them as equal.
         return hash + (f != 0.0f ? Float.floatToIntBits(f) : 0);
     }
@@ -56,8 +56,8 @@ public final class FloatNumberValue extends NumberValue {
         if (Float.isNaN(this.value)) {
             char[] chars = this.chars;
             if (chars != null && chars.length >= 1) {
-                // Text such as "1.5" makes Integer.parseInt throw NumberFormatException.
-                this.value = Integer.parseInt(contentString());
+                // Text such as "1.5" is parsed as a float and truncated on return.
+                this.value = Float.parseFloat(contentString());
             }
         }
         return (int) this.value;
