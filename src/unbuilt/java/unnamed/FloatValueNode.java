@@ -34,9 +34,9 @@ public final class FloatValueNode extends ParsedElement {
             if (buf == null || buf.length < 1) {
                 return 0;
             }
-            // This path parses with Integer.parseInt, so content such as 1.5 throws
-            // NumberFormatException; the parsed int is cached as a float.
-            floatValue = Integer.parseInt(contentString());
+            // This path parses with Float.parseFloat, so content such as 1.5 is truncated
+            // on return; the parsed value is cached as a float.
+            floatValue = Float.parseFloat(contentString());
         }
         return (int) floatValue;
     }
@@ -55,10 +55,10 @@ public final class FloatValueNode extends ParsedElement {
     public final int hashCode() {
         int result = super.hashCode();
         int rawIntBits = 0;
-        // Both 0.0 and -0.0 add nothing to the hash. The field is read directly, so a node that
-        // has not been parsed hashes NaN's bits rather than its content's value.
-        if (floatValue != 0.0f) {
-            rawIntBits = Float.floatToIntBits(floatValue);
+        // Both 0.0 and -0.0 add nothing to the hash. The value is read through the getter, so a
+        // node that has not been parsed hashes its content's value.
+        if (getFloatValue() != 0.0f) {
+            rawIntBits = Float.floatToIntBits(getFloatValue());
         }
         return 31 * result + rawIntBits;
     }
