@@ -36,6 +36,9 @@ public final class GaugeManager {
     public final synchronized void startCollectingGauges(long l, Timer timer) {
         Logger2 logger2;
         String string;
+        if (this.gaugeFuture != null) {
+            this.gaugeFuture.cancel(false);
+        }
         this.gaugeIntervalMs = l;
         try {
             this.gaugeFuture = this.executor.scheduleAtFixedRate(new MemoryGaugeTask(this, timer, (byte) 0), 0L, l, TimeUnit.MILLISECONDS);
