@@ -28,6 +28,6 @@ abstract class HistoryState<T: Any>(
     }
 
     override fun pop() {
-        current = history.last()
+        current = history.removeAt(history.size - 1)
     }
 }
