@@ -158,7 +158,7 @@ public final class HtmlTagParser implements TagParser {
             scanner.advance();
             // Processing instruction: it ends at the first '?' followed by '>'. Without one there
             // is no match.
-            while (scanner.find('?') > 0) {
+            while (scanner.find('?') >= 0) {
                 scanner.advance();
                 if (scanner.consume('>')) {
                     return buildTag(start, scanner);
