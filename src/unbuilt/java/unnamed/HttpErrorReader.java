@@ -58,8 +58,10 @@ public final class HttpErrorReader implements Closeable {
     }
 
     public static String readErrorStream(HttpURLConnection httpURLConnection) throws IOException {
-        // getErrorStream() returns null when there is no error body; the NullPointerException that
-        // follows is caught in getErrorMessage.
+        // getErrorStream() returns null when there is no error body; that case yields an empty body.
+        if (httpURLConnection.getErrorStream() == null) {
+            return "";
+        }
         BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(httpURLConnection.getErrorStream()));
         StringBuilder sb = new StringBuilder();
         try {
