@@ -105,10 +105,11 @@ object IconButtons {
         // 0x93 covers bit 0 and three slots; the second argument is false only when bit 0 is clear
         // and all three hold their lower value.
         if (obj.r(changed and 1, (changed and 0x93) != 146)) {
+            val sizesChanged = obj.c(primarySize) or obj.c(secondarySize)
             var policy = obj.x()
-            if (policy == androidx.compose.runtime.a.a.a) {
+            if (sizesChanged || policy == androidx.compose.runtime.a.a.a) {
                 // A new OffsetMeasurePolicy is built only on this branch and stored; otherwise the
-                // earlier instance is reused as it is, whatever the current sizes.
+                // earlier instance is reused as it is, since the sizes have not changed.
                 policy = OffsetMeasurePolicy(primarySize, secondarySize)
                 obj.s(policy)
             }
