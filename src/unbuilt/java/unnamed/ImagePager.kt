@@ -23,7 +23,7 @@ fun ImagePager(
             key = null,
             pageNestedScrollConnection = PagerDefaults.pageNestedScrollConnection(
                 state = pagerState,
-                orientation = Orientation.Vertical,
+                orientation = Orientation.Horizontal,
             ),
             snapPosition = null,
             pageSize = PageSize.Fill,
