@@ -23,7 +23,7 @@ public final class IndexSeekMap implements SeekMap {
         // bitrate is out of range.
         int unsetBitrate = -2147483647;
         if (durationUs != -9223372036854775807L) {
-            long computedBitrate = AudioUtil.scaleLargeValue(dataStartPosition - dataEndPosition, 8L, durationUs, RoundingMode.HALF_UP);
+            long computedBitrate = AudioUtil.scaleLargeValue(dataEndPosition - dataStartPosition, 8L, durationUs, RoundingMode.HALF_UP);
             // Only results in 1..2147483647 are kept, so the int cast cannot overflow.
             bitrate = computedBitrate > 0L && computedBitrate <= 2147483647L ? (int) computedBitrate : unsetBitrate;
             return;
