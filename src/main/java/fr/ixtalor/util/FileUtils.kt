@@ -194,7 +194,7 @@ object FileUtils {
                 validExtensions
                     ?.let { validExtensions ->
                         fileName?.let {
-                            if (validExtensions.any { ex -> it.endsWith(ex) }.not())
+                            if (validExtensions.any { ex -> it.endsWith(ex, ignoreCase = true) }.not())
                                 throw FileExtensionException("$fileName is not correct")
                         }
                     }
