@@ -385,36 +385,36 @@ class RtkManager(
             // Vérifie que chaque fichier JSON généré se relit correctement
             jsonListCopy.forEach {
                 // ne pas changer le nom de fichier
-                if (it.absolutePath.matches(".*recipes.*\\.json$".toRegex())) {
+                if (it.name.matches(".*recipes.*\\.json$".toRegex())) {
                     // Each file is decoded and the result discarded: only an exception matters.
-                    // The regex tests the whole absolute path, and the branches are tried in
-                    // order, so "recipes" anywhere in the path wins over the later names.
+                    // The regex tests the file name, not the folder's path, and the branches are
+                    // tried in order, so "recipes" anywhere in the name wins over the later names.
                     it.inputStream().buffered(8 * 1024).use { inputStream ->
                         json.decodeFromStream(ListSerializer(Recipe.serializer()), inputStream)
                     }
-                } else if (it.absolutePath.matches(".*shopping.*\\.json$".toRegex())) {
+                } else if (it.name.matches(".*shopping.*\\.json$".toRegex())) {
                     it.inputStream().buffered(8 * 1024).use { inputStream ->
                         json.decodeFromStream(ListSerializer(ShoppingList.serializer()), inputStream)
                     }
-                } else if (it.absolutePath.matches(".*calendar.*\\.json$".toRegex())) {
+                } else if (it.name.matches(".*calendar.*\\.json$".toRegex())) {
                     it.inputStream().buffered(8 * 1024).use { inputStream ->
                         json.decodeFromStream(ListSerializer(CalendarItem.serializer()), inputStream)
                     }
-                } else if (it.absolutePath.matches(".*categories.*\\.json$".toRegex())) {
+                } else if (it.name.matches(".*categories.*\\.json$".toRegex())) {
                     // Categories and tags are read back with their file serializers rather than
                     // the ListSerializer used to write them.
                     it.inputStream().buffered(8 * 1024).use { inputStream ->
                         json.decodeFromStream(CategoryFileSerializer, inputStream)
                     }
-                } else if (it.absolutePath.matches(".*tags.*\\.json$".toRegex())) {
+                } else if (it.name.matches(".*tags.*\\.json$".toRegex())) {
                     it.inputStream().buffered(8 * 1024).use { inputStream ->
                         json.decodeFromStream(TagFileSerializer, inputStream)
                     }
-                } else if (it.absolutePath.matches(".*notes.*\\.json$".toRegex())) {
+                } else if (it.name.matches(".*notes.*\\.json$".toRegex())) {
                     it.inputStream().buffered(8 * 1024).use { inputStream ->
                         json.decodeFromStream(ListSerializer(Note.serializer()), inputStream)
                     }
-                } else if (it.absolutePath.matches(".*status.*\\.json$".toRegex())) {
+                } else if (it.name.matches(".*status.*\\.json$".toRegex())) {
                     it.inputStream().buffered(8 * 1024).use { inputStream ->
                         json.decodeFromStream(Status.serializer(), inputStream)
                     }
