@@ -13,11 +13,11 @@ internal class RestoreArchiveExecution(
     private val task: RestoreArchiveTask,
     private val job: RtkSyncContext){
     suspend fun execute() {
-        // Matching is case-sensitive, so .CSV or an extensionless file falls to rtkProcessImport.
+        // Matching ignores case; an extensionless file falls to rtkProcessImport.
         when {
-            file.absolutePath.endsWith(".mmf") -> task.rtkManager.processRtkZipFile(job, file)
-            file.absolutePath.endsWith(".csv") -> task.csvUseCase.importRecipes(file)
-            file.absolutePath.endsWith(".mcb") || file.absolutePath.endsWith(".zra") -> task.onlineRtkConverter(job, file)
+            file.absolutePath.endsWith(".mmf", ignoreCase = true) -> task.rtkManager.processRtkZipFile(job, file)
+            file.absolutePath.endsWith(".csv", ignoreCase = true) -> task.csvUseCase.importRecipes(file)
+            file.absolutePath.endsWith(".mcb", ignoreCase = true) || file.absolutePath.endsWith(".zra", ignoreCase = true) -> task.onlineRtkConverter(job, file)
             else -> task.rtkProcessImport(job, file)
         }
     }
