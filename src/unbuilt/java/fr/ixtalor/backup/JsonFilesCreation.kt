@@ -101,17 +101,17 @@ suspend fun createJsonFiles(
     // Each file is decoded back to check it. A decoding error throws out of this function, so no
     // file list is returned.
     for (file in allJsonFiles) {
-        // The first matching pattern wins. Each pattern is tested against the whole absolute path.
+        // The first matching pattern wins. Each pattern is tested against the file name only.
         when {
-            file.absolutePath.matches(Regex(".*recipes.*\\.json$")) -> file.inputStream().buffered().use { json.decodeFromStream(ListSerializer(Recipe.serializer()), it) }
-            file.absolutePath.matches(Regex(".*shopping.*\\.json$")) -> file.inputStream().buffered().use { json.decodeFromStream(ListSerializer(ShoppingList.serializer()), it) }
-            file.absolutePath.matches(Regex(".*calendar.*\\.json$")) -> file.inputStream().buffered().use { json.decodeFromStream(ListSerializer(CalendarItem.serializer()), it) }
+            file.name.matches(Regex(".*recipes.*\\.json$")) -> file.inputStream().buffered().use { json.decodeFromStream(ListSerializer(Recipe.serializer()), it) }
+            file.name.matches(Regex(".*shopping.*\\.json$")) -> file.inputStream().buffered().use { json.decodeFromStream(ListSerializer(ShoppingList.serializer()), it) }
+            file.name.matches(Regex(".*calendar.*\\.json$")) -> file.inputStream().buffered().use { json.decodeFromStream(ListSerializer(CalendarItem.serializer()), it) }
             // Categories and tags are read back with their file serializers, not the list
             // serializers used to write them.
-            file.absolutePath.matches(Regex(".*categories.*\\.json$")) -> file.inputStream().buffered().use { json.decodeFromStream(CategoryFileSerializer, it) }
-            file.absolutePath.matches(Regex(".*tags.*\\.json$")) -> file.inputStream().buffered().use { json.decodeFromStream(TagFileSerializer, it) }
-            file.absolutePath.matches(Regex(".*notes.*\\.json$")) -> file.inputStream().buffered().use { json.decodeFromStream(ListSerializer(Note.serializer()), it) }
-            file.absolutePath.matches(Regex(".*status.*\\.json$")) -> file.inputStream().buffered().use { json.decodeFromStream(Status.serializer(), it) }
+            file.name.matches(Regex(".*categories.*\\.json$")) -> file.inputStream().buffered().use { json.decodeFromStream(CategoryFileSerializer, it) }
+            file.name.matches(Regex(".*tags.*\\.json$")) -> file.inputStream().buffered().use { json.decodeFromStream(TagFileSerializer, it) }
+            file.name.matches(Regex(".*notes.*\\.json$")) -> file.inputStream().buffered().use { json.decodeFromStream(ListSerializer(Note.serializer()), it) }
+            file.name.matches(Regex(".*status.*\\.json$")) -> file.inputStream().buffered().use { json.decodeFromStream(Status.serializer(), it) }
         }
     }
     return allJsonFiles
