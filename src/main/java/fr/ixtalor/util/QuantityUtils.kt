@@ -4,4 +4,4 @@
 package fr.ixtalor.util
 
 fun extractQuantity(s: String): String =
-    Regex("#?[0-9]+([.,][0-9]+)?").findAll(s).map { it.value }.firstOrNull()?.replace(",", ".") ?: "1"
+    Regex("[0-9]+([.,][0-9]+)?").findAll(s).map { it.value }.firstOrNull()?.replace(",", ".") ?: "1"

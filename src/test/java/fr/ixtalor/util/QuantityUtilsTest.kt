@@ -15,4 +15,9 @@ class QuantityUtilsTest {
         assertEquals("2.5", extractQuantity("2,5 kg de farine, 3 oeufs"))
         assertEquals("1", extractQuantity("sel"))
     }
+
+    @Test
+    fun aHashBeforeTheNumberIsNotPartOfIt() {
+        assertEquals(4.0, extractQuantity("#4 persons").toDouble(), 0.0)
+    }
 }
