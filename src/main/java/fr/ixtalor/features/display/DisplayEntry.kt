@@ -307,7 +307,7 @@ private fun copyEditedPicture(
 
             activity.contentResolver.openInputStream(editInput)?.use { inputStream ->
                 newFile.outputStream().use { outputStream -> inputStream.copyTo(outputStream, bufferSize = 8 * 1024) }
-            }
+            } ?: return@launch
 
             model.recipe.pictures?.let {
                 // Matching is by substring on the edited output's last path segment, so the first
