@@ -9,6 +9,7 @@ import android.media.ThumbnailUtils
 import co.touchlab.kermit.Severity
 import fr.ixtalor.shareddatabase.dao.CalendarItemWithRecipeInfo
 import fr.ixtalor.util.tool.ImageTool
+import kotlin.coroutines.cancellation.CancellationException
 import unnamed.LogConfig
 import unnamed.LogHolder
 import unnamed.minSeverity
@@ -25,9 +26,11 @@ internal class CalendarWidgetBitmapLoader(
 ) {
     suspend operator fun invoke(): Bitmap? = try {
         loadThumbnail()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         val logger = LogHolder.logger
-        // Catching Throwable means callers always get null rather than an exception. The error is
+        // Catching Throwable means callers get null rather than an exception, bar a cancellation. The error is
         // logged only when the configured minimum severity allows Error.
         if ((logger.config as LogConfig).minSeverity <= Severity.Error) logger.log(Severity.Error, "CalendarAppWidget", "[widget] Calendar widget picture loading failed", e)
         null
