@@ -6,7 +6,7 @@ package unnamed
 object TimeFormatter {
     /** "1 h 30 min" for 90 minutes with labels "h" and "min"; null when [time] holds no duration. */
     fun format(time: String?, hourLabel: String, minuteLabel: String): String? {
-        val total = TotalTimeCalculator.toMinutes(time, "") ?: return null
+        val total = TotalTimeCalculator.toMinutes(time, hourLabel) ?: return null
         if (total <= 0) return null
         val hours = total / 60
         val minutes = total % 60
