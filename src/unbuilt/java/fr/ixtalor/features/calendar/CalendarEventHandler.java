@@ -248,7 +248,7 @@ public final class CalendarEventHandler implements ResultCallback2 {
                                 DateTimeFormatter pattern3 = DateTimeFormatter.ofPattern(dateFormatter, Locale.getDefault());
                                 String format2 = pattern3.format(date4.getValue$kotlinx_datetime());
                                 format2.getClass();
-                                append.append("BEGIN:VEVENT\n").append("DTSTAMP:".concat(orNull)).append('\n').append("UID:" + eventItem.getUuid()).append('\n').append("DTSTART;VALUE=DATE:".concat(format)).append('\n').append("DTEND;VALUE=DATE:".concat(format2)).append('\n').append("SUMMARY:" + recipeTitle).append("\nEND:VEVENT\n");
+                                append.append("BEGIN:VEVENT\n").append("DTSTAMP:".concat(orNull)).append('\n').append("UID:" + eventItem.getUuid()).append('\n').append("DTSTART;VALUE=DATE:".concat(format)).append('\n').append("DTEND;VALUE=DATE:".concat(format2)).append('\n').append("SUMMARY:" + recipeTitle.replace("\\", "\\\\").replace(";", "\\;").replace(",", "\\,").replace("\r\n", "\\n").replace("\n", "\\n").replace("\r", "\\n")).append("\nEND:VEVENT\n");
                             }
                         }
                         append.append("END:VCALENDAR");
