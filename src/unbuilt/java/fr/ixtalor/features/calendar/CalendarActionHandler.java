@@ -213,7 +213,7 @@ public final class CalendarActionHandler implements ValueMapper {
                                 sb.append('\n');
                                 sb.append("DTEND;VALUE=DATE:" + format3);
                                 sb.append('\n');
-                                sb.append("SUMMARY:" + recipeTitle);
+                                sb.append("SUMMARY:" + recipeTitle.replace("\\", "\\\\").replace(";", "\\;").replace(",", "\\,").replace("\r\n", "\\n").replace("\n", "\\n").replace("\r", "\\n"));
                                 sb.append("\nEND:VEVENT\n");
                             }
                         }
