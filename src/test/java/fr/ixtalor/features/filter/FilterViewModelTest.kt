@@ -113,6 +113,17 @@ class FilterViewModelTest {
     }
 
     @Test
+    fun searchEverywhereTermsMatchAllInOneFieldOrAny() {
+        val (_, filter) = open()
+        filter.processIntent(FilterAction.AddSearchEverywhere("beurre"))
+        assertEquals(1, filter.countAfter(FilterAction.AddSearchEverywhere("farine")))
+        filter.processIntent(FilterAction.RemoveSearchEverywhere("farine"))
+        // All terms must stand in one field: the pie has its name in the title, butter in the ingredients.
+        assertEquals(0, filter.countAfter(FilterAction.AddSearchEverywhere("tarte")))
+        assertEquals(2, filter.countAfter(FilterAction.CheckboxChanged(CheckboxName.SEARCH_ANY, true)))
+    }
+
+    @Test
     fun theRouteShowsTheFilterAndTakesTheChosenCategories() {
         val defaultHandler = Thread.getDefaultUncaughtExceptionHandler()
         val errors = mutableListOf<Throwable>()
