@@ -81,7 +81,7 @@ object BulletTextUtils {
                 'ô', 'ö' -> sb.append('o')
                 'ù', 'û', 'ü' -> sb.append('u')
                 in '\u00c0'..'\u017f' -> sb.append(
-                    "AAAAAAACEEEEIIIIDNOOOOO\u00d7\u00d8UUUUYI\u00dfaaaaaaaceeeeiiii\u00f0nooooo\u00f7\u00f8uuuuy\u00feyAaAaAaCcCcCcCcDdDdEeEeEeEeEeGgGgGgGgHhHhIiIiIiIiIiJjJjKkkLlLlLlLlLlNnNnNnnNnOoOoOoOoRrRrRrSsSsSsSsTtTtTtUuUuUuUuUuUuWwYyYZzZzZzF"[ch - '\u00c0'],
+                    "AAAAAAACEEEEIIIIDNOOOOO\u00d7\u00d8UUUUY\u00de\u00dfaaaaaaaceeeeiiii\u00f0nooooo\u00f7\u00f8uuuuy\u00feyAaAaAaCcCcCcCcDdDdEeEeEeEeEeGgGgGgGgHhHhIiIiIiIiIiJjJjKkkLlLlLlLlLlNnNnNnnNnOoOoOoOoRrRrRrSsSsSsSsTtTtTtUuUuUuUuUuUuWwYyYZzZzZzF"[ch - '\u00c0'],
                 )
                 else -> sb.append(ch)
             }
