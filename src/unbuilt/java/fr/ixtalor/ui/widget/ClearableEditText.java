@@ -44,6 +44,7 @@ public class ClearableEditText extends TextInputEditText implements View.OnTouch
         }
         this.needsIconUpdate = true;
         super.setOnTouchListener(this);
+        super.setOnFocusChangeListener(this);
         super.setHapticFeedbackEnabled(false);
         super.setOnLongClickListener(new EditTextLongClickListener());
     }
