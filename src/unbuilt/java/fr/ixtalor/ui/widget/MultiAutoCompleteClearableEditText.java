@@ -38,6 +38,7 @@ public class MultiAutoCompleteClearableEditText extends o implements View.OnFocu
         }
         setClearIconVisible(false);
         super.setOnTouchListener(this);
+        super.setOnFocusChangeListener(this);
         super.setHapticFeedbackEnabled(false);
         // Long clicks are always consumed and haptic feedback is off, so a long press does
         // nothing.
