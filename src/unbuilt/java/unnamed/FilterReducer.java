@@ -24,11 +24,10 @@ public final class FilterReducer implements UnaryFunction {
         switch (this.tag) {
             case 0:
                 FilterUiState filterUiState = (FilterUiState) obj;
-                // Replaces the search-everywhere state with a fresh text field. The items come
+                // Replaces the search-everywhere items, keeping its text field. The items come
                 // from w0 applied to the current items and the action's value.
                 ArrayList remaining = kotlin.collections.a.w0(filterUiState.searchEverywhere.items, ((FilterAction.RemoveSearchEverywhereAction) filterAction).value);
-                MyTextFieldState textFieldState = new MyTextFieldState(null, null, null, null, 15, null);
-                return FilterUiState.copy(filterUiState, null, false, null, null, false, false, null, null, false, null, null, false, new FilteredState(textFieldState, remaining), false, false, false, null, 0, false, 520191);
+                return FilterUiState.copy(filterUiState, null, false, null, null, false, false, null, null, false, null, null, false, FilteredState.copy(filterUiState.searchEverywhere, null, remaining, 1), false, false, false, null, 0, false, 520191);
             case 1:
                 FilteredState filteredState = (FilteredState) obj;
                 FilterAction.IngredientChangedAction ingredientChangedAction = (FilterAction.IngredientChangedAction) filterAction;
