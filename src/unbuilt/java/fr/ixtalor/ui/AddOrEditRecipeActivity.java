@@ -72,29 +72,29 @@ import java.util.List;
 @SuppressLint("Registered")
 public class AddOrEditRecipeActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.title)
     protected EditText title;
-    @BindView
+    @BindView(R.id.description)
     protected EditText description;
-    @BindView
+    @BindView(R.id.preparationTime)
     protected EditText preparationTime;
-    @BindView
+    @BindView(R.id.cookingTime)
     protected EditText cookingTime;
-    @BindView
+    @BindView(R.id.inactiveTime)
     protected EditText inactiveTime;
-    @BindView
+    @BindView(R.id.totalTime)
     protected EditText totalTime;
-    @BindView
+    @BindView(R.id.quantity)
     protected EditText quantity;
-    @BindView
+    @BindView(R.id.ingredients)
     protected EditText ingredients;
-    @BindView
+    @BindView(R.id.instructions)
     protected EditText instructions;
-    @BindView
+    @BindView(R.id.spinnerCategory)
     protected MultiSpinner spinnerCategory;
-    @BindView
+    @BindView(R.id.pictureContainer)
     protected LinearLayout pictureContainer;
-    @BindView
+    @BindView(R.id.addPictureButton)
     protected Button addPictureButton;
 
     /**
@@ -104,21 +104,21 @@ public class AddOrEditRecipeActivity extends BaseActivity {
     protected List<Category> categories;
 
     // More
-    @BindView
+    @BindView(R.id.notes)
     protected EditText notes;
-    @BindView
+    @BindView(R.id.cookware)
     protected EditText cookware;
-    @BindView
+    @BindView(R.id.ratingBar)
     protected SimpleRatingBar ratingBar;
-    @BindView
+    @BindView(R.id.nutrition)
     protected EditText nutrition;
-    @BindView
+    @BindView(R.id.source)
     protected EditText source;
-    @BindView
+    @BindView(R.id.video)
     protected EditText video;
-    @BindView
+    @BindView(R.id.favorite)
     protected ImageView favorite;
-    @BindView
+    @BindView(R.id.keywords)
     protected MultiAutoCompleteTextView keywords;
     /**
      * Mirrors the heart icon. Change it through setFavorite so icon and flag stay in step.
