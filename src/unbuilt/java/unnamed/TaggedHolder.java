@@ -558,7 +558,7 @@ public final class TaggedHolder implements PurchaseCallback, TypedRequest, SpecL
     @Override
     public final String toString() {
         // Only tag 10 has a custom string; every other tag uses Object.toString.
-        return this.tag != 10 ? super.toString() : "TintAndAlphaColorFilterParams(colorProvider=" + (ColorProvider) this.held + "))";
+        return this.tag != 10 ? super.toString() : "TintAndAlphaColorFilterParams(colorProvider=" + (ColorProvider) this.held + ")";
     }
 
     /**
