@@ -42,9 +42,13 @@ public final class PackageInfoRetry implements Runnable {
                ads_mobile_sdk.ci result = null;
 
                try {
-                  // Waits up to 5 seconds; a timeout or interrupt leaves result null.
+                  // Waits up to 5 seconds; a timeout leaves result null. An interrupt completes the
+                  // callback with null and ends the retries.
                   result = (ads_mobile_sdk.ci)((LinkedBlockingQueue)factory.quaternary).poll(5000L, TimeUnit.MILLISECONDS);
                } catch (InterruptedException interrupted) {
+                  Thread.currentThread().interrupt();
+                  callback.n(null);
+                  return;
                }
 
                // A missing result is given code 32768, which the check below treats as failure, so
