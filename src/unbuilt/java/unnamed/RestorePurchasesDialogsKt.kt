@@ -123,7 +123,11 @@ fun RestorePurchasesContent(
                 // The dirty shr 3 and 14 argument moves localization's bits, 32 or 16, into the
                 // callee's first slot as 4 or 2.
                 ShowRestoringProgress(localization, composer, dirty shr 3 and 14)
-                onRestoreFailed.invoke()
+                // Runs once when this branch is first composed, not on every recomposition.
+                if (composer.x() === androidx.compose.runtime.a.a_2.a) {
+                    composer.s(true)
+                    onRestoreFailed.invoke()
+                }
                 composer.W(false)
             }
             RestorePurchasesState.PURCHASES_NOT_FOUND -> {
