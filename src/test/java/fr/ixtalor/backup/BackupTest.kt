@@ -12,6 +12,9 @@ import androidx.test.core.app.ApplicationProvider
 import fr.ixtalor.features.saveOrRestore.RestorationJob
 import fr.ixtalor.repository.RecipeRepository
 import java.io.File
+import java.time.Duration
+import java.util.zip.ZipFile
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.AndroidContextProvider
 import org.junit.After
@@ -118,6 +121,18 @@ class BackupTest {
     }
 
     @Test
+    fun htmlExportHasOnePageForEachOfTwoRecipesWithOneTitle() = runBlocking {
+        koin.get<RecipeRepository>().insert(listOf(Recipe(title = "Tarte", ingredients = "pommes"), Recipe(title = "Tarte", ingredients = "poires")))
+        // The progress goes through the main thread, which this test keeps running meanwhile
+        val export = async(Dispatchers.IO) { koin.get<ExportArchiveTask>().exportHtml {} }
+        while (!export.isCompleted) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        val pages = ZipFile(export.await()).use { zip -> zip.entries().toList().associate { it.name to zip.getInputStream(it).reader().readText() } }
+
+        val links = Regex("href='([^']*)'").findAll(pages.getValue("index.html")).map { it.groupValues[1] }.toList()
+        assertEquals(listOf(true, true), listOf("pommes", "poires").map { ingredient -> links.count { ingredient in pages.getValue(it) } == 1 })
+    }
+
+    @Test
     fun csvFileImportsItsRecipesOnce() {
         val csv = """
             title,description,preparationTime,cookingTime,inactiveTime,totalTime,quantity,ingredients,instructions,notes,nutrition,favorite,rating,categories,tags,video,source,originalPicture
@@ -175,6 +190,35 @@ class BackupTest {
         assertEquals("1 c  Lentils\n2    Carrots, diced", soup.ingredients)
         assertEquals("Simmer the lentils with the carrots.\nSeason to taste.", soup.instructions)
         assertEquals("Toast the bread.", toast.instructions)
+    }
+
+    @Test
+    fun mealMasterFileInLatin1KeepsItsAccentsPastTheFirstBytes() = runBlocking {
+        val mmf = """
+            MMMMM----- Recipe via Meal-Master (tm) v8.05
+
+                  Title: Toast
+
+                  1    Slice of bread
+
+              ${"Toast the bread. ".repeat(40)}
+
+            MMMMM
+
+            MMMMM----- Recipe via Meal-Master (tm) v8.05
+
+                  Title: Crème brûlée
+
+                  4    Egg yolks
+
+              Bake, then caramelise the sugar.
+
+            MMMMM
+        """.trimIndent()
+        val file = File(context.cacheDir, "desserts.mmf").apply { writeBytes(mmf.toByteArray(Charsets.ISO_8859_1)) }
+        koin.get<RestoreArchiveTask>().execute(RestorationJob(context, koin.get()), opened(file))
+
+        assertEquals(listOf("Crème brûlée", "Toast"), recipes().map { it.title }.sorted())
     }
 
     @Test

@@ -72,29 +72,29 @@ import java.util.List;
 @SuppressLint("Registered")
 public class AddOrEditRecipeActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.title)
     protected EditText title;
-    @BindView
+    @BindView(R.id.description)
     protected EditText description;
-    @BindView
+    @BindView(R.id.preparationTime)
     protected EditText preparationTime;
-    @BindView
+    @BindView(R.id.cookingTime)
     protected EditText cookingTime;
-    @BindView
+    @BindView(R.id.inactiveTime)
     protected EditText inactiveTime;
-    @BindView
+    @BindView(R.id.totalTime)
     protected EditText totalTime;
-    @BindView
+    @BindView(R.id.quantity)
     protected EditText quantity;
-    @BindView
+    @BindView(R.id.ingredients)
     protected EditText ingredients;
-    @BindView
+    @BindView(R.id.instructions)
     protected EditText instructions;
-    @BindView
+    @BindView(R.id.spinnerCategory)
     protected MultiSpinner spinnerCategory;
-    @BindView
+    @BindView(R.id.pictureContainer)
     protected LinearLayout pictureContainer;
-    @BindView
+    @BindView(R.id.addPictureButton)
     protected Button addPictureButton;
 
     /**
@@ -104,21 +104,21 @@ public class AddOrEditRecipeActivity extends BaseActivity {
     protected List<Category> categories;
 
     // More
-    @BindView
+    @BindView(R.id.notes)
     protected EditText notes;
-    @BindView
+    @BindView(R.id.cookware)
     protected EditText cookware;
-    @BindView
+    @BindView(R.id.ratingBar)
     protected SimpleRatingBar ratingBar;
-    @BindView
+    @BindView(R.id.nutrition)
     protected EditText nutrition;
-    @BindView
+    @BindView(R.id.source)
     protected EditText source;
-    @BindView
+    @BindView(R.id.video)
     protected EditText video;
-    @BindView
+    @BindView(R.id.favorite)
     protected ImageView favorite;
-    @BindView
+    @BindView(R.id.keywords)
     protected MultiAutoCompleteTextView keywords;
     /**
      * Mirrors the heart icon. Change it through setFavorite so icon and flag stay in step.
@@ -206,7 +206,7 @@ public class AddOrEditRecipeActivity extends BaseActivity {
                 // 240 and 480 with a drop at 300 give index 1. A drop before every child gives 0.
                 int index = 0;
                 for (int i = 0; i < container.getChildCount(); i++) {
-                    if (event.getX() > container.getChildAt(i).getX()) {
+                    if (event.getX() + scrollView.getScrollX() > container.getChildAt(i).getX()) {
                         index = i;
                     }
                 }
@@ -579,6 +579,12 @@ public class AddOrEditRecipeActivity extends BaseActivity {
                 }
             } catch (Exception e) {
                 h.a.a_2.c(e);
+                try {
+                    FileCopier.copy(temporaryPicture, picture);
+                    temporaryPicture.delete();
+                } catch (Exception copyException) {
+                    h.a.a_2.c(copyException);
+                }
             }
             // Ajout de la nouvelle image dans la liste des photos
             picturePaths.add(picture.getAbsolutePath());
@@ -723,16 +729,14 @@ public class AddOrEditRecipeActivity extends BaseActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        // The picture list is stored only when at least one picture is present.
+        // The picture list is always stored, even when it is empty.
         final int imagesCount = pictureContainer.getChildCount();
-        if (imagesCount > 0) {
-            final ArrayList<String> imagesPaths = new ArrayList<>();
-            for (int i = 0; i < imagesCount; i++) {
-                PictureView v = (PictureView) pictureContainer.getChildAt(i);
-                imagesPaths.add(v.getLocation());
-            }
-            outState.putStringArrayList("STATE_PICTURE_CONTAINER", imagesPaths);
+        final ArrayList<String> imagesPaths = new ArrayList<>();
+        for (int i = 0; i < imagesCount; i++) {
+            PictureView v = (PictureView) pictureContainer.getChildAt(i);
+            imagesPaths.add(v.getLocation());
         }
+        outState.putStringArrayList("STATE_PICTURE_CONTAINER", imagesPaths);
         outState.putBoolean("STATE_FAVORITE", isFavorite);
         outState.putBooleanArray("STATE_SELECTED_CATEGORIES", spinnerCategory.getSelectedItems());
         if (currentPhotoPath != null) {

@@ -143,9 +143,9 @@ fun DisplayEntry(
     val pendingRecipe = remember { mutableStateOf<Recipe?>(null) }
     val pendingTimer = remember { mutableStateOf<TimerRequest?>(null) }
 
-    // Remembered without keys, so the handlers are built once; they stay current because they read
-    // model.recipe and the state holders when called, not when built.
-    val actionHandlers = remember {
+    // Keyed on the route, so the handlers are rebuilt only when a different recipe is routed here;
+    // they stay current because they read model.recipe and the state holders when called, not when built.
+    val actionHandlers = remember(recipeDetail) {
         DisplayActionHandlers(
             { navigator.openEditor(model.recipe) },
             { link: String, longClick: Boolean ->
@@ -153,7 +153,7 @@ fun DisplayEntry(
                     pendingLink.value = link
                 } else {
                     activity.lifecycleScope.launch {
-                        val linkedRecipe = recipeRepository.findByTitle(link)
+                        val linkedRecipe = recipeRepository.findByUuid(link)
                         linkedRecipe?.id?.let { id -> navigator.open(AppRoute.RecipeDetail(id)) }
                     }
                 }
@@ -307,7 +307,7 @@ private fun copyEditedPicture(
 
             activity.contentResolver.openInputStream(editInput)?.use { inputStream ->
                 newFile.outputStream().use { outputStream -> inputStream.copyTo(outputStream, bufferSize = 8 * 1024) }
-            }
+            } ?: return@launch
 
             model.recipe.pictures?.let {
                 // Matching is by substring on the edited output's last path segment, so the first

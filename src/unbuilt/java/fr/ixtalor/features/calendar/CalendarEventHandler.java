@@ -100,7 +100,7 @@ public final class CalendarEventHandler implements ResultCallback2 {
             viewModel.setDateRange(DateShifts.plusDays(viewModel.startDate, 7), DateShifts.plusDays(viewModel.endDate, 7));
         } else if (action.equals(CalendarAction.Previous.INSTANCE)) {
             AnalyticsTracker.trackButtonClick(ButtonClickEvent.CALENDAR_PREVIOUS);
-            viewModel.setDateRange(DateShifts.previousDay(viewModel.startDate), DateShifts.previousDay(viewModel.endDate));
+            viewModel.setDateRange(DateShifts.plusDays(viewModel.startDate, -7), DateShifts.plusDays(viewModel.endDate, -7));
         } else {
             boolean m2 = action.equals(CalendarAction.Back.INSTANCE);
             AppNavigator appNavigator = this.navigator;
@@ -248,7 +248,7 @@ public final class CalendarEventHandler implements ResultCallback2 {
                                 DateTimeFormatter pattern3 = DateTimeFormatter.ofPattern(dateFormatter, Locale.getDefault());
                                 String format2 = pattern3.format(date4.getValue$kotlinx_datetime());
                                 format2.getClass();
-                                append.append("BEGIN:VEVENT\n").append("DTSTAMP:".concat(orNull)).append('\n').append("UID:" + eventItem.getUuid()).append('\n').append("DTSTART;VALUE=DATE:".concat(format)).append('\n').append("DTEND;VALUE=DATE:".concat(format2)).append('\n').append("SUMMARY:" + recipeTitle).append("\nEND:VEVENT\n");
+                                append.append("BEGIN:VEVENT\n").append("DTSTAMP:".concat(orNull)).append('\n').append("UID:" + eventItem.getUuid()).append('\n').append("DTSTART;VALUE=DATE:".concat(format)).append('\n').append("DTEND;VALUE=DATE:".concat(format2)).append('\n').append("SUMMARY:" + recipeTitle.replace("\\", "\\\\").replace(";", "\\;").replace(",", "\\,").replace("\r\n", "\\n").replace("\n", "\\n").replace("\r", "\\n")).append("\nEND:VEVENT\n");
                             }
                         }
                         append.append("END:VCALENDAR");
