@@ -91,13 +91,7 @@ class ExportArchiveTask(
                     val html = htmlRenderer.render(recipe, false, true, true)
                     // The same sanitized name is used for the file on disk and for the link in the
                     // index page, so each link points at the page written for it.
-                    var fileName = FileUtils.sanitizeFileName(recipe.title, ".html")
-                    val baseName = fileName.removeSuffix(".html")
-                    var dup = 1
-                    while (File(tempDir, fileName).exists()) {
-                        fileName = "${baseName}_$dup.html"
-                        dup++
-                    }
+                    val fileName = freeFile(tempDir, FileUtils.sanitizeFileName(recipe.title, ".html").removeSuffix(".html"), "html").name
                     val recipeHtmlFile = File(tempDir, fileName)
                     recipeList.append("<li><a href='$fileName'>${recipe.title}</a></li>")
                     BufferedWriter(FileWriter(recipeHtmlFile)).use { it.write(html) }
@@ -139,9 +133,7 @@ class ExportArchiveTask(
             recipes.forEach { recipe ->
                 try {
                     val pdf = ShareUtil.generatePDF(activity, pdfGenerator, listOf(recipe))
-                    var target = File(pdfDir, pdf.name)
-                    var dup = 1
-                    while (target.exists()) target = File(pdfDir, "${pdf.nameWithoutExtension}_${dup++}.pdf")
+                    val target = freeFile(pdfDir, pdf.nameWithoutExtension, "pdf")
                     pdf.renameTo(target)
                     pdfPaths.add(target.absolutePath)
                 } catch (e: Throwable) {
@@ -219,7 +211,11 @@ class ExportArchiveTask(
             // CSV on one day becomes "export_myrecipebox_csv_<date>_2.csv". The loop takes the
             // first free number, so if "_1" was deleted it is used again.
             val suffix = DateFormats.create("yyyy-MM-dd").format(Date())
-            val fileName = "$prefix$suffix"
+            return freeFile(dir, "$prefix$suffix", extension)
+        }
+
+        // "<fileName>.<extension>" in dir, or the first of "<fileName>_1.<extension>", _2... that is free
+        fun freeFile(dir: File, fileName: String, extension: String): File {
             var file = File(dir, "$fileName.$extension")
             var acc = 1
             while (file.exists()) {
