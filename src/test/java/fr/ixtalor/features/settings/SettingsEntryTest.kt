@@ -39,14 +39,16 @@ class SettingsEntryTest {
         Thread.sleep(50)
     }
 
-    private fun nodes(activity: MainHostActivity): List<SemanticsNode> {
+    private fun nodes(activity: MainHostActivity): List<SemanticsNode> = nodes(listOf(activity.window.decorView))
+
+    private fun nodes(windows: List<View>): List<SemanticsNode> {
         fun roots(view: View): List<ViewRootForTest> = when (view) {
             is ViewRootForTest -> listOf(view)
             is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
             else -> emptyList()
         }
         fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
-        return roots(activity.window.decorView).flatMap { all(it.semanticsOwner.rootSemanticsNode) }
+        return windows.flatMap(::roots).flatMap { all(it.semanticsOwner.rootSemanticsNode) }
     }
 
     private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
@@ -111,13 +113,7 @@ class SettingsEntryTest {
 
         fun click(text: String) {
             val windows = WindowManagerGlobal.getInstance().let { global -> global.viewRootNames.map { global.getRootView(it) } }
-            fun roots(view: View): List<ViewRootForTest> = when (view) {
-                is ViewRootForTest -> listOf(view)
-                is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-                else -> emptyList()
-            }
-            fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
-            windows.flatMap(::roots).flatMap { all(it.semanticsOwner.rootSemanticsNode) }
+            nodes(windows)
                 .first { text in texts(it) && SemanticsActions.OnClick in it.config }
                 .config[SemanticsActions.OnClick].action!!.invoke()
             idle()
