@@ -29,7 +29,7 @@ object SardineXml {
     fun serializer(): SardineUtil.Serializer = SardineUtil.createSerializer()
 }
 
-/** Checks the host name against the certificate with the platform's default verifier, for servers on a local network with their own certificates. */
+/** Checks the host name against the certificate with the platform's default verifier. */
 class HostnameVerifierAll : HostnameVerifier {
     override fun verify(hostname: String?, session: SSLSession?): Boolean =
         HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session)
