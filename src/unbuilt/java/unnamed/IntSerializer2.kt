@@ -4,7 +4,7 @@ public object IntSerializer2 : KSerializer<Int> {
     /**
      * Shares IntSerializer's descriptor, so the encoded shape is a plain int.
      */
-    override val descriptor: PrimitiveDescriptor = IntSerializer.descriptor
+    override val descriptor: PrimitiveDescriptor = IntSerializer.descriptor as PrimitiveDescriptor
     /**
      * The decoded int goes through IntConverter before it is returned.
      */
