@@ -9,7 +9,7 @@ object IsoDateSerializer : KSerializer<Date> {
     override val descriptor: SerialDescriptor
         get() = PrimitiveSerialDescriptor("ISO8601Date", PrimitiveKind.STRING)
 
-    override fun serialize(encoder: ElementEncoder2, value: Date) {
+    override fun serialize(encoder: Encoder, value: Date) {
         encoder.encodeString(DateParser.format(value))
     }
 
