@@ -47,17 +47,17 @@ fun displayItem(
     onClick: (() -> Unit)?,
 ) {
     // The selection state is only passed on when selection is enabled for the item
-    val enableSelection = isItemSelected
+    val enableSelection = showSelection
 
-    // When isItemSelected is false, every layout gets null here, even if showSelection is true.
+    // When showSelection is false, every layout gets null here, whatever isItemSelected is.
     Box(modifier = modifier) {
         // Layout is chosen by the ordinal of the display mode
         when (displayMode.ordinal) {
             // The branch is chosen by the position of the DisplayMode entries, so reordering that
             // enum silently swaps the layouts. The grid branch receives no details text.
-            0 -> cardItem(item, textDetails, showSelection.takeIf { enableSelection }, onClick = onClick)
-            1 -> listItem(item, textDetails, showSelection.takeIf { enableSelection }, onClick = onClick)
-            2 -> gridItem(item, showSelection.takeIf { enableSelection }, onClick = onClick)
+            0 -> cardItem(item, textDetails, isItemSelected.takeIf { enableSelection }, onClick = onClick)
+            1 -> listItem(item, textDetails, isItemSelected.takeIf { enableSelection }, onClick = onClick)
+            2 -> gridItem(item, isItemSelected.takeIf { enableSelection }, onClick = onClick)
             else -> throw NoWhenBranchMatchedException()
         }
     }
