@@ -15,7 +15,7 @@ class JsonTreeEncoder(
     nodeConsumer: ResultCallback2<JsonElement, Unit>,
     discriminator: Byte,
 ) : JsonObjectTreeEncoder(json, nodeConsumer, discriminator) {
-    var expectingKey = false
+    var expectingKey = true
     lateinit var tag: String
 
     override fun getCurrent(): JsonElement =
