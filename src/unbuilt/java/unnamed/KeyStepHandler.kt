@@ -14,6 +14,7 @@ class KeyStepHandler(
     val onValueChange: ActionFunction1<Float, UnitValue>?
     val range: ValueRange
     val stepCount: Byte
+    private val fullStepCount: Int
     val isRtl: Boolean
     val currentValue: Float
 
@@ -21,9 +22,10 @@ class KeyStepHandler(
         this.enabled = enabled
         this.onValueChange = onValueChange
         this.range = range
-        // Stored as a Byte, so counts above 127 wrap: 200 becomes -56, which falls back to 100
-        // steps.
+        // The Byte copy wraps above 127 (200 becomes -56), so the full count is kept for
+        // stepping.
         this.stepCount = stepCount.toByte()
+        this.fullStepCount = stepCount
         this.isRtl = isRtl
         this.currentValue = currentValue
     }
@@ -47,8 +49,8 @@ class KeyStepHandler(
                 // stepCount marks give stepCount+1 intervals: range 0..10 with stepCount 4 gives 5
                 // steps of 2.0.
                 val steps =
-                    if (stepCount > 0) {
-                        stepCount + 1
+                    if (fullStepCount > 0) {
+                        fullStepCount + 1
                     } else {
                         100
                     }
