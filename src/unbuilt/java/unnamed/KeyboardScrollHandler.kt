@@ -12,6 +12,8 @@ class KeyboardScrollHandler(@JvmField val enabled: Boolean, @JvmField val onValu
     @JvmField
     val steps: Byte = steps.toByte()
 
+    private val stepCount: Int = steps
+
     override fun invoke(o: Any?): Any? {
         val event = (o as ComposeKeyEvent).nativeKeyEvent
         // A disabled handler, or one without a callback, reports every event as unhandled.
@@ -28,7 +30,7 @@ class KeyboardScrollHandler(@JvmField val enabled: Boolean, @JvmField val onValu
             val distance = abs(end - start)
             // The range is split into steps + 1 intervals, or 100 when steps is 0 or less. For
             // example, a 0..10 range with 4 steps gives a step of 2.
-            var divisor = this.steps.toInt()
+            var divisor = stepCount
             if (divisor > 0) {
                 divisor++
             } else {
