@@ -508,9 +508,9 @@ class LambdaAction(
 
                     44 -> {
                         // A multi-line field inserts a newline. A single-line field inserts
-                        // nothing and records the line's direction in ref instead.
+                        // nothing and clears ref instead.
                         if (!textContext.singleLine) textContext.submit(singletonListOf(LineSeparatorFilter("\n", 1)))
-                        else ref.element = textContext.state.layoutResult.layout.bidi.isRtlLine(textContext.lineIndex)
+                        else ref.element = false
                     }
 
                     45 -> {
