@@ -249,7 +249,7 @@ class LambdaDispatcher2 : UnaryFunction {
             val touchDelta = currentTouch - previous.element
             val previousValue = scrollWithTouch.current()
             scrollWithTouch.update(previousValue + touchDelta)
-            val scrolledDelta = abs(previousValue - scrollWithTouch.current())
+            val scrolledDelta = scrollWithTouch.current() - previousValue
 
             previous.element = ((changed.valueState as StateValue).value as Number).toFloat()
             accumulatedDelta.element = (changed.velocity() as Number).toFloat()
