@@ -141,7 +141,7 @@ class LazyLayoutMeasuredItem(
                 scope.prepareToPlace(placeable)
                 placeable.placeAt(IntOffset.plus(position, placeable.apparentToRealOffset), 0.0f, layer)
             } else {
-                Placeable.PlacementScope.placeRelativeWithLayer(scope, placeable, position)
+                Placeable.PlacementScope.placeWithLayer(scope, placeable, position)
             }
         }
     }
@@ -155,9 +155,9 @@ class LazyLayoutMeasuredItem(
         spanIndex: Int
     ) {
         measuredOffset = layoutHeight
-        // In Rtl the cross-axis position is mirrored: layoutWidth 400, crossAxisOffset 10 and size
-        // 100 give x = 290, while Ltr keeps x = 10.
-        offset = ((if (layoutDirection == LayoutDirection.Rtl) layoutWidth - crossAxisOffset - size else crossAxisOffset)
+        // In Rtl the cross-axis position is mirrored: layoutWidth 400, crossAxisOffset 10 and
+        // crossAxisSize 100 give x = 290, while Ltr keeps x = 10.
+        offset = ((if (layoutDirection == LayoutDirection.Rtl) layoutWidth - crossAxisOffset - crossAxisSize else crossAxisOffset)
             .toLong() shl 32) or (mainAxisOffset.toLong() and 0xffffffffL)
         this.crossAxisIndex = crossAxisIndex
         this.spanIndex = spanIndex
