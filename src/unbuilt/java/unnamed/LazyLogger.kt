@@ -24,6 +24,7 @@ class LazyLogger {
     constructor(colorFactory: ColorFactory) {
         logger = null
         lock = colorFactory
+        name = colorFactory.javaClass.name
     }
 
     fun getLogger(): Logger {
