@@ -13,7 +13,7 @@ import kotlinx.datetime.internal.format.parser.ParseException
 abstract class LocalDateStringFormat<T, U : SelfCopyable<U>> : ValueTextFormat<T> {
     abstract val format: CompiledFormat<U>
 
-    open fun createParseStructure(): SelfCopyable<*> = EmptyStructure.EMPTY
+    open fun createParseStructure(): SelfCopyable<*> = DateStructure(0)
 
     open fun toStructure(value: Any?): SelfCopyable<*> = DateStructure(0).apply { setDate(value as LocalDate) }
 
