@@ -27,7 +27,7 @@ public final class LoggingExecutor implements Executor {
       try {
         this.command.run();
       } catch (Exception ex) {
-        ErrorLogger.log("Executor");
+        ErrorLogger.log("Executor", ex);
       }
     }
   }
