@@ -127,7 +127,7 @@ class LongSparseArray<E> @JvmOverloads constructor(initialCapacity: Int = 10) : 
      * Returns the key at [index]; removed entries are compacted first.
      */
     fun keyAt(index: Int): Long {
-        if (index >= 0 && index < numEntries) {
+        if (index >= 0 && index < size2) {
             if (garbage) {
                 val n = numEntries
                 val keys = keys
@@ -164,7 +164,7 @@ class LongSparseArray<E> @JvmOverloads constructor(initialCapacity: Int = 10) : 
      * Returns the value at [index]; removed entries are compacted first.
      */
     fun valueAt(index: Int): E {
-        if (index >= 0 && index < numEntries) {
+        if (index >= 0 && index < size2) {
             if (garbage) {
                 val n = numEntries
                 val keys = keys
@@ -326,7 +326,7 @@ class LongSparseArray<E> @JvmOverloads constructor(initialCapacity: Int = 10) : 
             buffer.append('=')
             val value = valueAt(i)
 
-            if (value !== buffer) {
+            if (value !== this) {
                 buffer.append(value)
             } else {
                 buffer.append("(this Map)")
