@@ -458,7 +458,7 @@ fun renderParagraph(
         val paragraphStyle = defaultTextStyle.merge(
             TextStyle(
                 color = color,
-                fontSize = if (selectable) fontSize else TextUnit.Unspecified,
+                fontSize = fontSize,
                 fontWeight = fontWeight,
                 fontFamily = fontFamily,
                 textAlign = textAlign ?: TextAlign.Unspecified,
