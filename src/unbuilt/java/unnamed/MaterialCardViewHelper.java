@@ -270,7 +270,9 @@ public final class MaterialCardViewHelper {
       checkedIconAnimator = ValueAnimator.ofFloat(checkedIconProgress, to);
       checkedIconAnimator.addUpdateListener(
           animation -> {
-            checkedIconProgress = (float) animation.getAnimatedValue();
+            float progress = (float) animation.getAnimatedValue();
+            checkedIcon.setAlpha((int) (255 * progress));
+            checkedIconProgress = progress;
           });
       checkedIconAnimator.setInterpolator(checkedIconInterpolator);
       // Scaled by the remaining fraction. For example, hiding from progress 0.5 with a 300 ms
