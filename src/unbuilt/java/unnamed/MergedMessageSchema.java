@@ -20,7 +20,7 @@ public final class MergedMessageSchema extends zzacb {
     public MergedMessageSchema(zzabk firstTable, zzabk secondTable) {
         this.firstTable = firstTable;
         this.secondTable = secondTable;
-        int size = secondTable.a();
+        int size = firstTable.a() + secondTable.a();
         // With size at most 28, index + 4 is at most 31. The flag bits then fit in an int and stay
         // clear of the low five index bits.
         if ((size <= 28 ? 1 : 0) == 0) {
