@@ -24,7 +24,7 @@ public final class ModelRegistrar3 implements Encoder {
   }
 
   @Override
-  public final void configure(Object obj, Object obj2) {
+  public final void encode(Object obj, Object obj2) {
     zzbj model = (zzbj) obj;
     EncoderContext2 encoderContext2 = (EncoderContext2) obj2;
     // After the casts, which reject wrong argument types with ClassCastException, this always
