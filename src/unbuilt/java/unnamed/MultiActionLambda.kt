@@ -1001,12 +1001,12 @@ class MultiActionLambda : UnaryCallback {
                         targetUrl = "http://$targetUrl"
                     }
                     // Checks only addresses, never search queries. The setting is split on
-                    // semicolons, and the first entry contained in the URL sets the WebView user
+                    // semicolons, and the first non-empty entry contained in the URL sets the WebView user
                     // agent from the other setting; later entries are not checked.
                     val overrideUaHosts = StringOps.split(Settings.getString("override_original_ua_key"), arrayOf(";"), 0, 6)
                     if (!overrideUaHosts.isEmpty()) {
                         for (uaOverride in overrideUaHosts) {
-                            if (StringOps.contains(targetUrl, uaOverride as String, false)) {
+                            if ((uaOverride as String).isNotEmpty() && StringOps.contains(targetUrl, uaOverride, false)) {
                                 val uaWebView = Settings.getString("ua_web_view")
                                 webViewInstance.settings.userAgentString = uaWebView
                                 break
