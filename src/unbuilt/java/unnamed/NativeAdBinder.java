@@ -59,11 +59,13 @@ public final class NativeAdBinder implements ResultCallback2 {
                 imageView.setImageDrawable(icon != null ? (Drawable) icon.drawable : null);
                 imageView.setVisibility(nativeAd.getIcon() != null ? 0 : 8);
                 String headline = nativeAd.getHeadline();
-                // Headline and body only ever become visible here; when absent, their views keep
-                // whatever visibility and text they already had.
+                // Headline and body become visible when present and GONE when absent, so a reused
+                // view keeps no text from an earlier ad.
                 if (headline != null) {
                     textView.setText(headline);
                     textView.setVisibility(0);
+                } else {
+                    textView.setVisibility(8);
                 }
                 Double starRating = nativeAd.getStarRating();
                 if (starRating != null) {
@@ -86,6 +88,8 @@ public final class NativeAdBinder implements ResultCallback2 {
                 if (body != null) {
                     textView2.setText(body);
                     textView2.setVisibility(0);
+                } else {
+                    textView2.setVisibility(8);
                 }
                 mediaView.getClass();
                 // The media view is always shown in this layout and is passed to the binding call
@@ -98,6 +102,8 @@ public final class NativeAdBinder implements ResultCallback2 {
                     button.setText(callToAction);
                     nativeAdView.setCallToActionView(button);
                     button.setVisibility(0);
+                } else {
+                    button.setVisibility(8);
                 }
                 // Binding comes after every child is registered and filled, and the ad view is
                 // made visible only afterwards.
