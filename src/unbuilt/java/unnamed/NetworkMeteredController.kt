@@ -24,14 +24,14 @@ class NetworkMeteredController(tracker: ConstraintTracker<NetworkState>) :
 
     // Whether the current network state keeps the constraint unmet.
     override fun e(value: NetworkState): Boolean {
-        // From API 26 on, a connection that has not been validated also counts as leaving the
-        // constraint unmet.
+        // From API 26 on, a network that is not metered also counts as leaving the constraint
+        // unmet. A blocked network leaves it unmet on every level.
         if (Build.VERSION.SDK_INT >= 26) {
-            return !value.isConnected || !value.isValidated || value.isMetered
+            return !value.isConnected || !value.isMetered || value.isBlocked
         }
 
         WorkLogger.get()
-        return !value.isConnected || value.isMetered
+        return !value.isConnected || value.isBlocked
     }
 
     // Reason code reported when this constraint is not met.
