@@ -14,7 +14,7 @@ class PaddingValuesIntrinsics(@JvmField val paddingValues: PaddingValues) : Inse
     }
     
     override fun getLeft(density: PixelDensity, direction: LayoutDirection): Int {
-        return (density.roundToPx(paddingValues.calculateStartPadding(direction))).let { it }
+        return (density.roundToPx(if (direction == LayoutDirection.Ltr) paddingValues.calculateStartPadding(direction) else paddingValues.calculateEndPadding(direction))).let { it }
     }
     
     override fun getTop(density: PixelDensity): Int {
@@ -22,7 +22,7 @@ class PaddingValuesIntrinsics(@JvmField val paddingValues: PaddingValues) : Inse
     }
     
     override fun getRight(density: PixelDensity, direction: LayoutDirection): Int {
-        return (density.roundToPx(paddingValues.calculateEndPadding(direction))).let { it }
+        return (density.roundToPx(if (direction == LayoutDirection.Ltr) paddingValues.calculateEndPadding(direction) else paddingValues.calculateStartPadding(direction))).let { it }
     }
     
     /**
@@ -44,9 +44,9 @@ class PaddingValuesIntrinsics(@JvmField val paddingValues: PaddingValues) : Inse
         val east = LayoutDirection.Ltr
         val materialPadding = paddingValues
         val paramString_start = materialPadding.calculateStartPadding(east)
-        val paramString_top = materialPadding.calculateBottomPadding()
+        val paramString_top = materialPadding.calculateTopPadding()
         val paramString_width = materialPadding.calculateEndPadding(east)
-        val paramString_height = materialPadding.calculateTopPadding()
+        val paramString_height = materialPadding.calculateBottomPadding()
         return "PaddingValues(${FloatComparer.format(paramString_start)}, " +
                "${FloatComparer.format(paramString_top)}, " +
                "${FloatComparer.format(paramString_width)}, " +
