@@ -38,9 +38,9 @@ implements ResourceProvider {
                 float fraction = 0.0f;
                 if (secondValue == currentPage) {
                     fraction = pagerState.l() >= 0.0f ? 1.0f - pagerState.l() : pagerState.l() + 1.0f;
-                } else if (secondValue == currentPage + 1 && pagerState.l() >= 0.0f) {
+                } else if (secondValue == (currentPage + 1) % firstValue && pagerState.l() >= 0.0f) {
                     fraction = pagerState.l();
-                } else if (secondValue == currentPage - 1 && pagerState.l() < 0.0f) {
+                } else if (secondValue == (currentPage - 1 + firstValue) % firstValue && pagerState.l() < 0.0f) {
                     fraction = -pagerState.l();
                 }
                 return fraction;
