@@ -27,7 +27,7 @@ class PagerVisibleRange(private val pagerState: PagerState, private val pageOffs
     override val hasVisibleItems: Boolean
         get() = pagerState.layoutInfo.visiblePagesInfo.isNotEmpty()
     override val firstVisibleIndex: Int
-        get() = max(0, pagerState.currentPage - pageOffset)
+        get() = max(0, (pagerState.layoutInfo.visiblePagesInfo.firstOrNull()?.index ?: pagerState.currentPage) - pageOffset)
     override val lastVisibleIndex: Int
         get() {
             val maxIndex = pagerState.pageCount - 1
