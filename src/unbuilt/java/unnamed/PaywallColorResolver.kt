@@ -284,7 +284,7 @@ internal class PaywallColorResolver(
                                     item.title,
                                     item.description,
                                 ),
-                                spacing = child.textSpacing,
+                                spacing = child.textSpacing.toFloat(),
                             )
                         },
                         visible = child.visible,
