@@ -16,9 +16,9 @@ internal fun rememberPaywallComponentState(
     val thirdProvider = remember(components) { ComponentsValueProvider(components, 20) }
     val fourthProvider = remember(components) { ComponentsValueProvider(components, 21) }
     val displayInfo = currentDisplayInfo()
-    // Remembered per viewModel only, so the lines below refresh displayInfo and the group on every
+    // Remembered per viewModel and components, so the lines below refresh displayInfo and the group on every
     // recomposition.
-    val state = remember(viewModel) {
+    val state = remember(viewModel, components) {
         PaywallComponentState(displayInfo, prevGroups, viewModel, firstProvider, secondProvider, thirdProvider, fourthProvider)
     }
     state.displayInfo = displayInfo
