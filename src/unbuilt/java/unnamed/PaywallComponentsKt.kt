@@ -27,9 +27,9 @@ internal fun rememberComponentsState(
     }
     val screenInfo = ScreenInfoProvider.current()
 
-    // Keyed on timelineState only. A new components value reuses this state, which keeps the
-    // providers captured when it was first created.
-    val state = remember(timelineState) {
+    // Keyed on timelineState and components. A new components value builds a new state with
+    // the providers for that value.
+    val state = remember(timelineState, components) {
         PaywallComponentsState(
             screenInfo,
             locale,
