@@ -10,6 +10,8 @@ public final class PaywallComposable implements Function2 {
     public final PaywallSource source;
     public final byte changedBits;
     public final byte defaultBits;
+    private final int changedFlagBits;
+    private final int defaultFlagBits;
     public final String offeringId;
 
     /**
@@ -21,15 +23,17 @@ public final class PaywallComposable implements Function2 {
         this.offeringId = offeringId;
         this.changedBits = (byte) changedBits;
         this.defaultBits = (byte) defaultBits;
+        this.changedFlagBits = changedBits;
+        this.defaultFlagBits = defaultBits;
     }
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         Composer composer = (Composer) arg1;
         int i = ((Integer) arg2).intValue();
         // The lowest bit is always set before the flags go to updateChangedFlags.
-        int changedFlags = ComposeUtils.updateChangedFlags(changedBits | 1);
-        // A stored byte is sign-extended back to int, so -1 becomes 0xFFFFFFFF rather than 0xFF.
-        int defaultsFlags = defaultBits;
+        int changedFlags = ComposeUtils.updateChangedFlags(changedFlagBits | 1);
+        // The full int flags are passed on, not the narrowed byte copies.
+        int defaultsFlags = defaultFlagBits;
         MyPaywallKt.MyPaywall(source, paywall, offeringId, composer, changedFlags, defaultsFlags);
         return Unit.INSTANCE;
     }
