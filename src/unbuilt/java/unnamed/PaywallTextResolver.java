@@ -342,7 +342,7 @@ public final class PaywallTextResolver implements ResourceProvider {
                      // but not "/months".
                      String raw = "/\\s*" + quoted + "(?!\\p{L})";
                      RegexOption option = RegexOption.IGNORE_CASE;
-                     Regex regex = new Regex(raw, 0);
+                     Regex regex = new Regex(raw, option);
                      // Each match is replaced by the translation combined with a single space
                      // through LanguageQualifier.concat.
                      String replacement = LanguageQualifier.concat(" ", translation);
