@@ -1423,7 +1423,7 @@ class PolymorphicHolder : ClientPlugin, EventReceiver, EventLogger, InstanceSour
             val arguments = Collections.emptyList<Any?>()
             typeRef = ReflectionSupport.typeOfWithArgument(
                 PluginConfig::class.java,
-                (null as ArgumentProjection.Factory?)!!.invariant(TypeRef(parameter, arguments, 0)),
+                defaultProjection.invariant(TypeRef(parameter, arguments, 0)),
             )
         } catch (e: Throwable) {
         }
