@@ -110,7 +110,7 @@ public class PooledBuffer implements Decryptor {
         }
         // Clearing the marker bit keeps the high value bits: first byte 0x41 has one leading zero,
         // so one extra byte follows; if it is 0x02 the result is (0x01 << 8) + 0x02 = 258.
-        int i4 = i & (~i2);
+        long i4 = i & (~i2);
         tt.readFully(byteChunk.bytes, 1, i3, false);
         for (int i5 = 0; i5 < i3; i5++) {
             i4 = (i4 << 8) + (byteChunk.bytes[i5 + 1] & 255);
