@@ -21,7 +21,7 @@ public final class PrimitiveSetDecryptor implements Decryptor {
         for (int i = 0; i < entries.size(); i++) {
             PrimitiveEntry entry = (PrimitiveEntry) entries.get(i);
             try {
-                return entry.primitive.decrypt(ciphertext, null);
+                return entry.primitive.decrypt(ciphertext, context);
             } catch (GeneralSecurityException ignored) {
             }
         }
