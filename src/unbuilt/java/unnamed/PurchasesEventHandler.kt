@@ -336,7 +336,7 @@ class PurchasesEventHandler {
                 .clearQuery()
                 .appendQueryParameter("pa", attempt.toString())
                 .build()
-                .toString() + "&" + originalQuery
+                .toString() + (if (originalQuery != null) "&$originalQuery" else "")
         }
         return uri.toString()
     }
