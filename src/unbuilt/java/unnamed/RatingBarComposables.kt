@@ -39,7 +39,7 @@ public fun ratingStars(
     modifier: Modifier = Modifier
 ) {
     // The row carries the full rating in semantics. Each star only gets the "RatingStar" test tag.
-    Row(modifier = Modifier.semantics { this.starRating = starRating }) {
+    Row(modifier = modifier.semantics { this.starRating = starRating }) {
         // The rating is handed out star by star: each star takes up to 1 and passes the rest on.
         // Example: 3.4 gives 1, 1, 1, 0.4, 0.
         var ratingLeft = starRating
@@ -105,9 +105,9 @@ public fun ratingBar(
 
     val direction: LayoutDirection = LocalLayoutDirection.current
     val density = LocalDensity.current
-    // Computed once on first composition with the density and spacing current then.
-    val spacing = remember { with(density) { starSpacing.toPx() } }
-    val starSizePx = remember { with(density) { starSize.toPx() } }
+    // Recomputed whenever the density, spacing or star size changes.
+    val spacing = remember(density, starSpacing) { with(density) { starSpacing.toPx() } }
+    val starSizePx = remember(density, starSize) { with(density) { starSize.toPx() } }
 
     // Last rating reached while dragging, reported when the drag ends
     var changedRating = 0f
@@ -119,7 +119,7 @@ public fun ratingBar(
                 if (!isReadOnly) {
                     // Keyed on onRatingChanged, so the tap handler restarts when a new callback is
                     // passed.
-                    Modifier.pointerInput(onRatingChanged) {
+                    Modifier.pointerInput(onRatingChanged, spacing, starSizePx) {
                         // In right-to-left layouts the first star is at the right edge, so x is
                         // measured from there. In a 300 px row, a tap at 40 px becomes 260 px.
                         detectTapGestures(onTap = { offset ->
@@ -138,7 +138,7 @@ public fun ratingBar(
                 if (!isReadOnly) {
                     // Each drag change is consumed and reported through onRatingChanged.
                     // onRatingTap gets only the last rating, when the drag ends.
-                    Modifier.pointerInput(onRatingChanged) {
+                    Modifier.pointerInput(onRatingChanged, spacing, starSizePx) {
                         detectHorizontalDragGestures(
                             onDragEnd = { onRatingTap(changedRating) },
                             onHorizontalDrag = { change, _ ->
@@ -181,7 +181,7 @@ public fun ratingBarDefaultSpacing(
         starRating = starRating,
         modifier = modifier,
         starSize = starSize,
-        starSpacing = 6.dp,
+        starSpacing = starSpacing,
         isReadOnly = isReadOnly,
         stepSize = stepSize,
         ratingBarStyle = ratingBarStyle,
