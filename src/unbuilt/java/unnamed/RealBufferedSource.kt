@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.EOFException
+import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
 import java.nio.ByteBuffer
@@ -334,7 +335,7 @@ class RealBufferedSource(
   override fun inputStream(): InputStream {
     return object : InputStream() {
       override fun read(): Int {
-        check(!closed) { "closed" }
+        if (closed) throw IOException("closed")
         if (buffer.size == 0L) {
           val count = sourceClosestToDelegate.read(buffer, 8192L)
           if (count == -1L) return -1
