@@ -51,7 +51,7 @@ public class RecipeInsertAdapter : SqliteStatement<Recipe>() {
         val _tmpFavorite: Int? = if (favorite == null) {  null } else { if (favorite) 1 else 0 }
         if (_tmpFavorite == null) {  t.bindNull(17) } else { t.bindLong(17, _tmpFavorite.toLong()) }
         val rating = e.rating
-        if (rating == null) {  t.bindNull(18) } else { t.bindFloat(rating) }
+        if (rating == null) {  t.bindNull(18) } else { t.bindFloat(18, rating) }
         // The date is stored as text from DateConverter, so reads must parse the same format.
         t.bindText(19, DateConverter.format(e.lastModifiedDate))
         t.bindText(20, e.uuid)
