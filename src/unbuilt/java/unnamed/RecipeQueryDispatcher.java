@@ -209,9 +209,9 @@ public final class RecipeQueryDispatcher implements ResultCallback2 {
 		switch (this.mode) {
 			case 0:
 				ListDescription description = (ListDescription) obj;
-				// Passes the values, the prefix "[", the separator ", ", the suffix ")" and the
+				// Passes the values, the prefix "[", the separator ", ", the suffix "]" and the
 				// description's formatter to LanguageQualifier.joinToString.
-				return LanguageQualifier.joinToString(description.values, "[", ", ", ")", description.formatter);
+				return LanguageQualifier.joinToString(description.values, "[", ", ", "]", description.formatter);
 			case 1:
 				// Writes the fixed int 4 through StatusRepository.writeInt; mode 19 below writes
 				// Presets.DEFAULT_VALUE the same way, and mode 11 writes nothing.
