@@ -51,7 +51,7 @@ public class RecipeUpdateAdapter : EntityDeletionAdapter<Recipe>() {
         val _tmpFavorite: Int? = if (favorite == null) {  null } else { if (favorite) 1 else 0 }
         if (_tmpFavorite == null) {  t.bindNull(17) } else { t.bindLong(17, _tmpFavorite.toLong()) }
         val rating = e.rating
-        if (rating == null) {  t.bindNull(18) } else { t.bindFloat(rating) }
+        if (rating == null) {  t.bindNull(18) } else { t.bindFloat(18, rating) }
         // Uses the same DateConverter text format as insert, so both paths store the same date
         // form.
         t.bindText(19, DateConverter.format(e.lastModifiedDate))
