@@ -82,7 +82,7 @@ class RelativeLinearGradient(
         if (this === other) return true
 
         if (other is RelativeLinearGradient) {
-            if (colors == other.colors && stops == other.stops) {
+            if (colors == other.colors && stops == other.stops && angle == other.angle) {
                 return true
             }
         }
@@ -94,6 +94,7 @@ class RelativeLinearGradient(
         var result = colors.hashCode()
         result = 31 * result + (stops?.hashCode() ?: 0)
         result = 31 * result + 0 // tileMode hash code
+        result = 31 * result + angle.hashCode()
         return result
     }
 
