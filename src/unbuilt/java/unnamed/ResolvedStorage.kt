@@ -24,10 +24,11 @@ class ResolvedStorage : BackingCacheProvider, zzri {
     }
 
     override fun a(request: zznm): zzrh? {
-        val spec = cache as StorageSpec
+        val current = cache
         val resolved = zzrh.i
         // Resolution runs until the sentinel is stored; later calls only return result.
-        if (spec !== resolved) {
+        if (current !== resolved) {
+            val spec = current as StorageSpec
             val registry = zzrh.h
             val created = BooleanArray(1)
             val context = request.b
