@@ -19,7 +19,7 @@ public class RewardedAdTrackingMetadata {
     }
 
     override fun hashCode(): Int {
-        throw NullPointerException()
+        return 0
     }
 
     /**
