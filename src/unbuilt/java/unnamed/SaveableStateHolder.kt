@@ -70,6 +70,8 @@ class SaveableStateHolder(
                             key,
                         )
                     )
+                    restartComposer.v()
+                    restartComposer.X()?.d = RestartLambda(this, key, content, changed, 22)
                     return
                 }
 
