@@ -63,7 +63,7 @@ public final class ScreenContentLambda4 implements Function2 {
         int updatedChanged = this.changed | 1;
         int result = ComposerUtil.updateChangedFlags(updatedChanged);
 
-        int normalizedDefaults = ComposerUtil.updateChangedFlags(this.defaults);
+        int normalizedDefaults = this.defaults & 0xFF;
 
         ScreenContentComposables.ScreenContent(
                 this.modifier,
