@@ -75,9 +75,9 @@ internal class ScrollableModifierNode :
     private fun updateDelegateNode() {
         val node = delegateNode
         if (node == null) {
-            // In reverse mode onLocalsChanged runs first, so scrollConfig is compared with the
-            // current LocalBringIntoViewSpec before a delegate is picked.
-            if (reverseDirection) {
+            // In reverse mode on an attached node onLocalsChanged runs first, so scrollConfig is
+            // compared with the current LocalBringIntoViewSpec before a delegate is picked.
+            if (reverseDirection && isAttached) {
                 onObservedReadsChanged(this) {
                     onLocalsChanged()
                 }
@@ -182,11 +182,7 @@ internal class ScrollableModifierNode :
                 scrollingLogic = scrollingLogic!!,
                 orientation = orientation!!,
                 reverseDirection = reverseDirection,
-                scrollDelegate = if (reverseDirection) {
-                    reverseScrollDelegate
-                } else {
-                    scrollDelegate
-                },
+                scrollDelegate = scrollDelegate,
                 enabled = enabled,
                 interactionSource = interactionSource,
                 overscrollEffect = overscrollEffect,
