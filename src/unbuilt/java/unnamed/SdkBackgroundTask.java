@@ -407,7 +407,7 @@ public final class SdkBackgroundTask implements Runnable {
                 final HashSet set = new HashSet();
                 final String tag = com.facebook.appevents.g.a_4;
                 boolean contains = CrashShield.crashReportedObjects.contains(com.facebook.appevents.g.class);
-                Set<AccessTokenAppIdPair> pairs = null;
+                Set<AccessTokenAppIdPair> pairs = new HashSet<>();
                 if (!contains) {
                     try {
                         pairs = com.facebook.appevents.g.c_3.d();
