@@ -52,9 +52,13 @@ public final class SelectionDispatcher implements com.google.common.base.c.b, an
      * The value is read before nextToken, so the caller is left on the token after the boolean.
      */
     public static Boolean readBoolean(final JsonParser parser) {
-        final Boolean value = parser.getBooleanValue();
-        parser.nextToken();
-        return value;
+        try {
+            final Boolean value = parser.getBooleanValue();
+            parser.nextToken();
+            return value;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
     }
 
     public static Set toQualifierSet(final String qualifier) {
