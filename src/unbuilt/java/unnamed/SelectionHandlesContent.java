@@ -113,11 +113,11 @@ public final class SelectionHandlesContent implements Function2 {
                     Updater.applyDefaultState(composer);
                     Updater.set(ComposeTheme.slots.modifierSlot, composer, modifier);
                     composer.t();
-                    // Handles show only when the state is not None, handle info exists and is
+                    // Handles show only when the state is Selection, handle info exists and is
                     // visible, and firstFlag is true; any missing piece leaves showHandles false.
                     HandleState handleState = textFieldState.handleState();
                     boolean enabled = firstFlag;
-                    if (handleState != HandleState.None && textFieldState.handleInfo() != null) {
+                    if (handleState == HandleState.Selection && textFieldState.handleInfo() != null) {
                         HandleInfo handleInfo = textFieldState.handleInfo();
                         if (!handleInfo.isVisible() || !enabled) {
                             showHandles = false;
