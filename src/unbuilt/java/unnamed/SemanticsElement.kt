@@ -14,7 +14,7 @@ class SemanticsElement : androidx.glance.e.b {
     }
 
     override fun hashCode(): Int {
-        throw NullPointerException()
+        return javaClass.hashCode()
     }
 
     override fun toString(): String {
