@@ -341,6 +341,7 @@ open class SharedUtils : ft0, l49 {
       val parsed2 = if (!jw6.b0(parsed, "https://", false)) return true else toUrl?.let { parseOrigin(it) }
       // URLs are compared by origin only, so another path on the same origin is not a downgrade. A
       // null or originless toUrl is a downgrade.
+      if (parsed2 == null || !jw6.b0(parsed2, "https://", false)) return true
       return if (requireSameOrigin) parsed != parsed2 else false
     }
 
