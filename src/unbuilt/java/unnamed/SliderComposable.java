@@ -9,6 +9,7 @@ public final class SliderComposable implements Function2 {
    public final boolean enabled;
    public final ValueRange colorsConfig;
    public final byte steps;
+   private final int stepCount;
    public final ToggleColors thumbConfig;
    public final InteractionSource trackConfig;
 
@@ -23,6 +24,7 @@ public final class SliderComposable implements Function2 {
       this.enabled = enabled;
       this.colorsConfig = colorsConfig;
       this.steps = (byte)steps;
+      this.stepCount = steps;
       this.thumbConfig = thumbConfig;
       this.trackConfig = trackConfig;
    }
@@ -32,7 +34,7 @@ public final class SliderComposable implements Function2 {
       androidx.compose.runtime.a composer = (androidx.compose.runtime.a)composerObj;
       ((Integer)changedObj).getClass();
       int flags = ComposerUtil.changedFlags(196609);
-      SliderKt.a(this.value, this.onValueChange, this.modifier, this.enabled, this.colorsConfig, this.steps, this.thumbConfig, this.trackConfig, composer, flags);
+      SliderKt.a(this.value, this.onValueChange, this.modifier, this.enabled, this.colorsConfig, this.stepCount, this.thumbConfig, this.trackConfig, composer, flags);
       return Unit.INSTANCE;
    }
 }
