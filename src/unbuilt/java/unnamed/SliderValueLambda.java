@@ -33,7 +33,7 @@ public final class SliderValueLambda implements Function1 {
                     // With 3 steps there are 4 segments and 5 ticks, at 0, 0.25, 0.5, 0.75 and 1
                     // of the range. i runs from 0 to segments inclusive.
                     int segments = steps + 1;
-                    float minDistance = coerced;
+                    float minDistance = Float.POSITIVE_INFINITY;
                     float closest = coerced;
                     int i = 0;
                     while (true) {
