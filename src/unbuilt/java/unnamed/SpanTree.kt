@@ -72,7 +72,8 @@ class SpanTree<T>(
         nodes.add(0L)
         nodes.add(span)
         nodes.add(span)
-        values.add(value)
+        @Suppress("UNCHECKED_CAST")
+        values.add(value as T)
         return index
     }
 
