@@ -118,6 +118,7 @@ public final class StateListShape implements ShapeProvider {
             }
             catch (XmlPullParserException | IOException | Resources.NotFoundException exception) {
                 builder.reset();
+                builder.stateCount = 0;
             }
             return builder.build();
         }
@@ -217,7 +218,7 @@ public final class StateListShape implements ShapeProvider {
                 }
             }
         }
-        MaterialShape materialShape = this.shapes[index];
+        MaterialShape materialShape = index < 0 ? this.defaultShape : this.shapes[index];
         ColorStateSpec colorStateSpec = this.bottomLeftCorner;
         ColorStateSpec colorStateSpec2 = this.bottomRightCorner;
         ColorStateSpec colorStateSpec3 = this.topRightCorner;
