@@ -22,7 +22,7 @@ public final class StringKeyedMapBuilder extends BaseMapBuilder {
     }
 
     public final void putEntry(String key, Value value) {
-        if (!message.isBuilt()) {
+        if (message.isBuilt()) {
             ensureMutable();
         }
         StringMapMessage.getMutableValue((StringMapMessage) message).put(key, value);
