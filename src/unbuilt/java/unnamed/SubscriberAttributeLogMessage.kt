@@ -68,8 +68,8 @@ class SubscriberAttributeLogMessage(
             "Successfully aliased old user ID %s to current user ID %s.",
             StringBuilder(logIntent.a().joinToString("")).append(' '),
         )
-        // The count text and attribute list join with no separator, so the first attribute follows
-        // the user ID directly. Two attributes a and b for user u1 give "...App User ID: u1a\nb".
+        // The attribute list starts on a new line after the count text. Two attributes a and b
+        // for user u1 give "...App User ID: u1\na\nb".
         7.toByte() -> {
             val unsyncedAttributes = first as LinkedHashMap<*, *>
             val appUserId = second as String
@@ -79,7 +79,7 @@ class SubscriberAttributeLogMessage(
 
             // Eğer liste boş değilse her attribute'u alt satıra yaz
             val attributesList = if (unsyncedAttributes.isNotEmpty()) {
-                unsyncedAttributes.values.joinToString(separator = "\n") // Alt satıra geçmek için "\n"
+                "\n" + unsyncedAttributes.values.joinToString(separator = "\n") // Alt satıra geçmek için "\n"
             } else {
                 "" // Eğer liste boşsa hiç bir şey ekleme
             }
@@ -87,13 +87,13 @@ class SubscriberAttributeLogMessage(
             // Sayıyı ve attributes listesini birleştir
             "${logIntent.a().joinToString("")} $count$attributesList"
         }
-        // Only one argument fills the template. With no offering context, the inner template
-        // yields the literal text "null".
+        // Only one argument fills the template. With no offering context, the offering part
+        // is omitted.
         5.toByte() -> LogFormatter.appendFormatted(
             arrayOf<Any?>(
                 (first as PurchaseOption).let {
                     val offering = (second as PresentedOfferingContext?)?.a
-                    " ${it} ${offering?.let { " - offering: $it" }}"
+                    " ${it} ${offering?.let { " - offering: $it" } ?: ""}"
                 }
             ),
             1,
