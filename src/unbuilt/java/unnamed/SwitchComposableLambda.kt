@@ -280,7 +280,7 @@ class SwitchComposableLambda(
                 val attempt = second as Int
                 // Exponential backoff capped at one minute
                 val delay = min((2.0.pow(attempt - 1) * 1000.0).toLong(), 60000L)
-                return Random.nextLong() + delay
+                return Random.nextLong(1000L) + delay
             }
             25 -> {
                 return (first as HttpSecurityScheme).copy(extensions = second as Map<String, Nothing>)
