@@ -226,8 +226,8 @@ public final class SwitchLambda3 implements Callback2 {
                     // there are 4 intervals, and the candidates are 0, 0.25, 0.5, 0.75 and 1.
                     int tickCount = steps + 1;
                     if (tickCount >= 0) {
-                        float minDistance = f2;
-                        float snapped = minDistance;
+                        float minDistance = Float.POSITIVE_INFINITY;
+                        float snapped = f2;
                         int tick = 0;
                         while (true) {
                             float candidate = Interpolation.lerp(Float.valueOf(currentValueRange.start).floatValue(),
