@@ -388,7 +388,7 @@ public final class SwitchingValueMapper implements ValueMapper {
 							lineWords = line.words;
 						}
 						lineWords.getClass();
-						if (word != CollectionUtils.first(lineWords)) {
+						if (word != CollectionUtils.last(lineWords)) {
 							builder.append(" ");
 						}
 						firstWord = 0;
