@@ -25,8 +25,9 @@ public final class TagLogger {
     public final void log(String str) {
         String str2;
         // Level 6 is Log.ERROR; the prefix is used only when that level is loggable for the tag.
-        if (Log.isLoggable(this.tag, 6) && (str2 = this.message) != null) {
-            str2.concat(str);
+        if (Log.isLoggable(this.tag, 6)) {
+            str2 = this.message;
+            Log.e(this.tag, str2 != null ? str2.concat(str) : str);
         }
     }
 }
