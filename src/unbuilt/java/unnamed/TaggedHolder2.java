@@ -477,9 +477,11 @@ public class TaggedHolder2 implements FloatListener, CueTimeline, PurchaseListen
       if (!name.isEmpty()) {
          headerValue.getClass();
          String key = name.toLowerCase(Locale.US);
-         // A fresh list replaces any earlier one, so each name keeps only its latest value. The
+         // A list is created the first time a name is seen, and later values are appended. The
          // value must be non-null, and an empty name goes to failEmptyName.
-         headers.put(key, new ArrayList());
+         if (!headers.containsKey(key)) {
+            headers.put(key, new ArrayList());
+         }
          ((List) headers.get(key)).add(headerValue);
          return;
       }
