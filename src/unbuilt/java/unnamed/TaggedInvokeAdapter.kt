@@ -580,7 +580,7 @@ class TaggedInvokeAdapter(val target: Any?, val kind: Byte) : Function2<Any?, An
                         CollectionBuilders.combine(arrayOf(oldState, changed))
                     }
                     oldState is List<*> -> {
-                        kotlin.collections.a.z0(CollectionBuilders.singletonList(changed), oldState as Collection<*>)
+                        kotlin.collections.a.z0(oldState as Collection<*>, CollectionBuilders.singletonList(changed))
                     }
                     else -> {
                         // Any other stored type is an error, and the call returns null.
