@@ -66,9 +66,9 @@ class TaggedWrapper private constructor(
         fun tempFileName(extension: FileExtension, isTemp: Boolean): String {
             val ext = extension.a
             if (isTemp) {
-                ".temp" + ext
+                return ".temp" + ext
             }
-            throw NullPointerException()
+            return ext
         }
         // Kinds without their own case get a chained message-info factory.
         private fun initialValue(type: Byte): Any {
