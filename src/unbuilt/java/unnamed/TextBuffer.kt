@@ -39,6 +39,7 @@ class TextBuffer(@Suppress("UNUSED_PARAMETER") limit: Int) {
           while (curLeaf?.prev?.prev != null) {
             curLeaf = curLeaf.prev
           }
+          length = length - (curLeaf?.prev?.segment?.content?.text?.length ?: 0)
           curLeaf?.prev = null
         }
       }
