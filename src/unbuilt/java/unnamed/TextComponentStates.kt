@@ -1,7 +1,8 @@
 /*
  * Builds and remembers the state object for a paywall text component. Callbacks and providers
  * built from the loaded paywall state are remembered per state, so they are recreated only when
- * that state changes. The text state itself is remembered per component. On every recomposition
+ * that state changes. The text state itself is remembered per component and per set of those
+ * callbacks and providers. On every recomposition
  * the current style, localization and countdown value are written into its snapshot fields, so it
  * follows changes without being rebuilt.
  */
@@ -49,7 +50,15 @@ internal fun rememberTextComponentState(
         null
     }
 
-    val state = remember(component) {
+    val state = remember(
+        component,
+        imageUrlProvider,
+        fontResolver,
+        documentVersionProvider,
+        linkTargetProvider,
+        actionResolver,
+        resolveName,
+    ) {
         TextComponentState(
             style,
             activeLocalization,
