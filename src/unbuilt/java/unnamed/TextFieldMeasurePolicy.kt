@@ -2,9 +2,9 @@ package unnamed
 
 class TextFieldMeasurePolicy : LayoutMeasurePolicy {
     /**
-     * Intrinsic heights add up every child, and an empty list gives 0.
+     * Intrinsic heights take the tallest child, and an empty list gives 0.
      */
-    override fun maxIntrinsicHeight(scope: IntrinsicScope, list: List<IntrinsicItem>, i: Int): Int = list.sumOf { it.maxIntrinsicHeight(i) }
+    override fun maxIntrinsicHeight(scope: IntrinsicScope, list: List<IntrinsicItem>, i: Int): Int = list.maxOfOrNull { it.maxIntrinsicHeight(i) } ?: 0
     override fun measure(layoutScope: LayoutScope, list: List<MeasureScope2>, l: Long): LayoutResult {
         // Icons are optional, and a missing one counts as zero width and zero height.
         val element = list.firstOrNull { LayoutIdReader.layoutId(it) == "leadingIcon" }?.measure(ConstraintValues.copy(l, 0, 0, 0, 0, 10))
@@ -33,8 +33,8 @@ class TextFieldMeasurePolicy : LayoutMeasurePolicy {
     }
     override fun minIntrinsicHeight(scope: IntrinsicScope, list: List<IntrinsicItem>, i: Int): Int = list.sumOf { it.minIntrinsicHeight(i) }
     /**
-     * Intrinsic widths take the widest child, and an empty list gives 0.
+     * Intrinsic widths add up every child, and an empty list gives 0.
      */
-    override fun maxIntrinsicWidth(scope: IntrinsicScope, list: List<IntrinsicItem>, i: Int): Int = list.maxOfOrNull { it.maxIntrinsicWidth(i) } ?: 0
+    override fun maxIntrinsicWidth(scope: IntrinsicScope, list: List<IntrinsicItem>, i: Int): Int = list.sumOf { it.maxIntrinsicWidth(i) }
     override fun minIntrinsicWidth(scope: IntrinsicScope, list: List<IntrinsicItem>, i: Int): Int = list.maxOfOrNull { it.minIntrinsicWidth(i) } ?: 0
 }
