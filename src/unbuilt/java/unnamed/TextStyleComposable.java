@@ -12,6 +12,7 @@ public final class TextStyleComposable implements Function2 {
     public final FontWeight2 textAlign;
     public final TextOverflow2 overflow;
     public final byte maxLines;
+    private final int fullMaxLines;
     public final long letterSpacing;
     public final long lineHeight;
     public final int softWrap;
@@ -26,9 +27,10 @@ public final class TextStyleComposable implements Function2 {
         this.shape = shape;
         this.textAlign = textAlign;
         this.overflow = overflow;
-        // The values are stored narrowed. maxLines keeps only its low 8 bits and extraFlags keeps
-        // its low 16.
+        // The values are stored narrowed. The maxLines field keeps only its low 8 bits (the full
+        // value is kept for the replay) and extraFlags keeps its low 16.
         this.maxLines = (byte) maxLines;
+        this.fullMaxLines = maxLines;
         this.letterSpacing = letterSpacing;
         this.lineHeight = lineHeight;
         this.softWrap = softWrap;
@@ -44,7 +46,7 @@ public final class TextStyleComposable implements Function2 {
         // Bit 0 is forced on in the captured flags. For example, flags 4 becomes 5. The int
         // argument to invoke is read but not used.
         int changed = ComposerUtil.changedFlags(this.flags | 1);
-        TextKt2.Text(this.text, this.style, this.color, this.shape, this.textAlign, this.overflow, this.maxLines, this.letterSpacing, this.lineHeight, this.softWrap, this.modifier, composer, changed, this.extraFlags);
+        TextKt2.Text(this.text, this.style, this.color, this.shape, this.textAlign, this.overflow, this.fullMaxLines, this.letterSpacing, this.lineHeight, this.softWrap, this.modifier, composer, changed, this.extraFlags);
         return Unit.INSTANCE;
     }
 }
