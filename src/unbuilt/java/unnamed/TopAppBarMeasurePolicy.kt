@@ -87,11 +87,7 @@ class TopAppBarMeasurePolicy(
         measurables: List<IntrinsicMeasurable>,
         extent: Int,
     ): Int {
-        val occupiedSpaceHeightPx = scope.roundToPx(minSpacing)
-        return maxOf(
-            occupiedSpaceHeightPx,
-            measurables.maxOfOrNull { it.minIntrinsicWidth(extent) } ?: 0
-        )
+        return measurables.sumOf { it.minIntrinsicWidth(extent) }
     }
 
     override fun maxIntrinsicWidth(
@@ -99,7 +95,7 @@ class TopAppBarMeasurePolicy(
         measurables: List<IntrinsicMeasurable>,
         extent: Int,
     ): Int {
-        // Max intrinsics sum the children, while min intrinsics take the largest child.
+        // Intrinsic widths sum the side-by-side children, while intrinsic heights take the largest child.
         return measurables.sumOf { it.maxIntrinsicWidth(extent) }
     }
 
@@ -120,6 +116,10 @@ class TopAppBarMeasurePolicy(
         measurables: List<IntrinsicMeasurable>,
         extent: Int,
     ): Int {
-        return measurables.sumOf { it.maxIntrinsicHeight(extent) }
+        val occupiedSpaceHeightPx = scope.roundToPx(minSpacing)
+        return maxOf(
+            occupiedSpaceHeightPx,
+            measurables.maxOfOrNull { it.maxIntrinsicHeight(extent) } ?: 0
+        )
     }
 }
