@@ -31,7 +31,7 @@ public final class TransferOptions {
     }
 
     public final String toString() {
-        return "TransferOptions[idleTimeout 60 sec, resumableTransferThreshold=0, digest=null, crc32c=" + Absent.a
+        return "TransferOptions[idleTimeout 60 sec, resumableTransferThreshold=0, digest=null, crc32c=" + this.crc32c
                 + ", forceMultipart=" + Boolean.FALSE + "]";
     }
 
