@@ -18,6 +18,7 @@ public class TransitionSet extends Transition {
    public ArrayList<Transition> children;
    public boolean playTogether;
    public boolean started;
+   private Transition.EpicenterCallback epicenterCallback;
 
    public TransitionSet() {
       this.children = new ArrayList<>();
@@ -150,6 +151,7 @@ public class TransitionSet extends Transition {
 
    @Override
    public final void setEpicenterCallback(Transition.EpicenterCallback callback) {
+      this.epicenterCallback = callback;
       this.changeFlags |= 8;
       int size = this.children.size();
 
@@ -238,7 +240,7 @@ public class TransitionSet extends Transition {
       }
 
       if ((this.changeFlags & 8) != 0) {
-         child.setEpicenterCallback(null);
+         child.setEpicenterCallback(this.epicenterCallback);
       }
    }
 
