@@ -184,7 +184,7 @@ open class UriFactory(
                 return parent
             }
             // A detached view falls back to a ViewParent stored in its tag.
-            val tag = view.getTag(R.id.view_tree_saved_state_registry_owner)
+            val tag = view.getTag(R.id.view_tree_disjoint_parent)
             return if (tag is ViewParent) {
                 tag
             } else {
