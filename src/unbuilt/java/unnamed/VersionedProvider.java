@@ -24,10 +24,10 @@ public final class VersionedProvider implements ImplProvider {
         byte b = this.kind;
         ProviderImpl providerImpl = this.impl;
         switch (b) {
-            case 0:
-                return (DefaultProviderImpl) providerImpl;
-            default:
+            case 1:
                 return (AlternateProviderImpl) providerImpl;
+            default:
+                return (DefaultProviderImpl) providerImpl;
         }
     }
 
