@@ -176,9 +176,10 @@ fun ViewHost(
         composerImpl.F(focusSlot as Lambda0)
 
         // Handle back presses while expanded.
+        val backInputsChanged = composerImpl.L(onExpandedChange)
         var backSlot = composerImpl.x()
-        if (backSlot === empty) {
-            // Created only once, so it keeps the onExpandedChange from the first composition.
+        if (backInputsChanged || backSlot === empty) {
+            // Rebuilt when onExpandedChange changes, so it calls the current callback.
             backSlot = BackAction(onExpandedChange, 24.toByte())
             composerImpl.s(backSlot)
         }
