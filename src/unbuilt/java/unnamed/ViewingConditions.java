@@ -74,7 +74,7 @@ public final class ViewingConditions {
                 400.0F * blueFactor / (blueFactor + 27.13F)};
         float redGreen = rgbA[0] * 2.0F + rgbA[1];
         float aw = (rgbA[2] * 0.05F + redGreen) * nbbValue;
-        DEFAULT = new ViewingConditions(n, aw, nbbValue, nbbValue, 0.69F, 1.0F, rgbDValues, flValue, (float) Math.pow(flValue, 0.25), zValue);
+        DEFAULT = new ViewingConditions(aw, nbbValue, nbbValue, 1.0F, 0.69F, 1.0F, rgbDValues, flValue, (float) Math.pow(flValue, 0.25), zValue);
     }
 
     public ViewingConditions(float achromaticWhite, float nbb, float ncb, float surroundFactor, float surroundC, float chromaticInduction, float[] rgbD, float fl, float flRoot, float z) {
