@@ -35,6 +35,7 @@ public final class VisionTextList {
         public final String text;
         public final Rect boundingBox;
         public final String language;
+        public final Point[] cornerPoints;
 
         /**
          * The bounding box and each corner point are copied, so the caller's objects may change
@@ -49,6 +50,7 @@ public final class VisionTextList {
                 pointList[i] = new Point((Point) cornerPoints.get(i));
             }
 
+            this.cornerPoints = pointList;
             this.language = language;
         }
     }
