@@ -266,7 +266,7 @@ class MergedAction(
                     if (consentInfo.c()) {
                         // The flag h is read and set under the lock e, so only one caller starts
                         // this load. That caller returns early.
-                        val requesting = synchronized(consentInfo.e) { consentInfo.h }
+                        val requesting = synchronized(consentInfo.e) { consentInfo.h.also { consentInfo.h = true } }
                         if (!requesting) {
                             synchronized(consentInfo.e) {
                                 consentInfo.h = true
