@@ -206,7 +206,7 @@ class RecipeDao2(val __db: RoomDatabase) : RecipeDao {
             val favorite = recipe.favorite?.let { if (it) 1 else 0 }
             if (favorite == null) { statement.v(17) } else { statement.t(17, favorite.toLong()) }
             val rating = recipe.rating
-            if (rating == null) { statement.v(18) } else { statement.Y(rating) }
+            if (rating == null) { statement.v(18) } else { statement.Y(18, rating) }
             statement.S(19, DateConverter.fromDateTime(recipe.lastModifiedDate))
             statement.S(20, recipe.uuid)
             val recipe_x = Converters.fromList(recipe.links)
@@ -278,7 +278,7 @@ class RecipeDao2(val __db: RoomDatabase) : RecipeDao {
             val favorite = recipe.favorite?.let { if (it) 1 else 0 }
             if (favorite == null) { statement.v(17) } else { statement.t(17, favorite.toLong()) }
             val rating = recipe.rating
-            if (rating == null) { statement.v(18) } else { statement.Y(rating) }
+            if (rating == null) { statement.v(18) } else { statement.Y(18, rating) }
             statement.S(19, DateConverter.fromDateTime(recipe.lastModifiedDate))
             statement.S(20, recipe.uuid)
             val recipe_x = Converters.fromList(recipe.links)
