@@ -10,6 +10,6 @@ public object IntSerializer2 : KSerializer<Int> {
      */
     override fun deserialize(decoder: Decoder): Int = IntConverter.convert(decoder.decodeInt())
 
-    override fun serialize(encoder: ElementEncoder2, value: Int) =
+    override fun serialize(encoder: Encoder, value: Int) =
         throw IllegalStateException("Serialization is not implemented as it is not (yet) needed.")
 }
