@@ -13,10 +13,12 @@ class SliderKeyInputHandler(
 ) : ValueMapper<KeyEventWrapper, Boolean> {
 
     /**
-     * Stored as a Byte, so counts outside -128..127 wrap. For example 200 becomes -56, which then
-     * counts as no steps.
+     * Stored as a Byte, so counts outside -128..127 wrap. For example 200 becomes -56, so stepping
+     * uses the full count kept in stepCount.
      */
     val steps: Byte = steps.toByte()
+
+    private val stepCount: Int = steps
 
     /**
      * A disabled slider, or one with no onValueChange, returns false and leaves the event
@@ -44,7 +46,7 @@ class SliderKeyInputHandler(
                 // Steps split the range into steps+1 intervals, and a slider without steps moves
                 // by 1/100. For a range of 0..10 with 4 steps there are 5 intervals, so stepSize
                 // is 2.
-                val effectiveSteps = if (steps > 0) steps + 1 else 100
+                val effectiveSteps = if (stepCount > 0) stepCount + 1 else 100
                 val stepSize = rangeSize / effectiveSteps
                 // In RTL the sign flips for all four arrow keys, so Up and Down follow Right and
                 // Left.
