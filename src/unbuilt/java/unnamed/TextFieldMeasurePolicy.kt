@@ -31,10 +31,10 @@ class TextFieldMeasurePolicy : LayoutMeasurePolicy {
         // A child with the "label" layout id is required, and measuring throws without one.
         throw ErrorLog2.newException("Collection contains no element matching the predicate.")
     }
-    override fun minIntrinsicHeight(scope: IntrinsicScope, list: List<IntrinsicItem>, i: Int): Int = list.sumOf { it.minIntrinsicHeight(i) }
+    override fun minIntrinsicHeight(scope: IntrinsicScope, list: List<IntrinsicItem>, i: Int): Int = list.maxOfOrNull { it.minIntrinsicHeight(i) } ?: 0
     /**
      * Intrinsic widths add up every child, and an empty list gives 0.
      */
     override fun maxIntrinsicWidth(scope: IntrinsicScope, list: List<IntrinsicItem>, i: Int): Int = list.sumOf { it.maxIntrinsicWidth(i) }
-    override fun minIntrinsicWidth(scope: IntrinsicScope, list: List<IntrinsicItem>, i: Int): Int = list.maxOfOrNull { it.minIntrinsicWidth(i) } ?: 0
+    override fun minIntrinsicWidth(scope: IntrinsicScope, list: List<IntrinsicItem>, i: Int): Int = list.sumOf { it.minIntrinsicWidth(i) }
 }
