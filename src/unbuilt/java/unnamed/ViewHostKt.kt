@@ -91,9 +91,9 @@ fun ViewHost(
         val shownState = shownSlot as MutableState
 
         val expandedBits = dirty and 0xe
-        // The scope is rebuilt when expanded changes (its bits equal 4), or when the anchor or the
-        // density differs.
-        val scopeInputsChanged = (expandedBits == 4) or composerImpl.L(anchor) or composerImpl.L(density)
+        // The scope is rebuilt when expanded changes (its bits equal 4), or when the anchor, the
+        // density or onExpandedChange differs.
+        val scopeInputsChanged = (expandedBits == 4) or composerImpl.L(anchor) or composerImpl.L(density) or composerImpl.L(onExpandedChange)
         var scopeSlot = composerImpl.x()
         if (scopeInputsChanged || scopeSlot === empty) {
             scopeSlot = ViewHostScope(
