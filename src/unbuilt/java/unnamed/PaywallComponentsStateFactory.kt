@@ -32,10 +32,10 @@ internal fun rememberComponentsState(
     val adaptiveLayoutInfo = createAdaptiveLayoutInfo()
     val windowSize = adaptiveLayoutInfo.sizeInfo.windowSize()
 
-    // Keyed only on offerIntroductoryInfo, so the windowSize and locale passed in here are the
-    // ones from the first composition. The also-block below pushes the current values into the
+    // Keyed on paywallState and offerIntroductoryInfo, so the windowSize and locale passed in here
+    // are the ones from when it was built. The also-block below pushes the current values into the
     // state on every recomposition.
-    return remember(offerIntroductoryInfo) {
+    return remember(paywallState, offerIntroductoryInfo) {
         PaywallComponentsState(
             windowSize = windowSize,
             locale = localVariableDefinitions,
