@@ -2,7 +2,7 @@
  * Builds one PaywallStateHolder per paywall configuration during composition and keeps its
  * changing inputs current on every recomposition. The computers derived from the loaded components
  * state are remembered against that state, so they are rebuilt only when it changes. The holder
- * itself is keyed on the configuration alone.
+ * itself is keyed on the configuration and that state.
  */
 package unnamed
 
@@ -47,10 +47,10 @@ fun createPaywallState(
     val isDark = isDarkTheme()
     val layoutDirection = LocalLayoutDirection.current
 
-    // Only paywallConfig keys this remember, so the computers passed here are the ones captured
-    // when the holder was first created. Values that change per recomposition are pushed in by the
+    // Keyed on componentsState and paywallConfig, so a new components state builds a holder with
+    // the computers for that state. Values that change per recomposition are pushed in by the
     // apply block below.
-    return remember(paywallConfig) {
+    return remember(componentsState, paywallConfig) {
         PaywallStateHolder(
             theme,
             locale,
