@@ -33,14 +33,14 @@ class LogMessageLambda2(
             1.toByte() -> {
                 val builder = StringBuilder(intent.a().joinToString("")).append(' ')
                 val attributes = payload as LinkedHashMap<*, *>
-                // Values follow the user ID directly, one per line; an empty map gives "Found 0
-                // unsynced attributes for App User ID: u1".
+                // Values start on a new line after the user ID, one per line; an empty map gives
+                // "Found 0 unsynced attributes for App User ID: u1".
                 builder.append(
                     String.format(
                         "Found %d unsynced attributes for App User ID: %s",
                         attributes.size,
                         detail as String
-                    ) + (if (attributes.isNotEmpty()) attributes.values.joinToString("\n") else "")
+                    ) + (if (attributes.isNotEmpty()) "\n" + attributes.values.joinToString("\n") else "")
                 ).toString()
             }
 
