@@ -880,11 +880,13 @@ class DispatchLambda : ValueMapper {
                 // The icon is VISIBLE (0) only when the ad has one, and GONE (8) otherwise.
                 iconView.visibility = if (icon1 != null) 0 else 8
                 val headline = ad.headline
-                // Headline and body are only made visible when present. Otherwise their visibility
-                // is left as the layout set it.
+                // Headline and body are made visible when present and GONE when absent, so a
+                // reused view keeps no text from an earlier ad.
                 if (headline != null) {
                     headlineView.text = headline
                     headlineView.visibility = 0
+                } else {
+                    headlineView.visibility = hidden
                 }
                 val starRating = ad.starRating
                 if (starRating != null) {
@@ -903,6 +905,8 @@ class DispatchLambda : ValueMapper {
                 if (body != null) {
                     bodyView.text = body
                     bodyView.visibility = 0
+                } else {
+                    bodyView.visibility = hidden
                 }
                 // The media view is always made visible.
                 mediaView.visibility = 0
@@ -913,6 +917,8 @@ class DispatchLambda : ValueMapper {
                     // text.
                     adView.setCallToActionView(actionButton)
                     actionButton.visibility = 0
+                } else {
+                    actionButton.visibility = hidden
                 }
                 // The close button is wired and shown only when an onClose callback was given.
                 if (onClose != null) {
