@@ -174,7 +174,7 @@ fun SearchWebViewContent(
                     // of the other.
                     if (isAddress(query)) {
                         val userAgentKeys = RemoteConfig.getString("override_original_ua_key").split(";")
-                        if (userAgentKeys.any { url.contains(it) }) {
+                        if (userAgentKeys.any { it.isNotEmpty() && url.contains(it) }) {
                             settings.userAgentString = RemoteConfig.getString("ua_web_view")
                         }
                     }

@@ -28,6 +28,7 @@ import fr.ixtalor.shareddatabase.AppDatabase
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
@@ -39,6 +40,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.AppModules
+import unnamed.RemoteConfig
+import unnamed.SettingStore
 import unnamed.databaseModule
 import unnamed.repositories
 
@@ -81,6 +84,21 @@ class SearchRecipeTest {
         // The web view route opens the query with the stored engine.
         await { navigator.backStack.last() == AppRoute.SearchWebView("tarte aux pommes") && activity.webView() != null }
         assertEquals("https://www.bing.com/search?q=tarte%20aux%20pommes", shadowOf(activity.webView()).lastLoadedUrl)
+    }
+
+    @Test
+    fun anEmptyEntryOfTheUserAgentHostsLeavesOtherAddressesAlone() {
+        // A trailing semicolon leaves an empty entry, which every address contains.
+        SettingStore.storage["override_original_ua_key"] = "facebook;instagram;"
+        try {
+            val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            val webNavigator = AppNavigator(NavBackStack<NavKey>(AppRoute.SearchWebView("https://www.recettes.example/tarte")), mutableMapOf())
+            activity.setContent { AppNavDisplay(webNavigator) }
+            await { activity.webView() != null }
+            assertNotEquals(RemoteConfig.getString("ua_web_view"), activity.webView()!!.settings.userAgentString)
+        } finally {
+            SettingStore.storage.remove("override_original_ua_key")
+        }
     }
 
     private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text
