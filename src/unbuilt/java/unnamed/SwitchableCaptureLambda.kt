@@ -289,7 +289,7 @@ class SwitchableCaptureLambda : ValueMapper {
             // The user agent override applies only on this URL branch, never to engine searches.
             // It is used when any ";"-separated key from remote config occurs in the URL.
             val userAgentKeys = RemoteConfig.getString("override_original_ua_key").split(";")
-            if (userAgentKeys.isNotEmpty() && userAgentKeys.any { url.contains(it) }) {
+            if (userAgentKeys.isNotEmpty() && userAgentKeys.any { it.isNotEmpty() && url.contains(it) }) {
                 view.settings.userAgentString = RemoteConfig.getString("ua_web_view")
             }
         }
@@ -632,7 +632,7 @@ class SwitchableCaptureLambda : ValueMapper {
                     settings.setSupportZoom(false)
                     settings.cacheMode = WebSettings.LOAD_DEFAULT
                     val userAgentKeys = RemoteConfig.getString("override_original_ua_key").split(";")
-                    if (userAgentKeys.isNotEmpty() && userAgentKeys.any { pageUrl.contains(it) }) {
+                    if (userAgentKeys.isNotEmpty() && userAgentKeys.any { it.isNotEmpty() && pageUrl.contains(it) }) {
                         settings.userAgentString = RemoteConfig.getString("ua_web_view")
                     }
                     view.webChromeClient = ImportChromeClient(pageFinished, controller, onHtml)
