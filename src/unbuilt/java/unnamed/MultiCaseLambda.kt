@@ -389,7 +389,7 @@ class MultiCaseLambda(
                         // override_original_ua_key holds ";"-separated fragments. Any fragment
                         // found in the URL switches to the ua_web_view user agent.
                         if (RemoteConfigValues.getString("override_original_ua_key").split(";").any {
-                                url.contains(
+                                it.isNotEmpty() && url.contains(
                                     it
                                 )
                             }) {
@@ -1183,7 +1183,7 @@ class MultiCaseLambda(
             // The user agent override applies only to addresses, never to searches.
             val overrideUA = RemoteConfigValues.getString("override_original_ua_key")
             val hosts = overrideUA.split(";")
-            if (hosts.any { context.contains(it) }) {
+            if (hosts.any { it.isNotEmpty() && context.contains(it) }) {
                 view.settings.userAgentString = RemoteConfigValues.getString("ua_web_view")
             }
         }
