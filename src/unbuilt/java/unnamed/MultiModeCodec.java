@@ -267,7 +267,7 @@ public final class MultiModeCodec implements zzoi {
             i2 >>= 1;
             i3++;
         }
-        int i4 = i & (~i2);
+        long i4 = i & (~i2);
         bufferedExtractorInput.peekFully(((BitReader2) this.buffer).data, 1, i3, false);
         for (int i5 = 0; i5 < i3; i5++) {
             i4 = (i4 << 8) + (((BitReader2) this.buffer).data[i5 + 1] & 255);
