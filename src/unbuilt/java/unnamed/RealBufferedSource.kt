@@ -346,7 +346,7 @@ class RealBufferedSource(
       }
 
       override fun read(data: ByteArray, offset: Int, byteCount: Int): Int {
-        check(!closed) { "closed" }
+        if (closed) throw IOException("closed")
         CharClass.checkOffsetAndCount(data.size.toLong(), offset.toLong(), byteCount.toLong())
         if (buffer.size == 0L) {
           val count = sourceClosestToDelegate.read(buffer, 8192L)
@@ -356,7 +356,7 @@ class RealBufferedSource(
       }
 
       override fun transferTo(out: OutputStream): Long {
-        check(!closed) { "closed" }
+        if (closed) throw IOException("closed")
 
         var totalBytesWritten = 0L
         // Buffered bytes are written first, then each further chunk read from the source, until
@@ -392,7 +392,7 @@ class RealBufferedSource(
       }
 
       override fun available(): Int {
-        check(!closed) { "closed" }
+        if (closed) throw IOException("closed")
         // Counts only the buffered bytes, capped at Int.MAX_VALUE, and never reads from the
         // source.
         return minOf(buffer.size, Int.MAX_VALUE.toLong()).toInt()
