@@ -7,7 +7,7 @@ import com.google.android.gms.internal.mlkit_vision_text_common.zzdp;
 public final class TextCommonEncoder implements Encoder {
 
     @Override
-    public final void a(Object p1, Object p2) {
+    public final void encode(Object p1, Object p2) {
         zzdp text = (zzdp) p1;
         EncoderContext2 context = (EncoderContext2) p2;
         throw null;
