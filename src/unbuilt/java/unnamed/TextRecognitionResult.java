@@ -39,6 +39,7 @@ public final class TextRecognitionResult {
         public final String language;
         public final String text;
         public final Rect boundingBox;
+        public final Point[] cornerPoints;
 
         public TextElement(String text, Rect rect, List cornerPoints, String language) {
             this.text = text;
@@ -48,6 +49,7 @@ public final class TextRecognitionResult {
             for (int i = 0; i < cornerPoints.size(); i++) {
                 points[i] = new Point((Point) cornerPoints.get(i));
             }
+            this.cornerPoints = points;
             this.language = language;
         }
     }
