@@ -91,9 +91,9 @@ fun ViewHost(
         val shownState = shownSlot as MutableState
 
         val expandedBits = dirty and 0xe
-        // The scope is rebuilt when expanded changes (its bits equal 4), or when the anchor or the
-        // density differs.
-        val scopeInputsChanged = (expandedBits == 4) or composerImpl.L(anchor) or composerImpl.L(density)
+        // The scope is rebuilt when expanded changes (its bits equal 4), or when the anchor, the
+        // density or onExpandedChange differs.
+        val scopeInputsChanged = (expandedBits == 4) or composerImpl.L(anchor) or composerImpl.L(density) or composerImpl.L(onExpandedChange)
         var scopeSlot = composerImpl.x()
         if (scopeInputsChanged || scopeSlot === empty) {
             scopeSlot = ViewHostScope(
@@ -176,9 +176,10 @@ fun ViewHost(
         composerImpl.F(focusSlot as Lambda0)
 
         // Handle back presses while expanded.
+        val backInputsChanged = composerImpl.L(onExpandedChange)
         var backSlot = composerImpl.x()
-        if (backSlot === empty) {
-            // Created only once, so it keeps the onExpandedChange from the first composition.
+        if (backInputsChanged || backSlot === empty) {
+            // Rebuilt when onExpandedChange changes, so it calls the current callback.
             backSlot = BackAction(onExpandedChange, 24.toByte())
             composerImpl.s(backSlot)
         }
