@@ -53,8 +53,8 @@ class SettingsEntryTest {
 
     private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
-    @Test
-    fun `the settings route shows the stored theme and stores a switched option`() {
+    /** The start's preference steps for a first launch, with the picture folder it applies. */
+    private fun startedApp(): MyApplication {
         val app = ApplicationProvider.getApplicationContext<MyApplication>()
         runBlocking {
             app.preferenceRepository.incrementLaunchCount()
@@ -63,13 +63,24 @@ class SettingsEntryTest {
             // which Robolectric's WorkManager refuses; applied here as the start does.
             applyStoragePath(app, null)
         }
+        return app
+    }
+
+    /** The launcher's activity showing the screen of the Settings route, as AppNavDisplay shows it. */
+    private fun openSettings(app: MyApplication): MainHostActivity {
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             .setClassName(app, MainHostActivity::class.java.name)
         val activity = Robolectric.buildActivity(MainHostActivity::class.java, intent).setup().get()
         idle()
-        // The screen of the Settings route, as AppNavDisplay shows it.
         activity.setContent { SettingsEntry(activity.router) }
         idle()
+        return activity
+    }
+
+    @Test
+    fun `the settings route shows the stored theme and stores a switched option`() {
+        val app = startedApp()
+        val activity = openSettings(app)
 
         // The dark theme row reads "Automatic" (selection_labels) for the theme of a new install.
         val themeRow = nodes(activity).first { "Dark theme" in texts(it) }
@@ -92,24 +103,14 @@ class SettingsEntryTest {
     // A sandbox of its own: the application starts ML Kit's context, which a sandbox holds once.
     @Config(instrumentedPackages = ["com.google.mlkit.common.sdkinternal"])
     fun `a picture folder move that fails keeps the folder in use and stored`() {
-        val app = ApplicationProvider.getApplicationContext<MyApplication>()
-        runBlocking {
-            app.preferenceRepository.incrementLaunchCount()
-            app.preferenceRepository.preferencesFlow.first { it.launchCount > 0 }
-            applyStoragePath(app, null)
-        }
+        val app = startedApp()
         val pictures = MyApplication.pictureDir!!
         File(pictures, "cake.jpg").writeText("cake")
         // The external folder already holds a file of that name, so the copy stops and the move fails.
         val external = app.getExternalFilesDirs(Environment.DIRECTORY_PICTURES).filterNotNull().first()
         external.mkdirs()
         File(external, "cake.jpg").writeText("other cake")
-        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-            .setClassName(app, MainHostActivity::class.java.name)
-        val activity = Robolectric.buildActivity(MainHostActivity::class.java, intent).setup().get()
-        idle()
-        activity.setContent { SettingsEntry(activity.router) }
-        idle()
+        openSettings(app)
 
         fun click(text: String) {
             val windows = WindowManagerGlobal.getInstance().let { global -> global.viewRootNames.map { global.getRootView(it) } }
