@@ -4,7 +4,7 @@ import kotlin.collections.EmptySet;
 
 /**
  * One class covers thirty string resources. Which one invoke returns depends only on
- * switching_field, and that field is final, so a given instance always yields the same resource.
+ * kind, and that field is final, so a given instance always yields the same resource.
  */
 public final class ComposeStringResources3 implements ResourceProvider {
     /**
@@ -12,12 +12,12 @@ public final class ComposeStringResources3 implements ResourceProvider {
      * negative ones included, falls through to the default and yields bottom_tab_calendar.
      * Renumbering the cases changes what existing instances return.
      */
-    public final byte switching_field;
+    public final byte kind;
 
     @Override
     public final Object invoke() {
         // Each case builds or fetches one string resource with its per-locale file entries
-        switch (this.switching_field) {
+        switch (this.kind) {
             case 0:
                 // The first argument is the key with "string:" in front, so
                 // "string:applicationDisplayPictureSummary" goes with

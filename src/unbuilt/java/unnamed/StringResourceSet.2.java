@@ -4,7 +4,7 @@ import kotlin.collections.EmptySet;
 
 // Builds the string resource entries for several UI labels, each listing its per-locale resource file locations.
 public final class StringResourceSet implements ResourceProvider {
-    public final byte variant;
+    public final byte index;
 
     /**
      * Builds a fresh StringResource on every call with no caching, so each call allocates the

@@ -8,7 +8,7 @@ import kotlin.collections.EmptySet;
  */
 public final class StringResources implements kn2 {
     // Selects which localized string resource invoke() builds
-    public final byte resourceIndex;
+    public final byte kind;
 
     /**
      * Cases 0 to 4 and the default build a new descriptor on every call. Nothing here keeps the
@@ -16,10 +16,10 @@ public final class StringResources implements kn2 {
      */
     @Override
     public final Object invoke() {
-        // resourceIndex is a byte, so it ranges from -128 to 127. Every value outside 0 to 28,
+        // kind is a byte, so it ranges from -128 to 127. Every value outside 0 to 28,
         // negatives included, lands in the default branch and returns scale_divide_by rather than
         // failing.
-        switch (resourceIndex) {
+        switch (kind) {
             // A descriptor holds an id, which is "string:" followed by the key, then the key, then
             // one entry per translation. Keep the id and the key in step when renaming. The
             // entries list 29 language codes in alphabetical order. A last entry follows, with

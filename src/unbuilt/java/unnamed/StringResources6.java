@@ -10,15 +10,15 @@ public final class StringResources6 implements ResourceProvider {
     * Set once by the constructor and final, so it stays fixed for the life of the instance. Any
     * byte value is accepted, including zero and negative ones.
     */
-   public final byte selector;
+   public final byte kind;
 
    /**
     * No range check is made, so every byte value yields a usable instance. The constructor does
     * nothing else, and the four resource methods build their lists the same way whatever value is
     * stored.
     */
-   public StringResources6(byte selector) {
-      this.selector = selector;
+   public StringResources6(byte kind) {
+      this.kind = kind;
    }
 
    /**

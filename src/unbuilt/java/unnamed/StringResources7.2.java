@@ -9,7 +9,7 @@ import kotlin.collections.EmptySet;
  * layout, or the tables drift apart.
  */
 public final class StringResources7 implements ResourceProvider {
-    public final byte tag;
+    public final byte index;
 
     // Each entry points at the translated string inside a .cvr file by offset and length; the last one is the default.
     private final Object exportDatabaseMessage() {

@@ -14,14 +14,14 @@ public final class StringResources7 implements ResourceProvider {
     * Set once by the constructor and public. The constructor does no range check, so any byte
     * value is kept as given, including zero and negative values.
     */
-   public final byte id;
+   public final byte index;
 
    /**
     * Only stores the byte. No descriptor is built here, and each one is created when its own
     * method is called.
     */
-   public StringResources7(byte id) {
-      this.id = id;
+   public StringResources7(byte index) {
+      this.index = index;
    }
 
    /**

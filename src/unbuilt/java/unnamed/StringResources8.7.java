@@ -12,7 +12,7 @@ public final class StringResources8 implements ResourceProvider {
      * life. Only 0 through 28 have their own branch. A byte can also be negative or above 28, and
      * those values all take the default.
      */
-    public final byte index;
+    public final byte variant;
 
     /**
      * The declared return type is Object, so the compiler does not check that the result is a
@@ -24,7 +24,7 @@ public final class StringResources8 implements ResourceProvider {
         // positional. Renumbering or reordering cases changes which string every existing instance
         // returns. Cases 0 to 4 and the default build their StringResource inline, while cases 5
         // to 28 only forward to a helper.
-        switch (this.index) {
+        switch (this.variant) {
             // Each pass through an inline branch builds a new StringResource and a new entry set.
             // Nothing in this class keeps the result, so two calls on the same instance return two
             // distinct objects with equal contents.
