@@ -137,7 +137,7 @@ public final class StringResources implements ResourceProvider {
      * followed by updating every offset after the edited point in that file.
      */
     // Each entry: language qualifiers, resource file, byte offset and byte size of the string in that file.
-    private final Object today() {
+    private final Object todayResource() {
         // The first argument is the key with "string:" in front, and the second is the bare key.
         // Both must name the same string, and the same pattern holds for all four keys. Each call
         // builds a new StringResource and a new list; nothing here is cached between calls.
@@ -182,7 +182,7 @@ public final class StringResources implements ResourceProvider {
      * reads the unqualified values/ file; it is the only entry not tied to a language, and every
      * key here has one.
      */
-    private final Object tools() {
+    private final Object toolsResource() {
         // In each file listed here, consecutive records sit exactly one byte apart. In the default
         // file, today covers 21130 + 21 = 21151 and tools starts at 21152. In the ar file, 28322 +
         // 29 = 28351 and tools starts at 28352. Resizing one string shifts every later offset in
@@ -226,7 +226,7 @@ public final class StringResources implements ResourceProvider {
      * methods. Keeping that layout lets a single language be checked across all four keys line by
      * line.
      */
-    private final Object total_label() {
+    private final Object totalLabelResource() {
         // Offsets carry on from tools with the one-byte step. In the default file 21152 + 21 + 1 =
         // 21174, and in zh 19896 + 21 + 1 = 19918. A size counts encoded bytes, not characters, so
         // one key differs per language: this label is 27 bytes in the default file but 43 in ar.
@@ -269,7 +269,7 @@ public final class StringResources implements ResourceProvider {
      * default file and 82 in ar. A longer translation therefore moves the offsets of any later
      * record in that file by more than a shorter one would.
      */
-    private final Object total_time() {
+    private final Object totalTimeResource() {
         // The total_time records do not follow straight on from total_label. In the default file,
         // total_label ends at 21174 + 27 = 21201, yet total_time starts at 21234. In the ar file,
         // 28386 + 43 = 28429, against a start of 28474. Those files hold other bytes between the
@@ -373,7 +373,7 @@ public final class StringResources implements ResourceProvider {
     * unqualified values file.
     */
    // Each entry: language qualifiers, resource file, offset in the file and size of the value.
-   private final Object version_string_resource(){
+   private final Object versionStringResource(){
       // Within one file, each key's value starts one byte past the end of the previous key's
       // value. For the default file: version ends at 21388 + 27 = 21415, and video starts at
       // 21416. Changing one size therefore shifts every later offset in that file, so all four
@@ -417,7 +417,7 @@ public final class StringResources implements ResourceProvider {
     * Same layout as version, one key further on. For the ar file, version covers 28724 + 35 =
     * 28759, so video starts at 28760. The same +1 step holds for every language listed.
     */
-   private final Object video_string_resource(){
+   private final Object videoStringResource(){
       // The id is always "string:" followed by the key. A rename has to change both strings in
       // step, as in the other methods.
       StringResource it = new StringResource("string:video", "video", ArrayUtils.toSet(new ResourceEntry[]{
@@ -462,7 +462,7 @@ public final class StringResources implements ResourceProvider {
     * follow its own file. For example, ar video ends at 28760 + 29 = 28789, so this entry starts
     * at 28790.
     */
-   private final Object waiting_import_string_resource(){
+   private final Object waitingImportStringResource(){
       // Each qualifier set holds only a bare language code and no region. Only the last entry uses
       // EmptySet, so it is the sole entry not tied to a language. Compose resource selection falls
       // back to it when no language entry matches.
@@ -504,7 +504,7 @@ public final class StringResources implements ResourceProvider {
     * The method name is shorter than the resource key. The id and key below use the full
     * warning_message_make_backups_or_sync, and lookups go by those strings, not by this name.
     */
-   private final Object warning_message_string_resource(){
+   private final Object warningMessageStringResource(){
       // These are the largest values of the four, up to 584 for hi. They follow directly after
       // waiting_import in every file. For the default file, 21438 + 50 + 1 = 21489; for sv, 22654
       // + 50 + 1 = 22705. That sv offset matching nl's offset is a coincidence of two separate
