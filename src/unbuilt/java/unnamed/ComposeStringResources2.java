@@ -24,7 +24,7 @@ public final class ComposeStringResources2 implements ResourceProvider {
      * unqualified entry. Every call creates new entries and a new StringResource, and nothing is
      * cached here. The return type is Object, so callers must cast the result to StringResource.
      */
-    private final Object createThemeTealEntry$composeResources_release() {
+    private final Object createThemeTealEntry() {
         // The id is "string:" followed by the key. If the key is renamed, the id has to change
         // with it, or the two will name different resources.
         String id = "string:theme_teal";
@@ -88,7 +88,7 @@ public final class ComposeStringResources2 implements ResourceProvider {
      * Builds the tip_browsershare string resource with the same 30 languages, paths and list order
      * as theme_teal. Only the id, the key and the two numbers of each entry differ.
      */
-    private final Object createTipBrowsershareEntry$composeResources_release() {
+    private final Object createTipBrowsershareEntry() {
         String id = "string:tip_browsershare";
         String key = "tip_browsershare";
 
@@ -148,7 +148,7 @@ public final class ComposeStringResources2 implements ResourceProvider {
      * numbers do not follow on from any other resource shown here. For ar, add_recipe ends at
      * 27491 + 61 = 27552, well short of title's 28288.
      */
-    private final Object createTitleEntry$composeResources_release() {
+    private final Object createTitleEntry() {
         // Both the id and the key are the bare word title. Any lookup by this key has to match it
         // exactly.
         String id = "string:title";
@@ -204,7 +204,7 @@ public final class ComposeStringResources2 implements ResourceProvider {
      * Builds the title_activity_add_recipe string resource with the same languages, paths and list
      * order as the other three factories.
      */
-    private final Object createTitleActivityAddRecipeEntry$composeResources_release() {
+    private final Object createTitleActivityAddRecipeEntry() {
         // The id keeps the full key with its underscores after "string:". The key is not shortened
         // anywhere in this class.
         String id = "string:title_activity_add_recipe";
