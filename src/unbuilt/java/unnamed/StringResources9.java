@@ -552,8 +552,8 @@ public final class StringResources9 implements ResourceProvider {
             // inline. They share the one numbering with the inline cases, so moving a key between
             // the two forms must keep its index.
             case 5: return purchaseRestored();
-            case 6: return menuSearch();
-            case 7: return premiumInfo();
+            case 6: return createMenuSearch();
+            case 7: return createPremiumInfoAndroid();
             case 8: return premiumVersion();
             case 9: return premiumVersionAndroidFeatures();
             case 10: return premiumVersionDesc();
@@ -563,7 +563,7 @@ public final class StringResources9 implements ResourceProvider {
             case 14: return getPrepTimeShort();
             case 15: return getPreparationTime();
             case 16: return getPreparationTime2();
-            case 17: return menuSearchAndImport();
+            case 17: return createMenuSearchAndImport();
             case 18: return getPreview();
             case 19: return getPrevious();
             case 20: return previousWeekString();
@@ -573,7 +573,7 @@ public final class StringResources9 implements ResourceProvider {
             case 24: return menuImport();
             case 25: return quantity();
             case 26: return quantity2();
-            case 27: return premiumInfoIos();
+            case 27: return createPremiumInfoIos();
             case 28: return getMenuSettings();
             // The default branch serves "rating" both for index 29 and for any unexpected value.
             // Its entries follow the same per-language layout, and the empty-qualifier entry at
