@@ -567,47 +567,47 @@ public final class ComposeStringResources3 implements ResourceProvider {
                 // From here to case 28, each case defers to a method named after its key. The
                 // numbering is not alphabetical (13 is addAnIngredient, set between application
                 // keys), so find a case by its number, not by its name.
-                return back();
+                return getBackResource();
             case 6:
-                return backupExportMessage();
+                return getBackupExportMessageResource();
             case 7:
-                return beta();
+                return getBetaResource();
             case 8:
-                return bottomTabAdd();
+                return getBottomTabAddResource();
             case 9:
-                return applicationLanguage();
+                return createApplicationLanguage();
             case 10:
-                return applicationNoSavePicturesSummary();
+                return createApplicationNoSavePicturesSummary();
             case 11:
-                return applicationPictureCompression();
+                return createApplicationPictureCompression();
             case 12:
-                return applicationSearchLanguage();
+                return applicationSearchLanguageResource();
             case 13:
                 return addAnIngredient();
             case 14:
-                return applicationShake();
+                return applicationShakeResource();
             case 15:
-                return applicationShakeSummary();
+                return applicationShakeSummaryResource();
             case 16:
-                return applicationShowNotification();
+                return createApplicationShowNotification();
             case 17:
-                return applicationShowOnlyTitleInRecipeListSummary();
+                return createApplicationShowOnlyTitleInRecipeListSummary();
             case 18:
-                return accountBenefits3();
+                return createAccountBenefits3();
             case 19:
-                return applicationSyncAtStartupSummary();
+                return createApplicationSyncAtStartupSummary();
             case 20:
-                return applicationTotalTime();
+                return applicationTotalTimeResource();
             case 21:
-                return applicationTotalTimeSummary();
+                return applicationTotalTimeSummaryResource();
             case 22:
-                return assignCategory();
+                return assignCategoryResource();
             case 23:
-                return assignKeywords();
+                return assignKeywordsResource();
             case 24:
-                return addFromInternet();
+                return addFromInternetResource();
             case 25:
-                return applicationImagesStorageLocation();
+                return createApplicationImagesStorageLocation();
             case 26:
                 return applicationHistory();
             case 27:
