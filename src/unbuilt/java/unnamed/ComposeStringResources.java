@@ -29,10 +29,10 @@ public final class ComposeStringResources implements ValueFactory {
      * Takes the byte without any range check or mapping; whatever value is passed becomes kind
      * unchanged.
      */
-    public ComposeStringResources(byte b) {
+    public ComposeStringResources(byte kind) {
         // Assigned exactly once here, which the final modifier requires before the constructor
         // ends.
-        kind = b;
+        this.kind = kind;
     }
 
     /**

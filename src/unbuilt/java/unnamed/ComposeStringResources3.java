@@ -20,8 +20,8 @@ public final class ComposeStringResources3 implements ResourceProvider {
     /**
      * Stores the byte exactly as given, with no range check.
      */
-    public ComposeStringResources3(byte b) {
-        this.kind = b;
+    public ComposeStringResources3(byte kind) {
+        this.kind = kind;
     }
 
     /**
