@@ -378,7 +378,8 @@ public final class StringResources implements ResourceProvider {
       // value. For the default file: version ends at 21388 + 27 = 21415, and video starts at
       // 21416. Changing one size therefore shifts every later offset in that file, so all four
       // methods must be updated together.
-      StringResource it = new StringResource("string:version", "version", ArrayUtils.toSet(new ResourceEntry[]{
+      // The declared return type is Object, so callers must cast to reach StringResource members.
+      return new StringResource("string:version", "version", ArrayUtils.toSet(new ResourceEntry[]{
             new ResourceEntry(SetUtils.setOf("ar"), "composeResources/fr.ixtalor.sharedui.resources/values-ar/strings.commonMain.cvr", 28724L, 35L),
             new ResourceEntry(SetUtils.setOf("bg"), "composeResources/fr.ixtalor.sharedui.resources/values-bg/strings.commonMain.cvr", 34592L, 31L),
             new ResourceEntry(SetUtils.setOf("bn"), "composeResources/fr.ixtalor.sharedui.resources/values-bn/strings.commonMain.cvr", 40944L, 39L),
@@ -409,8 +410,6 @@ public final class StringResources implements ResourceProvider {
             new ResourceEntry(SetUtils.setOf("uk"), "composeResources/fr.ixtalor.sharedui.resources/values-uk/strings.commonMain.cvr", 33960L, 31L),
             new ResourceEntry(SetUtils.setOf("zh"), "composeResources/fr.ixtalor.sharedui.resources/values-zh/strings.commonMain.cvr", 20132L, 23L),
             new ResourceEntry(EmptySet.INSTANCE, "composeResources/fr.ixtalor.sharedui.resources/values/strings.commonMain.cvr", 21388L, 27L)}));
-      // The declared return type is Object, so callers must cast to reach StringResource members.
-      return it;
    }
 
    /**
@@ -420,7 +419,9 @@ public final class StringResources implements ResourceProvider {
    private final Object videoStringResource(){
       // The id is always "string:" followed by the key. A rename has to change both strings in
       // step, as in the other methods.
-      StringResource it = new StringResource("string:video", "video", ArrayUtils.toSet(new ResourceEntry[]{
+      // Each call builds a new StringResource and a new entry set; nothing in this class reuses a
+      // previous result.
+      return new StringResource("string:video", "video", ArrayUtils.toSet(new ResourceEntry[]{
             new ResourceEntry(SetUtils.setOf("ar"), "composeResources/fr.ixtalor.sharedui.resources/values-ar/strings.commonMain.cvr", 28760L, 29L),
             new ResourceEntry(SetUtils.setOf("bg"), "composeResources/fr.ixtalor.sharedui.resources/values-bg/strings.commonMain.cvr", 34624L, 29L),
             new ResourceEntry(SetUtils.setOf("bn"), "composeResources/fr.ixtalor.sharedui.resources/values-bn/strings.commonMain.cvr", 40984L, 33L),
@@ -451,9 +452,6 @@ public final class StringResources implements ResourceProvider {
             new ResourceEntry(SetUtils.setOf("uk"), "composeResources/fr.ixtalor.sharedui.resources/values-uk/strings.commonMain.cvr", 33992L, 29L),
             new ResourceEntry(SetUtils.setOf("zh"), "composeResources/fr.ixtalor.sharedui.resources/values-zh/strings.commonMain.cvr", 20156L, 21L),
             new ResourceEntry(EmptySet.INSTANCE, "composeResources/fr.ixtalor.sharedui.resources/values/strings.commonMain.cvr", 21416L, 21L)}));
-      // Each call builds a new StringResource and a new entry set; nothing in this class reuses a
-      // previous result.
-      return it;
    }
 
    /**
@@ -466,7 +464,7 @@ public final class StringResources implements ResourceProvider {
       // Each qualifier set holds only a bare language code and no region. Only the last entry uses
       // EmptySet, so it is the sole entry not tied to a language. Compose resource selection falls
       // back to it when no language entry matches.
-      StringResource it = new StringResource("string:waiting_import", "waiting_import", ArrayUtils.toSet(new ResourceEntry[]{
+      return new StringResource("string:waiting_import", "waiting_import", ArrayUtils.toSet(new ResourceEntry[]{
             new ResourceEntry(SetUtils.setOf("ar"), "composeResources/fr.ixtalor.sharedui.resources/values-ar/strings.commonMain.cvr", 28790L, 62L),
             new ResourceEntry(SetUtils.setOf("bg"), "composeResources/fr.ixtalor.sharedui.resources/values-bg/strings.commonMain.cvr", 34654L, 78L),
             new ResourceEntry(SetUtils.setOf("bn"), "composeResources/fr.ixtalor.sharedui.resources/values-bn/strings.commonMain.cvr", 41018L, 106L),
@@ -497,7 +495,6 @@ public final class StringResources implements ResourceProvider {
             new ResourceEntry(SetUtils.setOf("uk"), "composeResources/fr.ixtalor.sharedui.resources/values-uk/strings.commonMain.cvr", 34022L, 74L),
             new ResourceEntry(SetUtils.setOf("zh"), "composeResources/fr.ixtalor.sharedui.resources/values-zh/strings.commonMain.cvr", 20178L, 38L),
             new ResourceEntry(EmptySet.INSTANCE, "composeResources/fr.ixtalor.sharedui.resources/values/strings.commonMain.cvr", 21438L, 50L)}));
-      return it;
    }
 
    /**
@@ -509,7 +506,7 @@ public final class StringResources implements ResourceProvider {
       // waiting_import in every file. For the default file, 21438 + 50 + 1 = 21489; for sv, 22654
       // + 50 + 1 = 22705. That sv offset matching nl's offset is a coincidence of two separate
       // files.
-      StringResource it = new StringResource("string:warning_message_make_backups_or_sync", "warning_message_make_backups_or_sync", ArrayUtils.toSet(new ResourceEntry[]{
+      return new StringResource("string:warning_message_make_backups_or_sync", "warning_message_make_backups_or_sync", ArrayUtils.toSet(new ResourceEntry[]{
             new ResourceEntry(SetUtils.setOf("ar"), "composeResources/fr.ixtalor.sharedui.resources/values-ar/strings.commonMain.cvr", 28853L, 324L),
             new ResourceEntry(SetUtils.setOf("bg"), "composeResources/fr.ixtalor.sharedui.resources/values-bg/strings.commonMain.cvr", 34733L, 452L),
             new ResourceEntry(SetUtils.setOf("bn"), "composeResources/fr.ixtalor.sharedui.resources/values-bn/strings.commonMain.cvr", 41125L, 508L),
@@ -540,7 +537,6 @@ public final class StringResources implements ResourceProvider {
             new ResourceEntry(SetUtils.setOf("uk"), "composeResources/fr.ixtalor.sharedui.resources/values-uk/strings.commonMain.cvr", 34097L, 424L),
             new ResourceEntry(SetUtils.setOf("zh"), "composeResources/fr.ixtalor.sharedui.resources/values-zh/strings.commonMain.cvr", 20217L, 212L),
             new ResourceEntry(EmptySet.INSTANCE, "composeResources/fr.ixtalor.sharedui.resources/values/strings.commonMain.cvr", 21489L, 232L)}));
-      return it;
    }
 
     /**
