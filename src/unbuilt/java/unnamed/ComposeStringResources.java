@@ -272,7 +272,9 @@ public final class ComposeStringResources implements ValueFactory {
       // alphabetical order of language code with the qualifier-free entry last. For example, the
       // "de" entry names values-de/strings.commonMain.cvr with 23911 and 51, and the default entry
       // names values/strings.commonMain.cvr with 20991 and 43.
-      AttributeSetHolder attribute = new AttributeSetHolder("string:title_activity_settings", "title_activity_settings", ArrayListBuilder.of(new ResourceItem[]{
+      // Returns the holder exactly as built. This method neither opens the listed files nor checks
+      // the numbers, so a mistyped path or value is not detected here.
+      return new AttributeSetHolder("string:title_activity_settings", "title_activity_settings", ArrayListBuilder.of(new ResourceItem[]{
          new ResourceItem(LanguageQualifiers.of("ar"), "composeResources/fr.ixtalor.sharedui.resources/values-ar/strings.commonMain.cvr", 28151L, 55L),
          new ResourceItem(LanguageQualifiers.of("bg"), "composeResources/fr.ixtalor.sharedui.resources/values-bg/strings.commonMain.cvr", 34007L, 55L),
          new ResourceItem(LanguageQualifiers.of("bn"), "composeResources/fr.ixtalor.sharedui.resources/values-bn/strings.commonMain.cvr", 40363L, 55L),
@@ -304,9 +306,6 @@ public final class ComposeStringResources implements ValueFactory {
          new ResourceItem(LanguageQualifiers.of("zh"), "composeResources/fr.ixtalor.sharedui.resources/values-zh/strings.commonMain.cvr", 19731L, 43L),
          new ResourceItem(EmptySet.INSTANCE, "composeResources/fr.ixtalor.sharedui.resources/values/strings.commonMain.cvr", 20991L, 43L)
       }));
-      // Returns the holder exactly as built. This method neither opens the listed files nor checks
-      // the numbers, so a mistyped path or value is not detected here.
-      return attribute;
    }
 
    /**
@@ -321,7 +320,9 @@ public final class ComposeStringResources implements ValueFactory {
       // with the numbers that belong to that file. The values differ between files even for one
       // key: "bn" uses 40496 and 126 while "ca" uses 23904 and 58, so no pair can be reused for
       // another language.
-      AttributeSetHolder attribute = new AttributeSetHolder("string:title_is_mandatory", "title_is_mandatory", ArrayListBuilder.of(new ResourceItem[]{
+      // Returns the new holder. A second call builds another holder from the same constants
+      // instead of handing back this instance.
+      return new AttributeSetHolder("string:title_is_mandatory", "title_is_mandatory", ArrayListBuilder.of(new ResourceItem[]{
          new ResourceItem(LanguageQualifiers.of("ar"), "composeResources/fr.ixtalor.sharedui.resources/values-ar/strings.commonMain.cvr", 28276L, 62L),
          new ResourceItem(LanguageQualifiers.of("bg"), "composeResources/fr.ixtalor.sharedui.resources/values-bg/strings.commonMain.cvr", 34152L, 90L),
          new ResourceItem(LanguageQualifiers.of("bn"), "composeResources/fr.ixtalor.sharedui.resources/values-bn/strings.commonMain.cvr", 40496L, 126L),
@@ -353,9 +354,6 @@ public final class ComposeStringResources implements ValueFactory {
          new ResourceItem(LanguageQualifiers.of("zh"), "composeResources/fr.ixtalor.sharedui.resources/values-zh/strings.commonMain.cvr", 19828L, 50L),
          new ResourceItem(EmptySet.INSTANCE, "composeResources/fr.ixtalor.sharedui.resources/values/strings.commonMain.cvr", 21092L, 58L)
       }));
-      // Returns the new holder. A second call builds another holder from the same constants
-      // instead of handing back this instance.
-      return attribute;
    }
 
    /**
@@ -368,7 +366,9 @@ public final class ComposeStringResources implements ValueFactory {
       // Here it names values/strings.commonMain.cvr with 21195 and 21. The second values in this
       // list are smaller than for the other keys, ranging from 21 for "ca", "fr", "ko" and "zh" up
       // to 45 for "bg", "ru" and "uk".
-      AttributeSetHolder attribute = new AttributeSetHolder("string:tools", "tools", ArrayListBuilder.of(new ResourceItem[]{
+      // Returns a holder of 30 entries: 29 with a language qualifier and one default, the same
+      // count as every other factory here.
+      return new AttributeSetHolder("string:tools", "tools", ArrayListBuilder.of(new ResourceItem[]{
          new ResourceItem(LanguageQualifiers.of("ar"), "composeResources/fr.ixtalor.sharedui.resources/values-ar/strings.commonMain.cvr", 28403L, 33L),
          new ResourceItem(LanguageQualifiers.of("bg"), "composeResources/fr.ixtalor.sharedui.resources/values-bg/strings.commonMain.cvr", 34307L, 45L),
          new ResourceItem(LanguageQualifiers.of("bn"), "composeResources/fr.ixtalor.sharedui.resources/values-bn/strings.commonMain.cvr", 40687L, 29L),
@@ -400,9 +400,6 @@ public final class ComposeStringResources implements ValueFactory {
          new ResourceItem(LanguageQualifiers.of("zh"), "composeResources/fr.ixtalor.sharedui.resources/values-zh/strings.commonMain.cvr", 19923L, 21L),
          new ResourceItem(EmptySet.INSTANCE, "composeResources/fr.ixtalor.sharedui.resources/values/strings.commonMain.cvr", 21195L, 21L)
       }));
-      // Returns a holder of 30 entries: 29 with a language qualifier and one default, the same
-      // count as every other factory here.
-      return attribute;
    }
 
    /**
@@ -414,7 +411,9 @@ public final class ComposeStringResources implements ValueFactory {
       // The second values vary by language for this key, from 34 for "hu" to 82 for "ar". Each
       // pair must stay with its own path and qualifier; copying one entry's numbers onto another
       // would break the per-file pairing that every list here keeps.
-      AttributeSetHolder attribute = new AttributeSetHolder("string:total_time", "total_time", ArrayListBuilder.of(new ResourceItem[]{
+      // Returns the newly built holder typed as Object, like every factory in this class. No
+      // result is cached, so each call costs one new holder and one new entry list.
+      return new AttributeSetHolder("string:total_time", "total_time", ArrayListBuilder.of(new ResourceItem[]{
          new ResourceItem(LanguageQualifiers.of("ar"), "composeResources/fr.ixtalor.sharedui.resources/values-ar/strings.commonMain.cvr", 28525L, 82L),
          new ResourceItem(LanguageQualifiers.of("bg"), "composeResources/fr.ixtalor.sharedui.resources/values-bg/strings.commonMain.cvr", 34421L, 58L),
          new ResourceItem(LanguageQualifiers.of("bn"), "composeResources/fr.ixtalor.sharedui.resources/values-bn/strings.commonMain.cvr", 40785L, 74L),
@@ -446,9 +445,6 @@ public final class ComposeStringResources implements ValueFactory {
          new ResourceItem(LanguageQualifiers.of("zh"), "composeResources/fr.ixtalor.sharedui.resources/values-zh/strings.commonMain.cvr", 20009L, 46L),
          new ResourceItem(EmptySet.INSTANCE, "composeResources/fr.ixtalor.sharedui.resources/values/strings.commonMain.cvr", 21277L, 42L)
       }));
-      // Returns the newly built holder typed as Object, like every factory in this class. No
-      // result is cached, so each call costs one new holder and one new entry list.
-      return attribute;
    }
 
     /*
