@@ -33,14 +33,14 @@ public final class StringResources9 implements ResourceProvider {
     private final Object purchaseRestored() {
         // The id passed first is always "string:" followed by the key passed second, for example
         // "string:purchase_restored" with "purchase_restored". Both must change together.
-        StringResource resource;
         // The list has 29 language entries in alphabetical order of tag. The last entry has the
         // empty qualifier set and points at the unsuffixed values folder. It is the only entry not
         // tied to a language. Each tag must match its folder suffix in the path, as "ar" does with
         // values-ar. A mismatch would point that language at another language's file and offsets.
         // Lengths vary by language, from 45 for several entries up to 121 for hi, so no single
         // length can stand in for the others.
-        resource = new StringResource("string:purchase_restored", "purchase_restored", CollectionUtils.listOf(new ResourceFileEntry[]{
+        // The caller receives the list exactly as built: 30 entries, with the default entry last.
+        return new StringResource("string:purchase_restored", "purchase_restored", CollectionUtils.listOf(new ResourceFileEntry[]{
                 new ResourceFileEntry(SelectionDispatcher.singletonSet("ar"), "composeResources/fr.ixtalor.sharedui.resources/values-ar/strings.commonMain.cvr", 20334L, 73L),
                 new ResourceFileEntry(SelectionDispatcher.singletonSet("bg"), "composeResources/fr.ixtalor.sharedui.resources/values-bg/strings.commonMain.cvr", 24594L, 89L),
                 new ResourceFileEntry(SelectionDispatcher.singletonSet("bn"), "composeResources/fr.ixtalor.sharedui.resources/values-bn/strings.commonMain.cvr", 29134L, 117L),
@@ -71,8 +71,6 @@ public final class StringResources9 implements ResourceProvider {
                 new ResourceFileEntry(SelectionDispatcher.singletonSet("uk"), "composeResources/fr.ixtalor.sharedui.resources/values-uk/strings.commonMain.cvr", 24314L, 73L),
                 new ResourceFileEntry(SelectionDispatcher.singletonSet("zh"), "composeResources/fr.ixtalor.sharedui.resources/values-zh/strings.commonMain.cvr", 14386L, 45L),
                 new ResourceFileEntry(EmptySet.INSTANCE, "composeResources/fr.ixtalor.sharedui.resources/values/strings.commonMain.cvr", 15254L, 49L)}));
-        // The caller receives the list exactly as built: 30 entries, with the default entry last.
-        return resource;
     }
 
     /**
@@ -80,12 +78,12 @@ public final class StringResources9 implements ResourceProvider {
      * other methods.
      */
     private final Object menuImport() {
-        StringResource resource;
         // These entries use the same 30 paths as the other keys, but their starts lie in a lower
         // range in each file. For example, the default file gives 11747 here against 15254 for
         // purchase_restored. So this key is not adjacent to the other three, and its numbers
         // cannot be worked out from theirs.
-        resource = new StringResource("string:menu_import", "menu_import", CollectionUtils.listOf(new ResourceFileEntry[]{
+        // Same shape as the other methods: 29 language entries, then the default entry.
+        return new StringResource("string:menu_import", "menu_import", CollectionUtils.listOf(new ResourceFileEntry[]{
                 new ResourceFileEntry(SelectionDispatcher.singletonSet("ar"), "composeResources/fr.ixtalor.sharedui.resources/values-ar/strings.commonMain.cvr", 15455L, 51L),
                 new ResourceFileEntry(SelectionDispatcher.singletonSet("bg"), "composeResources/fr.ixtalor.sharedui.resources/values-bg/strings.commonMain.cvr", 18943L, 67L),
                 new ResourceFileEntry(SelectionDispatcher.singletonSet("bn"), "composeResources/fr.ixtalor.sharedui.resources/values-bn/strings.commonMain.cvr", 22471L, 91L),
@@ -116,8 +114,6 @@ public final class StringResources9 implements ResourceProvider {
                 new ResourceFileEntry(SelectionDispatcher.singletonSet("uk"), "composeResources/fr.ixtalor.sharedui.resources/values-uk/strings.commonMain.cvr", 18739L, 59L),
                 new ResourceFileEntry(SelectionDispatcher.singletonSet("zh"), "composeResources/fr.ixtalor.sharedui.resources/values-zh/strings.commonMain.cvr", 11015L, 35L),
                 new ResourceFileEntry(EmptySet.INSTANCE, "composeResources/fr.ixtalor.sharedui.resources/values/strings.commonMain.cvr", 11747L, 39L)}));
-        // Same shape as the other methods: 29 language entries, then the default entry.
-        return resource;
     }
 
     /**
@@ -125,12 +121,13 @@ public final class StringResources9 implements ResourceProvider {
      * "string:" prefix rule as the other keys.
      */
     private final Object quantity() {
-        StringResource resource;
         // In every file, this entry's start is one past the end of quantity2's range. For French,
         // 17280 + 33 = 17313 and this entry starts at 17314; for the default file, 15304 + 29 =
         // 15333 and this entry starts at 15334. A new entry inserted between the two keys would
         // break this adjacency for every language at once.
-        resource = new StringResource("string:quantity", "quantity", CollectionUtils.listOf(new ResourceFileEntry[]{
+        // The quantity entries are short in every file, 24 to 48 in length, with the longest for
+        // hi.
+        return new StringResource("string:quantity", "quantity", CollectionUtils.listOf(new ResourceFileEntry[]{
                 new ResourceFileEntry(SelectionDispatcher.singletonSet("ar"), "composeResources/fr.ixtalor.sharedui.resources/values-ar/strings.commonMain.cvr", 20450L, 36L),
                 new ResourceFileEntry(SelectionDispatcher.singletonSet("bg"), "composeResources/fr.ixtalor.sharedui.resources/values-bg/strings.commonMain.cvr", 24722L, 32L),
                 new ResourceFileEntry(SelectionDispatcher.singletonSet("bn"), "composeResources/fr.ixtalor.sharedui.resources/values-bn/strings.commonMain.cvr", 29298L, 40L),
@@ -161,9 +158,6 @@ public final class StringResources9 implements ResourceProvider {
                 new ResourceFileEntry(SelectionDispatcher.singletonSet("uk"), "composeResources/fr.ixtalor.sharedui.resources/values-uk/strings.commonMain.cvr", 24422L, 32L),
                 new ResourceFileEntry(SelectionDispatcher.singletonSet("zh"), "composeResources/fr.ixtalor.sharedui.resources/values-zh/strings.commonMain.cvr", 14462L, 24L),
                 new ResourceFileEntry(EmptySet.INSTANCE, "composeResources/fr.ixtalor.sharedui.resources/values/strings.commonMain.cvr", 15334L, 24L)}));
-        // The quantity entries are short in every file, 24 to 48 in length, with the longest for
-        // hi.
-        return resource;
     }
 
     /**
@@ -172,7 +166,6 @@ public final class StringResources9 implements ResourceProvider {
      * key out of step.
      */
     private final Object quantity2() {
-        StringResource resource;
         // The two numbers in each entry, read as a start and a length within the named file, place
         // this key right after purchase_restored and right before quantity in every file. For
         // Arabic, purchase_restored gives 20334 + 73 = 20407, this entry starts at 20408, and
@@ -181,7 +174,9 @@ public final class StringResources9 implements ResourceProvider {
         // these keys changes length in a file, every later start in that file moves too. These
         // literals therefore have to be regenerated together with the .cvr files, not edited one
         // at a time.
-        resource = new StringResource("string:quantity2", "quantity2", CollectionUtils.listOf(new ResourceFileEntry[]{
+        // The quantity2 lengths run five more than quantity's in most files (French 33 against
+        // 28); this varies, with he, ko and lt differing by one or none.
+        return new StringResource("string:quantity2", "quantity2", CollectionUtils.listOf(new ResourceFileEntry[]{
                 new ResourceFileEntry(SelectionDispatcher.singletonSet("ar"), "composeResources/fr.ixtalor.sharedui.resources/values-ar/strings.commonMain.cvr", 20408L, 41L),
                 new ResourceFileEntry(SelectionDispatcher.singletonSet("bg"), "composeResources/fr.ixtalor.sharedui.resources/values-bg/strings.commonMain.cvr", 24684L, 37L),
                 new ResourceFileEntry(SelectionDispatcher.singletonSet("bn"), "composeResources/fr.ixtalor.sharedui.resources/values-bn/strings.commonMain.cvr", 29252L, 45L),
@@ -212,9 +207,6 @@ public final class StringResources9 implements ResourceProvider {
                 new ResourceFileEntry(SelectionDispatcher.singletonSet("uk"), "composeResources/fr.ixtalor.sharedui.resources/values-uk/strings.commonMain.cvr", 24388L, 33L),
                 new ResourceFileEntry(SelectionDispatcher.singletonSet("zh"), "composeResources/fr.ixtalor.sharedui.resources/values-zh/strings.commonMain.cvr", 14432L, 29L),
                 new ResourceFileEntry(EmptySet.INSTANCE, "composeResources/fr.ixtalor.sharedui.resources/values/strings.commonMain.cvr", 15304L, 29L)}));
-        // The quantity2 lengths run five more than quantity's in most files (French 33 against
-        // 28); this varies, with he, ko and lt differing by one or none.
-        return resource;
     }
 
    /**
