@@ -9,7 +9,7 @@ import kotlin.collections.EmptySet;
  */
 public final class ComposeStringResources3 implements ResourceProvider {
     /**
-     * Only assigned in the constructor; nothing in this class reads it, so its range and meaning
+     * Only assigned in the constructor; only invoke reads it, so its range and meaning
      * come from whoever constructs the instance.
      * Selects what invoke returns. Values 0 to 28 map to named cases. Every other byte value,
      * negative ones included, falls through to the default and yields bottom_tab_calendar.
