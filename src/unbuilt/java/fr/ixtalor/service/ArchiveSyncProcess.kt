@@ -30,7 +30,7 @@ import unnamed.hasAnyDeletedItems
 import unnamed.isImageUrl
 import unnamed.parseDeletedRecipes
 
-class SyncProcess(
+class ArchiveSyncProcess(
     private val storage: RemoteStorage,
     private val syncContext: SyncLogWriter,
     private val recipeRepository: RecipeRepository,
