@@ -6,12 +6,12 @@ import java.util.List;
  * One class covers four batch DAO operations chosen by $default. 0 inserts items, 1 deletes lists,
  * 2 deletes items, and any other value updates items.
  */
-public final class ActionDispatcher implements Function1 {
+public final class ShoppingListActionDispatcher implements Function1 {
     public final List $entities;
     public final ShoppingListDaoImpl $owner;
     public final byte $default;
 
-    public ActionDispatcher(ShoppingListDaoImpl owner, List entities, byte i) {
+    public ShoppingListActionDispatcher(ShoppingListDaoImpl owner, List entities, byte i) {
         this.$default = i;
         this.$owner = owner;
         this.$entities = entities;
