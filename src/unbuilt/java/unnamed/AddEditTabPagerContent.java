@@ -17,7 +17,7 @@ import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
-public final class AddEditScreenContent implements m03 {
+public final class AddEditTabPagerContent implements m03 {
     public final vu1 pagerState;
     public final xz2 onSaveCallback;
     public final AddEditUiState uiState;
@@ -36,7 +36,7 @@ public final class AddEditScreenContent implements m03 {
     public final r25 ingredients;
     public final r25 showUnitDialog;
 
-    public AddEditScreenContent(AddEditScaffoldContent scaffold, vu1 pagerState, xz2 onSaveCallback, AddEditUiState uiState,
+    public AddEditTabPagerContent(AddEditScaffoldContent scaffold, vu1 pagerState, xz2 onSaveCallback, AddEditUiState uiState,
             xz2 onIngredientsChange, x8 imageHandler, n03 onImageAction, ImageData imageData, vz2 onTitleChange,
             vz2 onDescriptionChange, vz2 onCategoryChange, l03 onSourceChange, r25 imageUrl, vz2 onAddRecipe,
             vz2 onAddQuantityBy, r25 selectedCategory, r25 ingredients, r25 showUnitDialog) {
