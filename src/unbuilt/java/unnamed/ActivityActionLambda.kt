@@ -50,7 +50,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
 import org.xmlpull.v1.XmlPullParser
 
-class ActionLambda : ResourceProvider {
+class ActivityActionLambda : ResourceProvider {
     /**
      * Selects the branch in invoke. It is set once in a constructor and never changed, so an
      * instance always runs the same action.
