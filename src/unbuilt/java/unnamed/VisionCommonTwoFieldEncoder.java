@@ -4,8 +4,8 @@ import com.google.android.gms.internal.mlkit_vision_common.zzae;
 import com.google.android.gms.internal.mlkit_vision_common.zzai;
 import com.google.android.gms.internal.mlkit_vision_common.zzjd;
 
-public final class MlkitRegistrar implements Encoder {
-    public static final MlkitRegistrar INSTANCE = new MlkitRegistrar();
+public final class VisionCommonTwoFieldEncoder implements Encoder {
+    public static final VisionCommonTwoFieldEncoder INSTANCE = new VisionCommonTwoFieldEncoder();
 
     static {
         zzae builder = new zzae();
