@@ -8,8 +8,8 @@ import com.google.android.gms.internal.mlkit_vision_text_common.zzoq;
  * Singleton encoder. The static block creates three zzcp annotation entries with a set to 1, 2 and
  * 3.
  */
-public final class MlkitVisionRegistrar implements Encoder {
-    public static final MlkitVisionRegistrar INSTANCE = new MlkitVisionRegistrar();
+public final class TextCommonThreeFieldEncoder implements Encoder {
+    public static final TextCommonThreeFieldEncoder INSTANCE = new TextCommonThreeFieldEncoder();
 
     static {
         zzcl builder = new zzcl();
