@@ -4,11 +4,11 @@ import com.google.android.gms.internal.mlkit_vision_common.zzae;
 import com.google.android.gms.internal.mlkit_vision_common.zzai;
 import com.google.android.gms.internal.mlkit_vision_common.zzhl;
 
-public final class VisionCommonRegistrar implements gy4 {
+public final class VisionCommonThreeFieldEncoder implements gy4 {
     /**
      * Single shared instance; the class has no instance fields.
      */
-    public static final VisionCommonRegistrar INSTANCE = new VisionCommonRegistrar();
+    public static final VisionCommonThreeFieldEncoder INSTANCE = new VisionCommonThreeFieldEncoder();
 
     static {
         // Builds the field descriptors tagged 1 to 3; the results are not kept.
