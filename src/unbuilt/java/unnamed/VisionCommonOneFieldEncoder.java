@@ -4,11 +4,11 @@ import com.google.android.gms.internal.mlkit_vision_common.zzae;
 import com.google.android.gms.internal.mlkit_vision_common.zzai;
 import com.google.android.gms.internal.mlkit_vision_common.zzia;
 
-public final class ModelInfoEncoder implements Encoder {
-    public static final ModelInfoEncoder INSTANCE;
+public final class VisionCommonOneFieldEncoder implements Encoder {
+    public static final VisionCommonOneFieldEncoder INSTANCE;
 
     static {
-        ModelInfoEncoder modelInfoEncoder = new ModelInfoEncoder();
+        VisionCommonOneFieldEncoder modelInfoEncoder = new VisionCommonOneFieldEncoder();
         INSTANCE = modelInfoEncoder;
         zzae propertyBuilder = new zzae();
         propertyBuilder.a = 1;
