@@ -4,8 +4,8 @@
  */
 package unnamed;
 
-public final class TypeRegistration implements ClassRegistrar {
-    public static final TypeRegistration INSTANCE = new TypeRegistration();
+public final class RegisteredTypeRegistration implements ClassRegistrar {
+    public static final RegisteredTypeRegistration INSTANCE = new RegisteredTypeRegistration();
 
     @Override
     public final void accept(Object obj, Object obj2) {
