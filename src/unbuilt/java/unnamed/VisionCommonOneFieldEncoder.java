@@ -8,8 +8,7 @@ public final class VisionCommonOneFieldEncoder implements Encoder {
     public static final VisionCommonOneFieldEncoder INSTANCE;
 
     static {
-        VisionCommonOneFieldEncoder modelInfoEncoder = new VisionCommonOneFieldEncoder();
-        INSTANCE = modelInfoEncoder;
+        INSTANCE = new VisionCommonOneFieldEncoder();
         zzae propertyBuilder = new zzae();
         propertyBuilder.a = 1;
         EncoderRegistry.register(EncoderRegistry.describe(zzai.class, propertyBuilder.a()));
