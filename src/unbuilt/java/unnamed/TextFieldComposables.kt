@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.material3.OutlinedTextFieldDefaults
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.node.LayoutNode
 import fr.ixtalor.sharedui.components.ImeActionHandler
@@ -414,4 +415,42 @@ fun RecipeTextFieldDefaultColors(
             unspecified, unspecified, labelColorValue, unspecified, unspecified, unspecified, unspecified, unspecified,
             unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
             unspecified, unspecified, unspecified, unspecified)
+}
+
+internal object TextFieldComposables {
+
+    @JvmStatic
+    @Composable
+    fun MyTextField(
+        textFieldState: MyTextFieldState,
+        modifier: Modifier = Modifier,
+        value: String,
+        label: String? = null,
+        enabled: Boolean = true,
+        leadingIcon: (@Composable () -> Unit)? = null,
+        trailingIcon: (@Composable () -> Unit)? = {},
+        onClick: () -> Unit,
+    ) {
+        // Read-only field: edits are ignored and the only interaction is onClick through
+        // clickable.
+        RecipeTextField(
+            state = textFieldState,
+            onValueChange = { _ -> },
+            modifier = modifier.clickable { onClick() },
+            value = value,
+            label = label,
+            leadingIcon = leadingIcon,
+            trailingIcon = trailingIcon,
+            readOnly = true,
+            colors = fieldColors(
+                LocalAppColors.current.outline,
+                LocalAppColors.current.outline,
+                LocalAppColors.current.onSurface,
+                LocalAppColors.current.onSurface,
+                LocalAppColors.current.onSurface,
+            ),
+            singleLine = false,
+        )
+    }
+
 }
