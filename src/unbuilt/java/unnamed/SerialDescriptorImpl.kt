@@ -2,7 +2,7 @@ package unnamed
 
 import java.lang.annotation.Annotation
 
-class za6(
+class SerialDescriptorImpl(
     override val serialName: String,
     override val kind: db6,
     override val elementsCount: Int,
@@ -44,7 +44,7 @@ class za6(
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is za6) return false
+        if (other !is SerialDescriptorImpl) return false
         if (serialName != other.serialName) return false
         if (!typeParameterDescriptors.contentEquals(other.typeParameterDescriptors)) return false
         if (other.elementsCount != elementsCount) return false
