@@ -3,7 +3,7 @@ package unnamed
 /**
  * A BoundedPool of 12 whose acquire and release are serialized on one private lock.
  */
-class za5<T> : BoundedPool<T>(12) {
+class SynchronizedPool<T> : BoundedPool<T>(12) {
 
     val lock = Any()
 
