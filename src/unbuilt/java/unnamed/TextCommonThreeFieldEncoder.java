@@ -24,9 +24,9 @@ public final class TextCommonThreeFieldEncoder implements Encoder {
     }
 
     @Override // unnamed.Encoder
-    public final void encode(Object obj, Object obj2) {
-        zzoq value = (zzoq) obj;
-        EncoderContext2 encoderContext2 = (EncoderContext2) obj2;
+    public final void encode(Object input, Object context) {
+        zzoq value = (zzoq) input;
+        EncoderContext2 encoderContext2 = (EncoderContext2) context;
         throw null;
     }
 }

@@ -17,9 +17,9 @@ public final class VisionCommonTwoFieldEncoder implements Encoder {
     }
 
     @Override
-    public final void encode(Object o, Object o2) {
-        zzjd message = (zzjd) o;
-        EncoderContext encoderContext = (EncoderContext) o2;
+    public final void encode(Object input, Object context) {
+        zzjd message = (zzjd) input;
+        EncoderContext encoderContext = (EncoderContext) context;
         throw null;
     }
 }
