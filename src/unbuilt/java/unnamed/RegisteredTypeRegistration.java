@@ -8,8 +8,8 @@ public final class RegisteredTypeRegistration implements ClassRegistrar {
     public static final RegisteredTypeRegistration INSTANCE = new RegisteredTypeRegistration();
 
     @Override
-    public final void accept(Object obj, Object obj2) {
-        RegistrationTarget target = (RegistrationTarget) obj;
+    public final void accept(Object value, Object context) {
+        RegistrationTarget target = (RegistrationTarget) value;
         throw null;
     }
 
