@@ -63,10 +63,10 @@ public final class AddEditTabPagerContent implements m03 {
      * Receives the padding, the composer and the change-bits int, and always returns dh8.a.
      */
     @Override
-    public final Object invoke(Object o, Object o1, Object o2) {
-        dl5 padding = (dl5) o;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) o1;
-        int changed = (Integer) o2;
+    public final Object invoke(Object paddingObject, Object composerObject, Object changedObject) {
+        dl5 padding = (dl5) paddingObject;
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObject;
+        int changed = (Integer) changedObject;
         padding.getClass();
         // When the caller has not classified the padding yet (bits 1 and 2 clear), the composer is
         // asked whether the padding differs from the last composition. The answer is recorded as 4
