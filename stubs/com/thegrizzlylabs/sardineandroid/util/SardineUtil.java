@@ -93,13 +93,13 @@ public final class SardineUtil {
                     propstat.setStatus(text(propstatElement, "status"));
                     java.util.List<Element> props = children(propstatElement, "prop");
                     if (!props.isEmpty()) {
-                        Element p = props.get(0);
+                        Element propElement = props.get(0);
                         Prop prop = new Prop();
-                        prop.setGetlastmodified(text(p, "getlastmodified"));
-                        prop.setGetcontenttype(text(p, "getcontenttype"));
-                        prop.setGetcontentlength(text(p, "getcontentlength"));
-                        prop.setGetetag(text(p, "getetag"));
-                        for (Element resourceType : children(p, "resourcetype")) {
+                        prop.setGetlastmodified(text(propElement, "getlastmodified"));
+                        prop.setGetcontenttype(text(propElement, "getcontenttype"));
+                        prop.setGetcontentlength(text(propElement, "getcontentlength"));
+                        prop.setGetetag(text(propElement, "getetag"));
+                        for (Element resourceType : children(propElement, "resourcetype")) {
                             prop.setCollection(!children(resourceType, "collection").isEmpty());
                         }
                         propstat.setProp(prop);
