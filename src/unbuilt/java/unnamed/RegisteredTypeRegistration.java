@@ -4,12 +4,12 @@
  */
 package unnamed;
 
-public final class TypeRegistration implements ClassRegistrar {
-    public static final TypeRegistration INSTANCE = new TypeRegistration();
+public final class RegisteredTypeRegistration implements ClassRegistrar {
+    public static final RegisteredTypeRegistration INSTANCE = new RegisteredTypeRegistration();
 
     @Override
-    public final void accept(Object obj, Object obj2) {
-        RegistrationTarget target = (RegistrationTarget) obj;
+    public final void accept(Object value, Object context) {
+        RegistrationTarget target = (RegistrationTarget) value;
         throw null;
     }
 
