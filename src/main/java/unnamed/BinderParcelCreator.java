@@ -14,8 +14,8 @@ public final class BinderParcelCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i10) {
+    public final Object[] newArray(int size) {
         // Returns an array of the requested size with every slot null.
-        return new zzd[i10];
+        return new zzd[size];
     }
 }
