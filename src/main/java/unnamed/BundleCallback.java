@@ -3,5 +3,5 @@ package unnamed;
 import android.os.Bundle;
 
 public interface BundleCallback {
-    void sendExtraCallback(Bundle bundle, String str);
+    void sendExtraCallback(Bundle bundle, String eventName);
 }
