@@ -13,8 +13,8 @@ public final class ClassCallbackRegistry {
         void invoke();
     }
 
-    public static void dispatch(Object obj, String str) {
-        Class<?> cls = obj.getClass();
+    public static void dispatch(Object target, String str) {
+        Class<?> cls = target.getClass();
         HashMap hashMap = callbacks;
         if (hashMap.containsKey(cls)) {
             ((Handler) hashMap.get(cls)).invoke();
