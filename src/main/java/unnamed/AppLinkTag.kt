@@ -7,11 +7,10 @@ class AppLinkTag(val label: String?, val appLink: Boolean) {
      */
     override fun toString(): String {
         val labelStr = if (appLink) "Applink" else "Unclassified"
-        val result = if (label != null) {
+        return if (label != null) {
             StringBuilder(labelStr).append('(').append(label).append(')').toString()
         } else {
             labelStr
         }
-        return result
     }
 }
