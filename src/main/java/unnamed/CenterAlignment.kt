@@ -10,8 +10,7 @@ class CenterAlignment {
     }
 
     override fun hashCode(): Int {
-        var result = 3
-        return result
+        return 3
     }
 
     override fun toString(): String {
