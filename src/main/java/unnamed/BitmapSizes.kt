@@ -11,33 +11,31 @@ object BitmapSizes {
      */
     fun allocationSize(bitmap: Bitmap): Int {
         // A recycled bitmap throws IllegalStateException instead of reporting a size.
-        val size =
-            if (bitmap.isRecycled) {
-                throw IllegalStateException(
-                    "Cannot obtain size for recycled bitmap: $bitmap" +
-                        " [" + bitmap.width + " x " + bitmap.height + "] + " +
-                        bitmap.config
-                )
-            } else {
-                // If allocationByteCount throws, the size is estimated as width × height × bytes
-                // per pixel. For example, 100 × 50 in RGB_565 gives 10,000 bytes.
-                try {
-                    bitmap.allocationByteCount
-                } catch (e: Exception) {
-                    // Estimate the size from the dimensions and the bytes per pixel of the config.
-                    val pixels = bitmap.width * bitmap.height
-                    val config = bitmap.config
-                    pixels * when {
-                        config == Bitmap.Config.ALPHA_8 -> 1
-                        config == Bitmap.Config.RGB_565 || config == Bitmap.Config.ARGB_4444 -> 2
-                        // RGBA_F16 exists only from API 26, so the SDK check has to come before
-                        // the config is read.
-                        Build.VERSION.SDK_INT >= 26 && config == F16Config -> 8
-                        else -> 4
-                    }
+        return if (bitmap.isRecycled) {
+            throw IllegalStateException(
+                "Cannot obtain size for recycled bitmap: $bitmap" +
+                    " [" + bitmap.width + " x " + bitmap.height + "] + " +
+                    bitmap.config
+            )
+        } else {
+            // If allocationByteCount throws, the size is estimated as width × height × bytes
+            // per pixel. For example, 100 × 50 in RGB_565 gives 10,000 bytes.
+            try {
+                bitmap.allocationByteCount
+            } catch (e: Exception) {
+                // Estimate the size from the dimensions and the bytes per pixel of the config.
+                val pixels = bitmap.width * bitmap.height
+                val config = bitmap.config
+                pixels * when {
+                    config == Bitmap.Config.ALPHA_8 -> 1
+                    config == Bitmap.Config.RGB_565 || config == Bitmap.Config.ARGB_4444 -> 2
+                    // RGBA_F16 exists only from API 26, so the SDK check has to come before
+                    // the config is read.
+                    Build.VERSION.SDK_INT >= 26 && config == F16Config -> 8
+                    else -> 4
                 }
             }
-        return size
+        }
     }
 
     /**
