@@ -45,8 +45,7 @@ open class BackupFileManager(
      * If rtk-temp cannot be created, files go straight into the app cache directory.
      */
     private fun getCacheDirectory(): File {
-        val cacheDir = context.cacheDir
-        val directory = File(cacheDir, "rtk-temp")
+        val directory = File(context.cacheDir, "rtk-temp")
         // Check if directory exists or create it
         return if (directory.exists() || directory.mkdirs()) directory else context.cacheDir
     }
