@@ -31,7 +31,7 @@ object BitmapSizes {
                     config == Bitmap.Config.RGB_565 || config == Bitmap.Config.ARGB_4444 -> 2
                     // RGBA_F16 exists only from API 26, so the SDK check has to come before
                     // the config is read.
-                    Build.VERSION.SDK_INT >= 26 && config == F16Config -> 8
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && config == F16Config -> 8
                     else -> 4
                 }
             }
@@ -49,6 +49,6 @@ object BitmapSizes {
         get() = Bitmap.Config.HARDWARE
 
     fun isHardware(config: Bitmap.Config): Boolean {
-        return (Build.VERSION.SDK_INT >= 26 && config === HardwareConfig)
+        return (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && config === HardwareConfig)
     }
 }

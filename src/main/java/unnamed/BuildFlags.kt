@@ -8,5 +8,5 @@ import android.os.Build
 object BuildFlags {
     // True when running on API level 35 or later.
     @JvmField
-    val isSdkAtLeast35: Boolean = Build.VERSION.SDK_INT >= 35
+    val isSdkAtLeast35: Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM
 }
