@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.res.Configuration;
 import android.view.View;
 import android.view.WindowManager;
 
@@ -16,6 +17,6 @@ public final class ActivityNightModeHelper {
     }
 
     public final boolean isNightMode() {
-        return (this.activity.getResources().getConfiguration().uiMode & 48) == 32;
+        return (this.activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.res.Configuration;
 import android.view.View;
 import android.view.WindowManager;
 
@@ -15,7 +16,6 @@ public final class ActivityWindowHelper {
     }
 
     public final boolean isDarkMode() {
-        // Mask 48 selects the night-mode bits of uiMode; 32 means night mode is on.
-        return (this.activity.getResources().getConfiguration().uiMode & 48) == 32;
+        return (this.activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
     }
 }
