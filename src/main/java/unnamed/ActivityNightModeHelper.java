@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.res.Configuration;
 import android.view.View;
 import android.view.WindowManager;
@@ -13,7 +14,7 @@ public final class ActivityNightModeHelper {
     public ActivityNightModeHelper(Activity activity) {
         this.view = null;
         this.activity = activity;
-        this.windowManager = (WindowManager)activity.getSystemService("window");
+        this.windowManager = (WindowManager)activity.getSystemService(Context.WINDOW_SERVICE);
     }
 
     public final boolean isNightMode() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.res.Configuration;
 import android.view.View;
 import android.view.WindowManager;
@@ -12,7 +13,7 @@ public final class ActivityWindowHelper {
 
     public ActivityWindowHelper(Activity activity) {
         this.activity = activity;
-        this.windowManager = (WindowManager) activity.getSystemService("window");
+        this.windowManager = (WindowManager) activity.getSystemService(Context.WINDOW_SERVICE);
     }
 
     public final boolean isDarkMode() {
