@@ -12,7 +12,7 @@ public class CustomAction(public val actionIdentifier: String, public val purcha
         if (other !is CustomAction) {
             return false
         }
-        if (this.actionIdentifier != other!!.actionIdentifier) {
+        if (this.actionIdentifier != other.actionIdentifier) {
             return false
         }
         if (this.purchaseIdentifier != other.purchaseIdentifier) {
