@@ -30,11 +30,10 @@ fun setOutlineSpotShadowColor(view: View, spotShadowColor: Int) =
   view.setOutlineSpotShadowColor(spotShadowColor)
 
 /**
- * Here style is passed to Typeface.create as the weight, which that call expects between 1 and
- * 1000.
+ * Typeface.create expects the weight between 1 and 1000.
  */
-fun Typeface.createTypeface(style: Int, isItalic: Boolean) =
-  Typeface.create(this, style, isItalic)
+fun Typeface.createTypeface(weight: Int, isItalic: Boolean) =
+  Typeface.create(this, weight, isItalic)
 
 fun Looper.createAsyncHandler(): Handler =
   Handler.createAsync(this)
