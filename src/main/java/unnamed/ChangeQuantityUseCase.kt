@@ -54,8 +54,8 @@ class ChangeQuantityUseCase(val useAscii: Boolean) {
                 label = "\${" + labelCounter.nextLabel() + "}"
                 ingredient = ingredient.substring(0, currToken.range.first) + label +
                         ingredient.substring(currToken.range.last + 1)
-                val `val` = currToken.groupValues[0].toDouble() * quantity
-                replaceMap[label] = DecimalFormatter.format(`val`, miscUtils.formatDecimal(`val`))
+                val scaled = currToken.groupValues[0].toDouble() * quantity
+                replaceMap[label] = DecimalFormatter.format(scaled, miscUtils.formatDecimal(scaled))
                 currToken = Regex("""\B[.]+\d+""")
                     .find(ingredient)
             }
@@ -115,8 +115,8 @@ class ChangeQuantityUseCase(val useAscii: Boolean) {
                 label = "\${" + labelCounter.nextLabel() + "}"
                 ingredient = ingredient.substring(0, currToken.range.first) + label +
                         ingredient.substring(currToken.range.last + 1)
-                val `val` = currToken.groupValues[0].replace(",", ".").toDouble() * quantity
-                replaceMap[label] = DecimalFormatter.format(`val`, miscUtils.formatDecimal(`val`))
+                val scaled = currToken.groupValues[0].replace(",", ".").toDouble() * quantity
+                replaceMap[label] = DecimalFormatter.format(scaled, miscUtils.formatDecimal(scaled))
                 currToken = Regex("""[0-9]+[,.][0-9]+""")
                     .find(ingredient)
             }
@@ -146,8 +146,8 @@ class ChangeQuantityUseCase(val useAscii: Boolean) {
                 label = "\${" + labelCounter.nextLabel() + "}"
                 ingredient = ingredient.substring(0, currToken.range.first) + label +
                         ingredient.substring(currToken.range.last + 1)
-                val `val` = currToken.groupValues[0].toDouble() * quantity
-                replaceMap[label] = DecimalFormatter.format(`val`, miscUtils.formatDecimal(`val`))
+                val scaled = currToken.groupValues[0].toDouble() * quantity
+                replaceMap[label] = DecimalFormatter.format(scaled, miscUtils.formatDecimal(scaled))
                 currToken = Regex("[0-9]+")
                     .find(ingredient)
             }
