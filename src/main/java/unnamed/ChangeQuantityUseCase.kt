@@ -18,7 +18,6 @@ class ChangeQuantityUseCase(val useAscii: Boolean) {
             return s
         }
         try {
-            val miscUtils = DecimalFormatter
             // Unicode fraction glyphs become "a/b" text so the fraction passes below can scale
             // them.
             var ingredient: String = s.replace("(?<=[0-9])(?=[½¼⅛⅓⅔¾])".toRegex(), " ")
@@ -55,7 +54,7 @@ class ChangeQuantityUseCase(val useAscii: Boolean) {
                 ingredient = ingredient.substring(0, currToken.range.first) + label +
                         ingredient.substring(currToken.range.last + 1)
                 val scaled = currToken.groupValues[0].toDouble() * quantity
-                replaceMap[label] = DecimalFormatter.format(scaled, miscUtils.formatDecimal(scaled))
+                replaceMap[label] = DecimalFormatter.format(scaled, DecimalFormatter.formatDecimal(scaled))
                 currToken = Regex("""\B[.]+\d+""")
                     .find(ingredient)
             }
@@ -84,7 +83,7 @@ class ChangeQuantityUseCase(val useAscii: Boolean) {
                 val dividedFraction = fractionPart.split("/")
                 val valueW_Frac = intPart.toDouble() + dividedFraction[0].toDouble() / dividedFraction[1].toDouble()
                 val convertedFraction = quantity * valueW_Frac
-                replaceMap[label] = DecimalFormatter.format(convertedFraction, miscUtils.formatDecimal(convertedFraction))
+                replaceMap[label] = DecimalFormatter.format(convertedFraction, DecimalFormatter.formatDecimal(convertedFraction))
                 currToken = Regex("(?<![0-9])([0-9])\\s([0-9]/[0-9])")
                     .find(ingredient)
             }
@@ -102,7 +101,7 @@ class ChangeQuantityUseCase(val useAscii: Boolean) {
                 val numerator = numeratorToken.toDouble()
                 val denominator = denominatorToken.toDouble()
                 val convertedFraction = numerator / denominator * quantity
-                replaceMap[label] = DecimalFormatter.format(convertedFraction, miscUtils.formatDecimal(convertedFraction))
+                replaceMap[label] = DecimalFormatter.format(convertedFraction, DecimalFormatter.formatDecimal(convertedFraction))
                 currToken = Regex("([0-9]+)/([0-9]+)")
                     .find(ingredient)
             }
@@ -116,7 +115,7 @@ class ChangeQuantityUseCase(val useAscii: Boolean) {
                 ingredient = ingredient.substring(0, currToken.range.first) + label +
                         ingredient.substring(currToken.range.last + 1)
                 val scaled = currToken.groupValues[0].replace(",", ".").toDouble() * quantity
-                replaceMap[label] = DecimalFormatter.format(scaled, miscUtils.formatDecimal(scaled))
+                replaceMap[label] = DecimalFormatter.format(scaled, DecimalFormatter.formatDecimal(scaled))
                 currToken = Regex("""[0-9]+[,.][0-9]+""")
                     .find(ingredient)
             }
@@ -134,7 +133,7 @@ class ChangeQuantityUseCase(val useAscii: Boolean) {
                 val decimalPointVal = matched.replace("""\s""".toRegex(), "")
                     .toDouble() * quantity
                 replaceMap[label] = DecimalFormatter.formatWith(decimalPointVal,
-                    miscUtils.formatDecimal(decimalPointVal), matched.first { !it.isDigit() })
+                    DecimalFormatter.formatDecimal(decimalPointVal), matched.first { !it.isDigit() })
                 currToken = Regex("""\d{1,3}(\s\d{3})+""")
                     .find(ingredient)
             }
@@ -147,7 +146,7 @@ class ChangeQuantityUseCase(val useAscii: Boolean) {
                 ingredient = ingredient.substring(0, currToken.range.first) + label +
                         ingredient.substring(currToken.range.last + 1)
                 val scaled = currToken.groupValues[0].toDouble() * quantity
-                replaceMap[label] = DecimalFormatter.format(scaled, miscUtils.formatDecimal(scaled))
+                replaceMap[label] = DecimalFormatter.format(scaled, DecimalFormatter.formatDecimal(scaled))
                 currToken = Regex("[0-9]+")
                     .find(ingredient)
             }
