@@ -157,12 +157,11 @@ class ChangeQuantityUseCase(val useAscii: Boolean) {
             }
 
 
-            val originalText = ingredient
             if (useAscii) {
-                return RecipeVolumeConverter.convertVolumeUnits(originalText)
+                return RecipeVolumeConverter.convertVolumeUnits(ingredient)
             }
 
-            return originalText
+            return ingredient
 
         } catch (e: Exception) {
             Logger.e("ChangeQuantityUseCase error", e)
