@@ -10,17 +10,17 @@ import java.util.LinkedHashMap
 class ChangeQuantityUseCase(val useAscii: Boolean) {
 
     /**
-     * Returns s unchanged when quantity is exactly 1.0, or when any step throws; the exception is
+     * Returns line unchanged when quantity is exactly 1.0, or when any step throws; the exception is
      * logged.
      */
-    fun scaleQuantity(quantity: Double, s: String): String {
+    fun scaleQuantity(quantity: Double, line: String): String {
         if (quantity == 1.0) {
-            return s
+            return line
         }
         try {
             // Unicode fraction glyphs become "a/b" text so the fraction passes below can scale
             // them.
-            var ingredient: String = s.replace("(?<=[0-9])(?=[½¼⅛⅓⅔¾])".toRegex(), " ")
+            var ingredient: String = line.replace("(?<=[0-9])(?=[½¼⅛⅓⅔¾])".toRegex(), " ")
                 .replace("½".toRegex(), "1/2")
             ingredient = ingredient.replace("¼".toRegex(), "1/4")
             ingredient = ingredient.replace("⅛".toRegex(), "1/8")
@@ -167,7 +167,7 @@ class ChangeQuantityUseCase(val useAscii: Boolean) {
             Logger.e("ChangeQuantityUseCase error", e)
         }
         // Reached only after an exception.
-        return s
+        return line
     }
 
 }
