@@ -59,8 +59,7 @@ import fr.ixtalor.util.ShareUtil
 import fr.ixtalor.features.account.AuthViewModel
 
 /**
- * The app's own services that screens and the host inject. A part adds its definitions here as
- * its classes come into the build.
+ * The app's own services that screens and the host inject.
  */
 fun Module.registerAppDefinitions() {
     single { ApplicationScope() }
@@ -113,7 +112,7 @@ fun Module.registerAppDefinitions() {
     // The archive manager of the sync (ixtalor.data) and of backups.
     single<PictureDownloader> { HttpPictureDownloader(androidContext()) }
     single { RtkManager(get(), get(), get(), get(), get(), get(), get(), get()) }
-    // start: what MyApplication and MainHostActivity inject
+    // What MyApplication and MainHostActivity inject.
     single { NativeAdManager(get<ApplicationScope>()) }
     single { InterstitialManager(get<ApplicationScope>()) }
     single { BillingManager(androidContext(), get(), get(), get()) }
@@ -121,11 +120,11 @@ fun Module.registerAppDefinitions() {
     single { HtmlUtils(androidContext()) } bind HtmlRenderer::class
     single { ShareUtil(get(), get(), get(), get()) }
     single { UserStartupDataSyncer(androidContext(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
-    // rest: the REST client of the recipe API servers (import, launch report).
+    // The REST client of the recipe API servers (import, launch report).
     single { RecipeCommonRepository() }
     single { SavePictureUseCase(androidContext(), get()) }
     single { ImportRecipeUseCase(get(), get(), get(), get()) }
-    // Widget part: the shopping-list widget's redraw.
+    // Widget: the shopping-list widget's redraw.
     single<ShoppingListWidgetNotifier> { AndroidShoppingListWidgetNotifier(get<ApplicationScope>(), androidContext()) }
     // The in-app review request after a recipe is saved.
     factory { RequestReviewUseCase(get()) }
@@ -139,12 +138,12 @@ fun Module.registerAppDefinitions() {
     single { RestoreArchiveTask(get(), get(), get(), get()) }
     single { ExportArchiveTask(get(), androidContext(), get(), get(), get(), get(), get(), get(), get(), get()) }
     viewModelOf(::SaveOrRestoreViewModel)
-    // Settings (part settings): the screen's view model.
+    // Settings: the screen's view model.
     viewModel { SettingsViewModel(get(), get(), Analytics) }
     // Account: the sign-in screen.
     viewModelOf(::AuthViewModel)
     // Scan and web search: the search screen's engine choice.
     viewModelOf(::SearchRecipeViewModel)
-    // form: the AI restructure of the recipe form.
+    // Recipe form: its AI restructure.
     factory { RestructureRecipeUseCase(get()) }
 }
