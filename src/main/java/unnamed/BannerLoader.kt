@@ -36,5 +36,5 @@ fun BannerLoader(isPremium: Boolean?, adUnitId: String?, onResult: (BannerState?
     }
 }
 
-/** The banner unit of the first commit's banner container. */
+/** The banner unit of the app's banner container, used when the caller gives none. */
 private const val BANNER_AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000"
