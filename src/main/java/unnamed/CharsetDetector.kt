@@ -8,7 +8,7 @@ import java.nio.CharBuffer
 import java.nio.charset.CharacterCodingException
 import java.nio.charset.Charset
 
-/** Finds the charset in which a text file (a Meal-Master export) is written; moved from AppHelpers. */
+/** Finds the charset in which a text file (a Meal-Master export) is written. */
 object CharsetDetector {
     // Returns the first candidate charset in which the whole file decodes.
     fun detectCharset(file: File, candidates: Array<String>): Charset? {
