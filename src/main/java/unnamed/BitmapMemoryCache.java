@@ -59,13 +59,13 @@ public final class BitmapMemoryCache
         }
     }
     
-    public final void put(final String s, final Drawable drawable) {
+    public final void put(final String key, final Drawable drawable) {
         final Map<String, Drawable> entries = this.entries;
         synchronized (entries) {
         try {
-            if (entries.containsKey(s)) {
+            if (entries.containsKey(key)) {
                 final long before = this.currentSize;
-                final Bitmap previous = ((BitmapDrawable)entries.get(s)).getBitmap();
+                final Bitmap previous = ((BitmapDrawable)entries.get(key)).getBitmap();
                 long removed;
                 if (previous == null) {
                     removed = 0L;
@@ -76,7 +76,7 @@ public final class BitmapMemoryCache
                 // The replaced bitmap's size is subtracted first so it is not counted twice.
                 this.currentSize = before - removed;
             }
-            entries.put(s, drawable);
+            entries.put(key, drawable);
             final long size = this.currentSize;
             final Bitmap bitmap = ((BitmapDrawable)drawable).getBitmap();
             long n;
