@@ -9,6 +9,6 @@ public interface AdLoadCallback<AdT> {
     default void onAdFailedToLoad(LoadAdError loadAdError) {
     }
 
-    default void onAdLoaded(AdT adt) {
+    default void onAdLoaded(AdT ad) {
     }
 }
