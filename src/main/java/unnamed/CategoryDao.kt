@@ -18,9 +18,9 @@ interface CategoryDao {
     /**
      * Takes an ArrayList, not a List. Returns a List of Long.
      */
-    suspend fun insertCategories(category: ArrayList<Category>): List<Long>
+    suspend fun insertCategories(categories: ArrayList<Category>): List<Long>
 
-    suspend fun updateCategories(category: ArrayList<Category>): Int
+    suspend fun updateCategories(categories: ArrayList<Category>): Int
 
     /**
      * Takes the entity. deleteCategoryAndLinks takes an id instead.
