@@ -10,18 +10,17 @@ import java.util.LinkedHashMap
 class ChangeQuantityUseCase(val useAscii: Boolean) {
 
     /**
-     * Returns s unchanged when quantity is exactly 1.0, or when any step throws; the exception is
+     * Returns line unchanged when quantity is exactly 1.0, or when any step throws; the exception is
      * logged.
      */
-    fun scaleQuantity(quantity: Double, s: String): String {
+    fun scaleQuantity(quantity: Double, line: String): String {
         if (quantity == 1.0) {
-            return s
+            return line
         }
         try {
-            val miscUtils = DecimalFormatter
             // Unicode fraction glyphs become "a/b" text so the fraction passes below can scale
             // them.
-            var ingredient: String = s.replace("(?<=[0-9])(?=[½¼⅛⅓⅔¾])".toRegex(), " ")
+            var ingredient: String = line.replace("(?<=[0-9])(?=[½¼⅛⅓⅔¾])".toRegex(), " ")
                 .replace("½".toRegex(), "1/2")
             ingredient = ingredient.replace("¼".toRegex(), "1/4")
             ingredient = ingredient.replace("⅛".toRegex(), "1/8")
@@ -54,8 +53,8 @@ class ChangeQuantityUseCase(val useAscii: Boolean) {
                 label = "\${" + labelCounter.nextLabel() + "}"
                 ingredient = ingredient.substring(0, currToken.range.first) + label +
                         ingredient.substring(currToken.range.last + 1)
-                val `val` = currToken.groupValues[0].toDouble() * quantity
-                replaceMap[label] = DecimalFormatter.format(`val`, miscUtils.formatDecimal(`val`))
+                val scaled = currToken.groupValues[0].toDouble() * quantity
+                replaceMap[label] = DecimalFormatter.format(scaled, DecimalFormatter.formatDecimal(scaled))
                 currToken = Regex("""\B[.]+\d+""")
                     .find(ingredient)
             }
@@ -84,7 +83,7 @@ class ChangeQuantityUseCase(val useAscii: Boolean) {
                 val dividedFraction = fractionPart.split("/")
                 val valueW_Frac = intPart.toDouble() + dividedFraction[0].toDouble() / dividedFraction[1].toDouble()
                 val convertedFraction = quantity * valueW_Frac
-                replaceMap[label] = DecimalFormatter.format(convertedFraction, miscUtils.formatDecimal(convertedFraction))
+                replaceMap[label] = DecimalFormatter.format(convertedFraction, DecimalFormatter.formatDecimal(convertedFraction))
                 currToken = Regex("(?<![0-9])([0-9])\\s([0-9]/[0-9])")
                     .find(ingredient)
             }
@@ -102,7 +101,7 @@ class ChangeQuantityUseCase(val useAscii: Boolean) {
                 val numerator = numeratorToken.toDouble()
                 val denominator = denominatorToken.toDouble()
                 val convertedFraction = numerator / denominator * quantity
-                replaceMap[label] = DecimalFormatter.format(convertedFraction, miscUtils.formatDecimal(convertedFraction))
+                replaceMap[label] = DecimalFormatter.format(convertedFraction, DecimalFormatter.formatDecimal(convertedFraction))
                 currToken = Regex("([0-9]+)/([0-9]+)")
                     .find(ingredient)
             }
@@ -115,8 +114,8 @@ class ChangeQuantityUseCase(val useAscii: Boolean) {
                 label = "\${" + labelCounter.nextLabel() + "}"
                 ingredient = ingredient.substring(0, currToken.range.first) + label +
                         ingredient.substring(currToken.range.last + 1)
-                val `val` = currToken.groupValues[0].replace(",", ".").toDouble() * quantity
-                replaceMap[label] = DecimalFormatter.format(`val`, miscUtils.formatDecimal(`val`))
+                val scaled = currToken.groupValues[0].replace(",", ".").toDouble() * quantity
+                replaceMap[label] = DecimalFormatter.format(scaled, DecimalFormatter.formatDecimal(scaled))
                 currToken = Regex("""[0-9]+[,.][0-9]+""")
                     .find(ingredient)
             }
@@ -134,7 +133,7 @@ class ChangeQuantityUseCase(val useAscii: Boolean) {
                 val decimalPointVal = matched.replace("""\s""".toRegex(), "")
                     .toDouble() * quantity
                 replaceMap[label] = DecimalFormatter.formatWith(decimalPointVal,
-                    miscUtils.formatDecimal(decimalPointVal), matched.first { !it.isDigit() })
+                    DecimalFormatter.formatDecimal(decimalPointVal), matched.first { !it.isDigit() })
                 currToken = Regex("""\d{1,3}(\s\d{3})+""")
                     .find(ingredient)
             }
@@ -146,8 +145,8 @@ class ChangeQuantityUseCase(val useAscii: Boolean) {
                 label = "\${" + labelCounter.nextLabel() + "}"
                 ingredient = ingredient.substring(0, currToken.range.first) + label +
                         ingredient.substring(currToken.range.last + 1)
-                val `val` = currToken.groupValues[0].toDouble() * quantity
-                replaceMap[label] = DecimalFormatter.format(`val`, miscUtils.formatDecimal(`val`))
+                val scaled = currToken.groupValues[0].toDouble() * quantity
+                replaceMap[label] = DecimalFormatter.format(scaled, DecimalFormatter.formatDecimal(scaled))
                 currToken = Regex("[0-9]+")
                     .find(ingredient)
             }
@@ -158,18 +157,17 @@ class ChangeQuantityUseCase(val useAscii: Boolean) {
             }
 
 
-            val originalText = ingredient
             if (useAscii) {
-                return RecipeVolumeConverter.convertVolumeUnits(originalText)
+                return RecipeVolumeConverter.convertVolumeUnits(ingredient)
             }
 
-            return originalText
+            return ingredient
 
         } catch (e: Exception) {
             Logger.e("ChangeQuantityUseCase error", e)
         }
         // Reached only after an exception.
-        return s
+        return line
     }
 
 }
