@@ -5,7 +5,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import fr.ixtalor.MainHostActivity
 import androidx.core.content.ContextCompat as PermissionChecks
-import unnamed.PermissionContract
+import androidx.activity.result.contract.ActivityResultContracts
 import java.net.URI
 
 class LocalNetworkPermission(private val activity: MainHostActivity) {
@@ -17,7 +17,7 @@ class LocalNetworkPermission(private val activity: MainHostActivity) {
      * callback set, the result is dropped.
      */
     private val permissionLauncher = activity.registerForActivityResult(
-        PermissionContract(),
+        ActivityResultContracts.RequestPermission(),
     ) { granted ->
         activity.runOnUiThread { permissionCallback?.invoke(granted) }
     }

@@ -2,7 +2,7 @@ package fr.ixtalor.util
 
 import fr.ixtalor.MainHostActivity
 import fr.ixtalor.R
-import unnamed.PermissionContract
+import androidx.activity.result.contract.ActivityResultContracts
 
 class MessageDisplay(private val activity: MainHostActivity) {
     /**
@@ -10,7 +10,7 @@ class MessageDisplay(private val activity: MainHostActivity) {
      */
     @Suppress("unused")
     private val launcher = activity.registerForActivityResult(
-        PermissionContract(),
+        ActivityResultContracts.RequestPermission(),
     ) { granted ->
         activity.runOnUiThread {
             // A denial shows a prompt; a grant shows nothing.

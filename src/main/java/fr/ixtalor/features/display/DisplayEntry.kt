@@ -50,7 +50,7 @@ import org.koin.compose.viewmodel.koinViewModel
 import unnamed.ConfirmationDialog
 import unnamed.DisplayActionHandlers
 import unnamed.FontSizeDialog
-import unnamed.PermissionRequestContract
+import androidx.activity.result.contract.ActivityResultContracts
 import unnamed.TimerRequest
 import unnamed.makeSnackbar
 import java.io.File
@@ -131,10 +131,10 @@ fun DisplayEntry(
 
     // Reached only below Android Q: the PDF is shared only after the storage write permission is
     // granted, and a denial does nothing.
-    val pdfPermissionLauncher = rememberLauncherForActivityResult(PermissionRequestContract()) { granted ->
+    val pdfPermissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         if (granted) shareActionPdf(activity, shareUtil, model.recipe)
     }
-    val rtkPermissionLauncher = rememberLauncherForActivityResult(PermissionRequestContract()) { granted ->
+    val rtkPermissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         if (granted) shareRtk(activity, shareUtil, model.recipe)
     }
 
