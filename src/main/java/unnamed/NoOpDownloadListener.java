@@ -9,9 +9,9 @@ import android.webkit.DownloadListener;
 public final class NoOpDownloadListener implements DownloadListener {
     @Override // android.webkit.DownloadListener
     public final void onDownloadStart(
-            String str,
-            String str2,
-            String str3,
-            String str4,
-            long j) {}
+            String url,
+            String userAgent,
+            String contentDisposition,
+            String mimetype,
+            long contentLength) {}
 }
