@@ -9,9 +9,9 @@ public class RemoteCallProxy implements IInterface {
     public final IBinder binder;
     public final String descriptor;
 
-    public RemoteCallProxy(IBinder iBinder, String str) {
-        this.binder = iBinder;
-        this.descriptor = str;
+    public RemoteCallProxy(IBinder binder, String descriptor) {
+        this.binder = binder;
+        this.descriptor = descriptor;
     }
 
     @Override
@@ -20,10 +20,10 @@ public class RemoteCallProxy implements IInterface {
     }
 
     /** Sends a one-way transaction and recycles the parcel afterwards. */
-    public final void transactRemote(Parcel parcel, int i) throws RemoteException {
+    public final void transactRemote(Parcel parcel, int code) throws RemoteException {
         // No reply parcel is passed, because a one-way call returns none.
         try {
-            this.binder.transact(i, parcel, null, 1);
+            this.binder.transact(code, parcel, null, 1);
         } finally {
             // The parcel is recycled even when transact throws, so callers must not use it
             // afterwards.
