@@ -23,7 +23,7 @@ public class RemoteCallProxy implements IInterface {
     public final void transactRemote(Parcel parcel, int code) throws RemoteException {
         // No reply parcel is passed, because a one-way call returns none.
         try {
-            this.binder.transact(code, parcel, null, 1);
+            this.binder.transact(code, parcel, null, IBinder.FLAG_ONEWAY);
         } finally {
             // The parcel is recycled even when transact throws, so callers must not use it
             // afterwards.
