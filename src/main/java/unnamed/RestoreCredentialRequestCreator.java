@@ -14,26 +14,26 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class RestoreCredentialRequestCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int u = SafeParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Stays null when field 1 is absent, and the request is then built with a null bundle.
         Bundle bundle = null;
-        while (parcel.dataPosition() < u) {
-            int readInt = parcel.readInt();
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
             // The low 16 bits of each field header hold the field id, so the char cast extracts
             // it.
-            if (((char) readInt) != 1) {
-                SafeParcelReader.skipUnknownField(parcel, readInt);
+            if (((char) header) != 1) {
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                bundle = SafeParcelReader.createBundle(parcel, readInt);
+                bundle = SafeParcelReader.createBundle(parcel, header);
             }
         }
         // Checks that reading stopped exactly at the end offset taken from the header.
-        SafeParcelReader.ensureAtEnd(parcel, u);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new CreateRestoreCredentialRequest(bundle);
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int i) {
-        return new CreateRestoreCredentialRequest[i];
+    public final Object[] newArray(int size) {
+        return new CreateRestoreCredentialRequest[size];
     }
 }
