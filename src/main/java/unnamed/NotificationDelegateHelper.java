@@ -27,9 +27,9 @@ public final class NotificationDelegateHelper
                 final Context applicationContext = context.getApplicationContext();
                 final PackageManager packageManager = applicationContext.getPackageManager();
                 if (packageManager != null) {
-                    // 128 is PackageManager.GET_META_DATA. Without it metaData is not filled in,
-                    // and delegation would fall back to true.
-                    final ApplicationInfo applicationInfo = packageManager.getApplicationInfo(applicationContext.getPackageName(), 128);
+                    // Without GET_META_DATA metaData is not filled in, and delegation would fall
+                    // back to true.
+                    final ApplicationInfo applicationInfo = packageManager.getApplicationInfo(applicationContext.getPackageName(), PackageManager.GET_META_DATA);
                     if (applicationInfo != null) {
                         final BaseBundle metaData = applicationInfo.metaData;
                         if (metaData != null && metaData.containsKey("firebase_messaging_notification_delegation_enabled")) {
@@ -53,7 +53,7 @@ public final class NotificationDelegateHelper
             catch (PackageManager.NameNotFoundException ex) {
                 delegationEnabled = true;
             }
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 final TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
                 try {
                     // The flag and the delegate change only when the calling uid is the app's own.
@@ -91,7 +91,7 @@ public final class NotificationDelegateHelper
     
     public static final boolean isNotificationDelegated(final Context context) {
         // Returns false below API 29, and also from a foreign uid.
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             return false;
         }
         if (Binder.getCallingUid() != context.getApplicationInfo().uid) {
