@@ -95,12 +95,12 @@ fun ConfirmDialog(
 /** The scan page's top bar: close on the left ([onBack]), save on the right ([onSave]). */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun OcrTopBar(topBarTitle: () -> Unit, state: AddEditUiState, imagePickerLabel: () -> Unit) {
+fun OcrTopBar(onBack: () -> Unit, state: AddEditUiState, onSave: () -> Unit) {
     TopAppBar(
         title = { Text(stringResource(R.string.ocr_title)) },
-        navigationIcon = { IconButton(onClick = topBarTitle, Modifier.testTag("btn_ocr_close")) { Icon(Icons.Filled.Close, null) } },
+        navigationIcon = { IconButton(onClick = onBack, Modifier.testTag("btn_ocr_close")) { Icon(Icons.Filled.Close, null) } },
         actions = {
-            IconButton(onClick = imagePickerLabel, Modifier.testTag("btn_ocr_save"), enabled = !state.isLoading) { Icon(Icons.Filled.Check, null) }
+            IconButton(onClick = onSave, Modifier.testTag("btn_ocr_save"), enabled = !state.isLoading) { Icon(Icons.Filled.Check, null) }
         },
     )
 }
@@ -108,7 +108,7 @@ fun OcrTopBar(topBarTitle: () -> Unit, state: AddEditUiState, imagePickerLabel: 
 /**
  * The scan page: the sources (camera, gallery, PDF, and the PDF page buttons), the image in a crop
  * frame, and one chip a recipe field. A chip asks [onFieldSelected] to crop for its field; when the
- * crop is ready, a Picture crop goes to [readBytes] as it is, any other is read by text
+ * crop is ready, a Picture crop goes to [onTextRecognized] as it is, any other is read by text
  * recognition first.
  */
 @OptIn(ExperimentalLayoutApi::class)
@@ -119,13 +119,13 @@ fun OcrBody(
     state: AddEditUiState,
     onConsumed: (Any?) -> Unit,
     imageData: ImageData?,
-    cropLabel: () -> Unit,
-    recognizeLabel: () -> Unit,
-    saveLabel: () -> Unit,
-    readBytes: (Any?, Any?) -> Unit,
-    emptyLabel: () -> Unit,
-    errorLabel: () -> Unit,
-    onImageAction: CropSession,
+    onTakePhoto: () -> Unit,
+    onPickScanImage: () -> Unit,
+    onPickPdf: () -> Unit,
+    onTextRecognized: (Any?, Any?) -> Unit,
+    onNextPage: () -> Unit,
+    onPreviousPage: () -> Unit,
+    cropSession: CropSession,
     pendingAction: MutableState<CropAction?>,
     onFieldSelected: (RecipeField, String?, CropImageView?) -> Unit,
     padding: PaddingValues = PaddingValues(),
@@ -135,13 +135,13 @@ fun OcrBody(
     val cropView = remember { mutableStateOf<CropImageView?>(null) }
     Column(Modifier.padding(padding).padding(8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
-            IconButton(onClick = cropLabel) { Icon(Icons.Filled.PhotoCamera, stringResource(R.string.ocr_take_photo)) }
-            IconButton(onClick = recognizeLabel) { Icon(Icons.Filled.PhotoLibrary, stringResource(R.string.ocr_pick_image)) }
-            IconButton(onClick = saveLabel) { Icon(Icons.Filled.PictureAsPdf, stringResource(R.string.ocr_pick_pdf)) }
+            IconButton(onClick = onTakePhoto) { Icon(Icons.Filled.PhotoCamera, stringResource(R.string.ocr_take_photo)) }
+            IconButton(onClick = onPickScanImage) { Icon(Icons.Filled.PhotoLibrary, stringResource(R.string.ocr_pick_image)) }
+            IconButton(onClick = onPickPdf) { Icon(Icons.Filled.PictureAsPdf, stringResource(R.string.ocr_pick_pdf)) }
             imageData?.pdfPageIndicator?.let { label ->
-                IconButton(onClick = errorLabel) { Icon(Icons.AutoMirrored.Filled.NavigateBefore, null) }
+                IconButton(onClick = onPreviousPage) { Icon(Icons.AutoMirrored.Filled.NavigateBefore, null) }
                 Text(label)
-                IconButton(onClick = emptyLabel) { Icon(Icons.AutoMirrored.Filled.NavigateNext, null) }
+                IconButton(onClick = onNextPage) { Icon(Icons.AutoMirrored.Filled.NavigateNext, null) }
             }
         }
         if (imageData == null) {
@@ -158,9 +158,9 @@ fun OcrBody(
                         pendingAction.value = null
                         if (action != null && result.isSuccessful && uri != null) {
                             if (action.recipeField == RecipeField.Picture) {
-                                readBytes(CropAction(RecipeField.Picture, action.textAction, uri), "")
+                                onTextRecognized(CropAction(RecipeField.Picture, action.textAction, uri), "")
                             } else {
-                                scope.launch { recognizeImageText(context, uri, action) { target, text -> readBytes(target, text) } }
+                                scope.launch { recognizeImageText(context, uri, action) { target, text -> onTextRecognized(target, text) } }
                             }
                         }
                     }
@@ -177,7 +177,7 @@ fun OcrBody(
         FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             RecipeField.entries.forEach { field ->
                 AssistChip(
-                    onClick = { onFieldSelected(field, onImageAction.textOf(field), cropView.value) },
+                    onClick = { onFieldSelected(field, cropSession.textOf(field), cropView.value) },
                     label = { Text(stringResource(fieldLabel(field))) },
                 )
             }

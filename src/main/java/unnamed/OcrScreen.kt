@@ -24,20 +24,20 @@ import fr.ixtalor.features.ocr.TextAction
 @Suppress("LongMethod")
 public fun OcrContent(
   columnScope: ColumnScope,
-  add: Modifier,
+  modifier: Modifier,
   dispatcher: (Any?) -> Unit,
   state: AddEditUiState,
   onConsumed: (Any?) -> Unit,
-  topBarTitle: () -> Unit,
-  imagePickerLabel: () -> Unit,
-  cropLabel: () -> Unit,
-  recognizeLabel: () -> Unit,
-  saveLabel: () -> Unit,
-  errorLabel: () -> Unit,
-  emptyLabel: () -> Unit,
-  readBytes: (Any?, Any?) -> Unit,
+  onBack: () -> Unit,
+  onSave: () -> Unit,
+  onTakePhoto: () -> Unit,
+  onPickScanImage: () -> Unit,
+  onPickPdf: () -> Unit,
+  onPreviousPage: () -> Unit,
+  onNextPage: () -> Unit,
+  onTextRecognized: (Any?, Any?) -> Unit,
   imageData: ImageData?,
-  onImageAction: CropSession,
+  cropSession: CropSession,
 ) {
   // Kept across recompositions. The field and crop view wait here while the dialog asks the user,
   // and pendingAction tells OcrBody which field and action the next crop applies to.
@@ -68,9 +68,9 @@ public fun OcrContent(
   Scaffold(
     topBar = {
       OcrTopBar(
-        topBarTitle = topBarTitle,
+        onBack = onBack,
         state = state,
-        imagePickerLabel = imagePickerLabel,
+        onSave = onSave,
       )
     },
     containerColor = MaterialTheme.colorScheme.background,
@@ -83,13 +83,13 @@ public fun OcrContent(
         state = state,
         onConsumed = onConsumed,
         imageData = imageData,
-        cropLabel = cropLabel,
-        recognizeLabel = recognizeLabel,
-        saveLabel = saveLabel,
-        readBytes = readBytes,
-        emptyLabel = emptyLabel,
-        errorLabel = errorLabel,
-        onImageAction = onImageAction,
+        onTakePhoto = onTakePhoto,
+        onPickScanImage = onPickScanImage,
+        onPickPdf = onPickPdf,
+        onTextRecognized = onTextRecognized,
+        onNextPage = onNextPage,
+        onPreviousPage = onPreviousPage,
+        cropSession = cropSession,
         pendingAction = pendingAction,
         onFieldSelected = { field, existingText, view ->
           applyRecognizedText(
