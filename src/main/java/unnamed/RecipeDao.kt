@@ -62,10 +62,10 @@ interface RecipeDao {
     /**
      * The id of a stored recipe with the same title, instructions and ingredients, or null.
      */
-    suspend fun updateFields(title: String, instructions: String, ingredients: String): Long?
+    suspend fun findIdByTitleInstructionsAndIngredients(title: String, instructions: String, ingredients: String): Long?
 
     /**
      * The id of a stored recipe with the same title and instructions, or null.
      */
-    suspend fun updateName(title: String, instructions: String): Long?
+    suspend fun findIdByTitleAndInstructions(title: String, instructions: String): Long?
 }

@@ -524,10 +524,10 @@ class RecipeDaoImpl(
         }
     }
 
-    public override suspend fun updateFields(title: String, instructions: String, ingredients: String): Long? =
+    public override suspend fun findIdByTitleInstructionsAndIngredients(title: String, instructions: String, ingredients: String): Long? =
         __queryId("select id from Recipe where title = ? AND instructions = ? AND ingredients = ?", title, instructions, ingredients)
 
-    public override suspend fun updateName(title: String, instructions: String): Long? =
+    public override suspend fun findIdByTitleAndInstructions(title: String, instructions: String): Long? =
         __queryId("select id from Recipe where title = ? AND instructions = ?", title, instructions)
 
     private suspend fun __queryId(_sql: String, vararg _args: String): Long? {

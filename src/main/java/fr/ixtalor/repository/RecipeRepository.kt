@@ -400,12 +400,12 @@ class RecipeRepository(
     suspend fun indexRecipe(recipe: Recipe): Long? = reindexRecipe(recipe) as Long?
 
     suspend fun reindexRecipe(recipe: Recipe): Any? {
-        // With both texts present all fields are written; with only instructions the
-        // name-and-instructions update runs; otherwise nothing is written and null is returned.
+        // With both texts present all three are matched; with only instructions the title and
+        // instructions are matched; otherwise nothing is looked up and null is returned.
         if (recipe.instructions != null && recipe.ingredients != null) {
-            return recipeDao.updateFields(recipe.title, recipe.instructions ?: "", recipe.ingredients ?: "")
+            return recipeDao.findIdByTitleInstructionsAndIngredients(recipe.title, recipe.instructions ?: "", recipe.ingredients ?: "")
         } else if (recipe.instructions != null){
-            return recipeDao.updateName(recipe.title, recipe.instructions?:"")
+            return recipeDao.findIdByTitleAndInstructions(recipe.title, recipe.instructions?:"")
         }
         return null
     }
