@@ -25,8 +25,8 @@ class PackedIntOffset(
         // caller 9 and property 7 gives (3, 7).
         inline fun pack(caller: Int, property: Int, packed: Long, operation: Int): Long {
             val y = if ((operation and (1 shl 1)) != 0) packed.toInt() else property
-            return (((if ((operation and (1 shl 0)) != 0) packed shr 32 else caller.toLong()).toLong() shl 32) or
-                    ((y.toLong() and 0xffff_ffffL))).toLong()
+            return ((if ((operation and (1 shl 0)) != 0) packed shr 32 else caller.toLong()) shl 32) or
+                    ((y.toLong() and 0xffff_ffffL))
         }
 
         inline fun areEqual(packed: Long, other: Long): Boolean = (packed == other)
