@@ -20,13 +20,13 @@ class PackedIntOffset(
     override fun toString(): String = formatPacked(packed)
 
     companion object {
-        // Bit 0 of operation takes the high int from packed instead of caller, and bit 1 takes the
-        // low int from packed instead of property. For example, operation 1 with packed (3, 4),
-        // caller 9 and property 7 gives (3, 7).
-        inline fun pack(caller: Int, property: Int, packed: Long, operation: Int): Long {
-            val y = if ((operation and (1 shl 1)) != 0) packed.toInt() else property
-            return ((if ((operation and (1 shl 0)) != 0) packed shr 32 else caller.toLong()) shl 32) or
-                    ((y.toLong() and 0xffff_ffffL))
+        // Bit 0 of operation takes the high int from packed instead of x, and bit 1 takes the
+        // low int from packed instead of y. For example, operation 1 with packed (3, 4),
+        // x 9 and y 7 gives (3, 7).
+        inline fun pack(x: Int, y: Int, packed: Long, operation: Int): Long {
+            val low = if ((operation and (1 shl 1)) != 0) packed.toInt() else y
+            return ((if ((operation and (1 shl 0)) != 0) packed shr 32 else x.toLong()) shl 32) or
+                    ((low.toLong() and 0xffff_ffffL))
         }
 
         inline fun areEqual(packed: Long, other: Long): Boolean = (packed == other)
