@@ -56,41 +56,41 @@ fun clampOffset(
  * shows. The result is packed the same way as clampOffset's offset.
  */
 fun maxOffset(painter: AsyncImagePainter, size: MutableState<PackedSize>, zoom: Float): Offset {
-    val s = painter.intrinsicSize.packed()
-    val widthDiff: Float
-    val heightDiff: Float
+    val intrinsicSize = painter.intrinsicSize.packed()
+    val contentWidth: Float
+    val contentHeight: Float
     // fit the intrinsic size into the view when it is specified and both sizes are non-empty
-    if (s != 9205357640488583168L &&
-        Float.fromBits((s shr 32).toInt()) > 0.0f &&
-        Float.fromBits((s and 0xffffffffL).toInt()) > 0.0f &&
+    if (intrinsicSize != 9205357640488583168L &&
+        Float.fromBits((intrinsicSize shr 32).toInt()) > 0.0f &&
+        Float.fromBits((intrinsicSize and 0xffffffffL).toInt()) > 0.0f &&
         (size.value.packedValue shr 32).toInt() > 0 &&
         (size.value.packedValue and 0xffffffffL).toInt() > 0
     ) {
-        val intrinsicWidth = Float.fromBits((s shr 32).toInt())
-        val intrinsicHeight = Float.fromBits((s and 0xffffffffL).toInt())
+        val intrinsicWidth = Float.fromBits((intrinsicSize shr 32).toInt())
+        val intrinsicHeight = Float.fromBits((intrinsicSize and 0xffffffffL).toInt())
         // This is fit scaling. Example: a 1000x2000 view and a 500x500 image give scale min(2, 4)
         // = 2, so the content is 1000x1000.
         val scale = Math.min(
             (size.value.packedValue shr 32).toInt() / intrinsicWidth,
             (size.value.packedValue and 0xffffffffL).toInt() / intrinsicHeight
         )
-        widthDiff = intrinsicWidth * scale
-        heightDiff = intrinsicHeight * scale
+        contentWidth = intrinsicWidth * scale
+        contentHeight = intrinsicHeight * scale
     } else {
         // Without a usable size from the painter, the view itself counts as the content, so at
         // zoom 1 both margins are 0.
-        widthDiff = (size.value.packedValue shr 32).toInt().toFloat()
-        heightDiff = (size.value.packedValue and 0xffffffffL).toInt().toFloat()
+        contentWidth = (size.value.packedValue shr 32).toInt().toFloat()
+        contentHeight = (size.value.packedValue and 0xffffffffL).toInt().toFloat()
     }
-    val contentSize = (widthDiff.toRawBits().toLong() shl 32) or (heightDiff.toRawBits().toLong() and 0xffffffffL)
+    val contentSize = (contentWidth.toRawBits().toLong() shl 32) or (contentHeight.toRawBits().toLong() and 0xffffffffL)
     // Half the overflow, because the content is centred. Example: 1000x1000 content at zoom 3 in a
     // 1000x2000 view gives 1000 for x and 500 for y.
-    val wm = (Float.fromBits((contentSize shr 32).toInt()) * zoom - (size.value.packedValue shr 32).toInt()) / 2.0f
-    val hm = (Float.fromBits((contentSize and 0xffffffffL).toInt()) * zoom - (size.value.packedValue and 0xffffffffL).toInt()) / 2.0f
+    val widthMargin = (Float.fromBits((contentSize shr 32).toInt()) * zoom - (size.value.packedValue shr 32).toInt()) / 2.0f
+    val heightMargin = (Float.fromBits((contentSize and 0xffffffffL).toInt()) * zoom - (size.value.packedValue and 0xffffffffL).toInt()) / 2.0f
     // Content smaller than the view gives a negative margin. It is floored at 0 so that axis
     // cannot be panned at all.
-    val x = if (wm < 0.0f) 0.0f else wm
-    val y = if (hm < 0.0f) 0.0f else hm
+    val x = if (widthMargin < 0.0f) 0.0f else widthMargin
+    val y = if (heightMargin < 0.0f) 0.0f else heightMargin
     return Offset(x, y)
 }
 
