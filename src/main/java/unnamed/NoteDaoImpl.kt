@@ -53,8 +53,7 @@ public class NoteDaoImpl(
    */
   override suspend fun insertNote(note: Note): Long {
         return performSuspending(__db, false, true) { _connection ->
-            val _result = __insertAdapterOfNote.insertAndReturnId(_connection, note)
-            _result
+            __insertAdapterOfNote.insertAndReturnId(_connection, note)
         }
     }
 
@@ -254,10 +253,8 @@ public class NoteDaoImpl(
             try {
                 val _result: Int
                 if (_stmt.step()) {
-                    val _tmp: Int
                     // The 64-bit count is narrowed with toInt, which keeps only the low 32 bits.
-                    _tmp = _stmt.getLong(0).toInt()
-                    _result = _tmp
+                    _result = _stmt.getLong(0).toInt()
                 } else {
                     _result = 0
                 }
