@@ -7,7 +7,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 /**
- * Stub de Binder que comprueba el descriptor de la interfaz y delega las transacciones en dispatchTransaction.
+ * Binder stub that checks the interface descriptor and hands each transaction to dispatchTransaction.
  */
 public class RemoteInterfaceStub extends Binder implements IInterface {
     public RemoteInterfaceStub(String interfaceName) {
