@@ -5,12 +5,12 @@ package unnamed
  */
 object Preconditions2 {
     @JvmStatic
-    fun failIllegalArgument(s: String) {
-        throw IllegalArgumentException(s)
+    fun failIllegalArgument(message: String) {
+        throw IllegalArgumentException(message)
     }
 
     @JvmStatic
-    fun failIllegalState(s: String) {
-        throw IllegalStateException(s)
+    fun failIllegalState(message: String) {
+        throw IllegalStateException(message)
     }
 }
