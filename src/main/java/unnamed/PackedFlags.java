@@ -1,5 +1,5 @@
 /*
- * Splits the low byte of i: bits five to seven go to high and bits zero to four go to low.
+ * Splits the low byte of flags: bits five to seven go to high and bits zero to four go to low.
  */
 package unnamed;
 
@@ -7,8 +7,8 @@ public final class PackedFlags {
     public final byte high;
     public final byte low;
 
-    public PackedFlags(int i) {
-        this.high = (byte) (i & 224);
-        this.low = (byte) (i & 31);
+    public PackedFlags(int flags) {
+        this.high = (byte) (flags & 224);
+        this.low = (byte) (flags & 31);
     }
 }
