@@ -10,7 +10,7 @@ import kotlinx.serialization.json.Json
 
 object OpenRouteArgs {
     @JvmField
-    val serializerProvider: Json = Json { ignoreUnknownKeys = true }
+    val json: Json = Json { ignoreUnknownKeys = true }
 
     @JvmField
     val routeJsonKey = ActionParameters.Key<String>("routeJson")
@@ -23,7 +23,7 @@ object OpenRouteArgs {
     fun createOpenRouteArgs(route: AppRoute): Action = actionRunCallback(
         OpenRouteCallback::class.java,
         actionParametersOf(
-            routeJsonKey to serializerProvider.encodeToString(
+            routeJsonKey to json.encodeToString(
                     AppRoute.serializer(),
                     route
             ),

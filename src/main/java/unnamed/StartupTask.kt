@@ -22,5 +22,5 @@ class CallbackParameters(val values: Map<ActionParameters.Key<out Any>, Any>)
 /** A widget click's route travels as [OpenRouteArgs] writes it: JSON under its route key. */
 object WidgetRouting {
     val routeKey: ActionParameters.Key<String> get() = OpenRouteArgs.routeJsonKey
-    val json: Json get() = OpenRouteArgs.serializerProvider
+    val json: Json get() = OpenRouteArgs.json
 }
