@@ -31,9 +31,9 @@ class FilterViewModel(
     init {
         viewModelScope.launch {
             // show the saved query in the search field
-            analyticsTracker.textField.replaceText(filterHolder.repository.query)
+            analyticsTracker.textField.replaceText(filterHolder.criteria.query)
             // restore local state from the saved filter
-            updateState { FilterState.fromCriteria(filterHolder.repository) }
+            updateState { FilterState.fromCriteria(filterHolder.criteria) }
             // initial count
             refreshCount()
             // recount on every later edit of the query field
@@ -64,7 +64,7 @@ class FilterViewModel(
             isDuplicate = state.value.sortDescending,
             totalTimeRange = state.value.newValue,
         )
-        filterHolder.repository = newRepo
+        filterHolder.criteria = newRepo
         return newRepo
     }
 

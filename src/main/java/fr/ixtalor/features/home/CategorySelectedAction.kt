@@ -1,5 +1,5 @@
 /*
- * Applies a category picked from the home menu to recipeSource.filter, then re-runs filtering for
+ * Applies a category picked from the home menu to recipeSource.criteria, then re-runs filtering for
  * the home collectors to publish.
  */
 package fr.ixtalor.features.home
@@ -16,7 +16,7 @@ internal class CategorySelectedAction(
         with(viewModel) {
         Analytics.trackMenuClick(MenuClickEvent.HOME_CATEGORY_SPINNER)
         recipeSource.run {
-            repository = repository.copy(
+            criteria = criteria.copy(
                 withCategory = if (!listOf(-1L, -2L).contains(category.id)) {
                     listOf(category.title)
                 } else {

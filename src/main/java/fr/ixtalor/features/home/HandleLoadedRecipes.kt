@@ -18,7 +18,7 @@ internal suspend fun HomeViewModel.handleLoadedRecipes(recipes: List<Recipe>) {
     // one is.
     commonActions.defaults.recipes = recipes
 
-    if (recipeSource.repository.hasFilters() || recipeSource.repository.excludeCategorized()) {
+    if (recipeSource.criteria.hasFilters() || recipeSource.criteria.excludeCategorized()) {
         commonActions.performFiltering(null)
     }
 }
