@@ -9,9 +9,9 @@ import java.util.HashMap;
  * Each method adds entries to the given map instead of returning one.
  */
 public interface ParamsFiller {
-    void fillBasicParams(HashMap hashMap);
+    void fillBasicParams(HashMap params);
 
-    void fillExtraParams(HashMap hashMap);
+    void fillExtraParams(HashMap params);
 
-    void fillViewParams(HashMap hashMap, Context context, View view);
+    void fillViewParams(HashMap params, Context context, View view);
 }
