@@ -201,7 +201,7 @@ object RemoteConfigScreens {
 
     @Composable
     fun RemoteConfigEditDialog(item: RemoteConfigItem, onSave: (String) -> Unit, onCancel: () -> Unit) {
-        val isInt = item.type == RemoteConfigValueType.LONG
+        val isLong = item.type == RemoteConfigValueType.LONG
         val isJson = item.type == RemoteConfigValueType.JSON
         // Keyed on item.key, so opening another item starts from that item's value rather than the
         // previous edit. The text also survives configuration changes.
@@ -251,7 +251,7 @@ object RemoteConfigScreens {
 
                 Column(modifier = Modifier.padding(16.dp)) {
                     // The LONG type is edited with the numeric field.
-                    if (isInt) {
+                    if (isLong) {
                         AutonumericTextField(textFieldState)
                     } else if (isJson) {
                         JsonEditorWidget(modifier = Modifier.fillMaxSize(), state = textFieldState)
