@@ -9,17 +9,17 @@ public abstract class NativeAdTypeSwitchMap {
     static {
         // NativeAdType needs at least two constants. A shorter array would throw here, and the
         // NoSuchFieldError handlers do not catch that.
-        int[] iArray = new int[NativeAd.NativeAdType.values().length];
+        int[] switchMap = new int[NativeAd.NativeAdType.values().length];
         try {
             NativeAd.NativeAdType type = NativeAd.NativeAdType.NATIVE;
-            iArray[1] = 1;
+            switchMap[1] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
             NativeAd.NativeAdType type = NativeAd.NativeAdType.NATIVE;
-            iArray[0] = 2;
+            switchMap[0] = 2;
         } catch (NoSuchFieldError e) {
         }
-        $SwitchMap$com$google$android$libraries$ads$mobile$sdk$nativead$NativeAd$NativeAdType = iArray;
+        $SwitchMap$com$google$android$libraries$ads$mobile$sdk$nativead$NativeAd$NativeAdType = switchMap;
     }
 }
