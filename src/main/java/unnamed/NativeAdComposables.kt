@@ -55,5 +55,5 @@ fun rememberNativeAd(
         onDispose { manager.release(placement) }
     }
     val adState = manager.observePlacement(placement).collectAsState()
-    return adState.value as NativeAd?
+    return adState.value
 }
