@@ -14,14 +14,14 @@ public final class EdgeEffectCompat {
         return 0.0f;
     }
 
-    public static float onPullDistanceCompat(EdgeEffect edgeEffect, float f, float f2) {
+    public static float onPullDistanceCompat(EdgeEffect edgeEffect, float deltaDistance, float displacement) {
         if (Build.VERSION.SDK_INT >= 31) {
-            return Api31Impl.onPullDistanceApi31(edgeEffect, f, f2);
+            return Api31Impl.onPullDistanceApi31(edgeEffect, deltaDistance, displacement);
         }
-        // Before API 31 the pull is applied with onPull, and the full delta f is reported as
+        // Before API 31 the pull is applied with onPull, and the full deltaDistance is reported as
         // consumed.
-        edgeEffect.onPull(f, f2);
-        return f;
+        edgeEffect.onPull(deltaDistance, displacement);
+        return deltaDistance;
     }
 
     public static final class Api31Impl {
@@ -43,13 +43,13 @@ public final class EdgeEffectCompat {
             }
         }
 
-        public static float onPullDistanceApi31(EdgeEffect edgeEffect, float f, float f2) {
+        public static float onPullDistanceApi31(EdgeEffect edgeEffect, float deltaDistance, float displacement) {
             try {
-                return edgeEffect.onPullDistance(f, f2);
+                return edgeEffect.onPullDistance(deltaDistance, displacement);
             } catch (Throwable unused) {
                 // On failure the pull is still applied, but 0 is returned. The pre-31 path returns
-                // f instead.
-                edgeEffect.onPull(f, f2);
+                // deltaDistance instead.
+                edgeEffect.onPull(deltaDistance, displacement);
                 return 0.0f;
             }
         }
