@@ -13,23 +13,23 @@ public final class FieldDescriptor {
         public HashMap properties;
         public final String name;
 
-        public FieldDescriptorBuilder(String str) {
+        public FieldDescriptorBuilder(String name) {
             this.properties = null;
-            this.name = str;
+            this.name = name;
         }
     }
 
-    public FieldDescriptor(String str, Map<Class<?>, Object> map) {
-        this.name = str;
-        this.properties = map;
+    public FieldDescriptor(String name, Map<Class<?>, Object> properties) {
+        this.name = name;
+        this.properties = properties;
     }
 
-    public static FieldDescriptorBuilder builder(String str) {
-        return new FieldDescriptorBuilder(str);
+    public static FieldDescriptorBuilder builder(String name) {
+        return new FieldDescriptorBuilder(name);
     }
 
-    public static FieldDescriptor of(String str) {
-        return new FieldDescriptor(str, Collections.EMPTY_MAP);
+    public static FieldDescriptor of(String name) {
+        return new FieldDescriptor(name, Collections.EMPTY_MAP);
     }
 
     public final <T extends Annotation> T getAnnotation(Class<T> cls) {
