@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 public final class FrameLayoutHolder {
     public final FrameLayout frameLayout;
 
-    public FrameLayoutHolder(FrameLayout frameLayout2) {
-        this.frameLayout = frameLayout2;
+    public FrameLayoutHolder(FrameLayout frameLayout) {
+        this.frameLayout = frameLayout;
     }
 }
