@@ -8,7 +8,7 @@ import dalvik.system.DelegateLastClassLoader;
 
 public final class DelegateClassLoaderFactory {
 
-    public static DelegateLastClassLoader create(ClassLoader delegate, String fullContent) {
-        return new DelegateLastClassLoader(fullContent, delegate);
+    public static DelegateLastClassLoader create(ClassLoader delegate, String dexPath) {
+        return new DelegateLastClassLoader(dexPath, delegate);
     }
 }
