@@ -6,7 +6,7 @@ package unnamed;
 import java.io.IOException;
 
 public interface JsonValueWriter {
-    JsonValueWriter writeString(String str) throws IOException;
+    JsonValueWriter writeString(String value) throws IOException;
 
-    JsonValueWriter writeBoolean(boolean z) throws IOException;
+    JsonValueWriter writeBoolean(boolean value) throws IOException;
 }
