@@ -22,17 +22,17 @@ class ErrorLog {
     constructor()
 
     override fun toString(): String {
-        val `object` = JSONObject()
+        val json = JSONObject()
         try {
             if (timeStamp != null) {
-                `object`.put("timestamp", timeStamp)
+                json.put("timestamp", timeStamp)
             }
             // JSONObject drops the key when the message is null.
-            `object`.put("error_message", errorMessage)
+            json.put("error_message", errorMessage)
         } catch (e: JSONException) {
             // On a JSON failure, falls back to the default object string.
             return super.toString()
         }
-        return `object`.toString()
+        return json.toString()
     }
 }
