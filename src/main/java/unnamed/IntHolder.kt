@@ -12,7 +12,6 @@ class IntHolder {
 
   override fun toString(): String {
     val hash = hashCode()
-    val s1 = hash.toString(16)
-    return "IntRef(element = $value)@$s1"
+    return "IntRef(element = $value)@${hash.toString(16)}"
   }
 }
