@@ -15,7 +15,7 @@ public final class InputStreamReadableChannel implements ReadableByteChannel {
     /**
      * true means open: isOpen returns the flag as is, and close flips it to false once.
      */
-    public final AtomicBoolean closed = new AtomicBoolean(true);
+    public final AtomicBoolean open = new AtomicBoolean(true);
 
     public InputStreamReadableChannel(InputStream inputStream) {
         this.inputStream = inputStream;
@@ -24,14 +24,14 @@ public final class InputStreamReadableChannel implements ReadableByteChannel {
     @Override
     public final void close() throws IOException {
         // compareAndSet lets only the first close call, even across threads, close the stream.
-        if (this.closed.compareAndSet(true, false)) {
+        if (this.open.compareAndSet(true, false)) {
             this.inputStream.close();
         }
     }
 
     @Override
     public final boolean isOpen() {
-        return this.closed.get();
+        return this.open.get();
     }
 
     @Override
