@@ -47,10 +47,10 @@ public final class InputStreamReadableChannel implements ReadableByteChannel {
         // The temporary array is capped by the remaining space and by 16384, and is at least 4096
         // when space allows. Example: available 0 with 100000 remaining gives 4096, available
         // 50000 gives 16384, and 10 remaining gives 10.
-        byte[] byArray = new byte[Math.min(16384, Math.min(Math.max(this.inputStream.available(), 4096), byteBuffer.remaining()))];
-        bytesRead = this.inputStream.read(byArray);
+        byte[] chunk = new byte[Math.min(16384, Math.min(Math.max(this.inputStream.available(), 4096), byteBuffer.remaining()))];
+        bytesRead = this.inputStream.read(chunk);
         if (bytesRead <= 0) return bytesRead;
-        byteBuffer.put(byArray, 0, bytesRead);
+        byteBuffer.put(chunk, 0, bytesRead);
         return bytesRead;
     }
 }
