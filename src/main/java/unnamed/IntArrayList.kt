@@ -6,12 +6,12 @@ class IntArrayList(
 ) : CountedArray<IntArray>() {
     override fun getArray(): IntArray = values.copyOf(size)
 
-    override fun setCount(i: Int) {
-        if (values.size < i) {
-            // Capacity doubles, or jumps straight to i if doubling is too small: 10 with i=25
-            // gives 25.
+    override fun setCount(count: Int) {
+        if (values.size < count) {
+            // Capacity doubles, or jumps straight to count if doubling is too small: 10 with
+            // count=25 gives 25.
             val maxSize = values.size shl 1
-            values = values.copyOf(if (i < maxSize) maxSize else i)
+            values = values.copyOf(if (count < maxSize) maxSize else count)
         }
     }
 
