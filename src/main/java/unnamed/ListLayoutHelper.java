@@ -76,5 +76,5 @@ public abstract class ListLayoutHelper {
 
     public abstract int getMaximum();
 
-    public abstract void layoutChild(View childView, int l, int t);
+    public abstract void layoutChild(View childView, int left, int right);
 }
