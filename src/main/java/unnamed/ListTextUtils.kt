@@ -68,8 +68,8 @@ object ListTextUtils {
      * "<b>Tip</b>" gives true. "<b>A</b> and <b>B</b>" gives false, because its inner text
      * contains a closing tag.
      */
-    fun isWrappedInBold(emoji: String): Boolean {
-        val stripped = emoji.replace(HtmlTextUtils.ZERO_WIDTH_REGEX, "").trim()
+    fun isWrappedInBold(text: String): Boolean {
+        val stripped = text.replace(HtmlTextUtils.ZERO_WIDTH_REGEX, "").trim()
         if (stripped.isEmpty()) return false
         val outMatch = BOLD_WRAPPER_REGEX.find(stripped) ?: return false
         val inner = outMatch.groupValues[1]
@@ -99,8 +99,8 @@ object ListTextUtils {
             // follows. Otherwise a digit after it, past any leading tags, keeps the number in
             // place.
             if (ArrayUtils.isSeparatorChar(numberedMatch.value.lastOrNull())) return stripBullet(restAfterMatch)
-            val emojiOrTag = HTML_TAG_REGEX.replace(restAfterMatch, "").firstOrNull()
-            if (emojiOrTag?.isDigit() != true) return stripBullet(restAfterMatch)
+            val next = HTML_TAG_REGEX.replace(restAfterMatch, "").firstOrNull()
+            if (next?.isDigit() != true) return stripBullet(restAfterMatch)
         }
         // The "3 Eggs" form (number, space, capital) is stripped only for HTML items.
         if (isHtmlItem) {
