@@ -12,7 +12,7 @@ import kotlinx.datetime.toLocalDateTime
 object LocalDateTimeFormat {
     @JvmStatic
     fun formatDate(localDate: LocalDate): String {
-        // parseDateTime converts in the reverse direction, from h.b to the current time zone.
+        // parseDateTime converts in the reverse direction, from UTC to the current time zone.
         val time = localDate.atTime(0, 0)
             .toInstant(currentTimeZone())
             .toLocalDateTime(TimeZone.UTC)
