@@ -35,7 +35,7 @@ object LocalDateTimeFormat {
             val severity = Severity.Error
             // The message is only built and logged when Error passes the logger's minimum
             // severity.
-            if ((logger.config as LogConfig).minSeverity as Severity <= severity) {
+            if (logger.config.minSeverity <= severity) {
                 logger.log(severity, "", "parsing error: ${e.message}", e)
             }
             // Callers get the current time and cannot tell it from a parsed value.
