@@ -7,18 +7,18 @@ object FlingCurve {
     // Distance coefficients sampled along the fling spline, found by bisection on the time axis.
     val easingTable = FloatArray(SPLINE_SIZE + 1).also { table ->
         var xLow = 0f
-        var xHigh = 0f
+        var yLow = 0f
         // xLow carries over between entries. Targets rise with i, so the previous solution is a
         // valid lower bound for the next search, which stops within 1e-5.
         for (i in 0 until SPLINE_SIZE) {
             val target = i.toFloat() / SPLINE_SIZE
-            var hi = 1f
+            var xHigh = 1f
             var currentTime = 0f
             var ct = 0f
             var tangent = 0f
             var ct3 = 0f
             while (true) {
-                currentTime = (hi - xLow) / 2f + xLow
+                currentTime = (xHigh - xLow) / 2f + xLow
                 ct = 1f - currentTime
                 tangent = currentTime * 3.0f * ct
                 ct3 = currentTime * currentTime * currentTime
@@ -27,25 +27,25 @@ object FlingCurve {
                     break
                 }
                 if (currentX > target) {
-                    hi = currentTime
+                    xHigh = currentTime
                 } else {
                     xLow = currentTime
                 }
             }
             // Stores the curve value at the time found, giving table[i] for x = i / 100.
             table[i] = (ct * 0.5f + currentTime) * tangent + ct3
-            var hi2 = 1f
+            var yHigh = 1f
             while (true) {
-                val midTime = (hi2 - xHigh) / 2f + xHigh
+                val midTime = (yHigh - yLow) / 2f + yLow
                 val mt = 1f - midTime
                 val y = midTime * midTime * midTime + (mt * 0.5f + midTime) * (midTime * 3.0f * mt)
                 if (abs(y - target) < 1e-05) {
                     break
                 }
                 if (y > target) {
-                    hi2 = midTime
+                    yHigh = midTime
                 } else {
-                    xHigh = midTime
+                    yLow = midTime
                 }
             }
         }
