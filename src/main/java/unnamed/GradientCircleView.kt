@@ -27,9 +27,9 @@ internal class GradientCircleView constructor(
 
     override fun onSizeChanged(width: Int, height: Int, oldWidth: Int, oldHeight: Int) {
         // Work out the gradient bounds.
-        val halfWidth = width - paddingLeft - paddingRight
-        val halfHeight = height - paddingTop - paddingBottom
-        radius = min(halfWidth, halfHeight) * 0.5f
+        val contentWidth = width - paddingLeft - paddingRight
+        val contentHeight = height - paddingTop - paddingBottom
+        radius = min(contentWidth, contentHeight) * 0.5f
         // The radius is negative when padding exceeds the view size. In that case the paints keep
         // their previous shaders.
         if (radius < 0) return
