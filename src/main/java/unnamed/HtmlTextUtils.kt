@@ -27,7 +27,7 @@ object HtmlTextUtils {
         RegexOption.IGNORE_CASE,
     )
 
-    fun isBlankHtml(text: String): Boolean {
+    fun hasNoBlankLine(text: String): Boolean {
         var s = normalizeNewlines(text)
         // Moves closing tags from the start of a line to the end of the previous one, so
         // "a\n\n</b>" becomes "a</b>\n\n" and the blank line shows.
@@ -78,7 +78,7 @@ object HtmlTextUtils {
 
     fun splitParagraphs(text: String): List<String> {
         val normalized = normalizeNewlines(text)
-        // Applies the same tag cleanup as isBlankHtml before splitting.
+        // Applies the same tag cleanup as hasNoBlankLine before splitting.
         var cleaned = normalized
             .replace(closingTagsAfterNewline, "$2$1")
             .replace(openingTagsBeforeNewline, "$2$1")
@@ -87,7 +87,7 @@ object HtmlTextUtils {
         }
 
         // Without a blank-line separator every line is its own entry.
-        if (isBlankHtml(cleaned)) return cleaned.split("\n")
+        if (hasNoBlankLine(cleaned)) return cleaned.split("\n")
 
         // A block whose first line is a header and whose rest is not blank yields header and body separately.
         return cleaned.split(BLANK_LINE_REGEX).flatMap { block ->
