@@ -59,8 +59,8 @@ data class FilterInput(
     fun matchAnyTag() = isTagsOrOperator
     fun searchTerms() = searchEverywhereList
     fun searchWholeWord() = isExactSearchEverywhere
-    fun matchAllTerms() = isSearchEverywhereOrOperator
-    fun includeFutureDates() = isDuplicate
+    fun matchAnyTerm() = isSearchEverywhereOrOperator
+    fun duplicatesOnly() = isDuplicate
     fun excludeCategorized() = isOtherCategorySelected
     fun totalTimeRange() = totalTimeRange
     fun requiresFiltering() = hasFilters()

@@ -91,9 +91,8 @@ class RecipeFilter(
         }
         val filteredList:List<Recipe> = sourceList
 
-        // With future dates included, the loop iterates the DAO's future-date report in place of
-        // the source list.
-        val futureItems: List<Recipe> = if (criteria.includeFutureDates()) {
+        // With duplicatesOnly, the loop iterates the duplicates in place of the source list.
+        val futureItems: List<Recipe> = if (criteria.duplicatesOnly()) {
             // Duplicates: the recipes whose title another recipe also has.
             filteredList.groupBy { it.title.trim().lowercase() }.values.filter { it.size > 1 }.flatten()
         } else {
@@ -113,7 +112,7 @@ class RecipeFilter(
             // Full-text search:
             // always true if search terms is empty
             var fullText = true
-            // Inner loop stops once a term's result equals matchAllTerms; the outer loop stops at
+            // Inner loop stops once a term's result equals matchAnyTerm; the outer loop stops at
             // the first field whose result is true, so fullText holds the last term result
             // computed.
             if (criteria.searchTerms().isNotEmpty()) {
@@ -148,7 +147,7 @@ class RecipeFilter(
                 for (field in allFields) {
                     for (term in criteria.searchTerms()) {
                         fullText = matchesText(field, term, criteria.searchWholeWord())
-                        if (fullText == criteria.matchAllTerms()) {
+                        if (fullText == criteria.matchAnyTerm()) {
                             break
                         }
                     }
