@@ -4,10 +4,12 @@
  */
 package unnamed
 
+import fr.ixtalor.R
+
 internal sealed class ImageSource {
     abstract val source: Any?
 
-    internal data class Local(val resource: Int = 2131230944) : ImageSource() {
+    internal data class Local(val resource: Int = R.drawable.ic_image_placeholder) : ImageSource() {
         override val source: Any? = resource
     }
 
