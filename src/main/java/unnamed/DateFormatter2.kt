@@ -4,5 +4,5 @@ import java.util.Date
 import java.util.Locale
 
 internal interface DateFormatter2 {
-    fun format2(date: Date, locale: Locale): String
+    fun format(date: Date, locale: Locale): String
 }
