@@ -9,12 +9,12 @@ import androidx.core.net.toUri
 
 object LazyValues {
     @JvmField
-    val lazyValueA: Lazy<Uri> = lazy {
+    val fileSchemeUri: Lazy<Uri> = lazy {
         "file://".toUri()
     }
 
     @JvmField
-    val lazyValueB: Lazy<Lazy<ByteArray>> = lazy {
+    val emptyBytes: Lazy<Lazy<ByteArray>> = lazy {
         lazy { byteArrayOf() }
     }
 }
