@@ -5,7 +5,6 @@ import co.touchlab.kermit.Severity
 
 /**
  * The app's logger: writes through Kermit when the severity passes config.minSeverity.
- * Written from its callers in the data layer (entity serializers, CsvUtils, LocalDateTimeFormat).
  */
 open class ErrorLogger(val config: LogConfig = LogConfig()) {
     fun log(severity: Severity, tag: String, message: String, throwable: Throwable?) {
