@@ -11,14 +11,14 @@ public final class ExtensionRegistryLoader {
   public static final Class<?> EXTENSION_REGISTRY_CLASS;
 
   static {
-    Class<?> extensionRegistryInstance = null;
+    Class<?> extensionRegistryClass = null;
     // Looked up by name so a missing class leaves the field null instead of failing class
     // initialization.
     try {
-      extensionRegistryInstance = Class.forName("com.google.crypto.tink.shaded.protobuf.ExtensionRegistry");
+      extensionRegistryClass = Class.forName("com.google.crypto.tink.shaded.protobuf.ExtensionRegistry");
     } catch (final ClassNotFoundException unused) {
     }
-    EXTENSION_REGISTRY_CLASS = extensionRegistryInstance;
+    EXTENSION_REGISTRY_CLASS = extensionRegistryClass;
   }
 
 }
