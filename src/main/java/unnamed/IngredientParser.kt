@@ -207,18 +207,18 @@ object IngredientParser {
             // Amount after the name
             if (parsed == null) parsed = run trailing@{
                 val (namePart, trailingNote) = splitTrailingParens(colonStripped)
-                var j = quantityAtEndRegex.findAll(namePart).lastOrNull() ?: return@trailing null
-                if (j.groupValues[2].isEmpty() && simpleQuantityRegex.matches(j.groupValues[1])) {
-                    val before = namePart.substring(0, j.range.first).trimEnd()
+                var amountMatch = quantityAtEndRegex.findAll(namePart).lastOrNull() ?: return@trailing null
+                if (amountMatch.groupValues[2].isEmpty() && simpleQuantityRegex.matches(amountMatch.groupValues[1])) {
+                    val before = namePart.substring(0, amountMatch.range.first).trimEnd()
                     if (before.substringAfterLast(' ').lowercase(Locale.ROOT) in stopWords) {
                         // Look for another amount past the first word of this match
-                        j = quantityAtEndRegex.find(namePart, j.value.lastIndexOf(' ') + j.range.first + 1)
+                        amountMatch = quantityAtEndRegex.find(namePart, amountMatch.value.lastIndexOf(' ') + amountMatch.range.first + 1)
                             ?: return@trailing null
                     }
                 }
-                if (j.range.first == 0) return@trailing null
-                val charBefore = namePart[j.range.first - 1]
-                var label = namePart.substring(0, j.range.first).trimEnd()
+                if (amountMatch.range.first == 0) return@trailing null
+                val charBefore = namePart[amountMatch.range.first - 1]
+                var label = namePart.substring(0, amountMatch.range.first).trimEnd()
                 val hasDimension = dimensionRegex.containsMatchIn(namePart)
                 val multiplied = (charBefore == 'x' || charBefore == '×' || charBefore == ' ') &&
                     (label.endsWith("") || label.endsWith(""))
@@ -228,7 +228,7 @@ object IngredientParser {
                 val hasLabelSeparator = label.endsWith(':') || label.endsWith('：') || labelRegex.containsMatchIn(label)
                 val name = label.trimEnd(':', '：', '-', '–', '—', ' ')
                 if (name.none { it.isLetter() } || name.contains(':') || name.contains('：')) return@trailing null
-                val after = namePart.substring(j.range.last + 1).trim()
+                val after = namePart.substring(amountMatch.range.last + 1).trim()
                 if (!hasLabelSeparator && name.last().isDigit() && UnitTables.parseUnit(after) == null)
                     return@trailing null
                 val unit: String?
@@ -250,11 +250,11 @@ object IngredientParser {
                         preparation = null
                     }
                 }
-                val quantity = parseNumber(j.groupValues[1]) ?: return@trailing null
+                val quantity = parseNumber(amountMatch.groupValues[1]) ?: return@trailing null
                 if (multiplied && quantity == 0.0) return@trailing null
-                val quantityMax = j.groupValues[2].takeIf { it.isNotEmpty() }?.let(::parseNumber)
+                val quantityMax = amountMatch.groupValues[2].takeIf { it.isNotEmpty() }?.let(::parseNumber)
                 ParsedIngredient(quantity, quantityMax, unit, name, joinNonBlank(preparation, trailingNote),
-                    null, j.range, extractNote(j))
+                    null, amountMatch.range, extractNote(amountMatch))
             }
 
             // Amount in parentheses after the name
