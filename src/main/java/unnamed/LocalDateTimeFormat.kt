@@ -12,7 +12,7 @@ import kotlinx.datetime.toLocalDateTime
 object LocalDateTimeFormat {
     @JvmStatic
     fun formatDate(localDate: LocalDate): String {
-        // parseDateTime converts in the reverse direction, from h.b to the current time zone.
+        // parseDateTime converts in the reverse direction, from UTC to the current time zone.
         val time = localDate.atTime(0, 0)
             .toInstant(currentTimeZone())
             .toLocalDateTime(TimeZone.UTC)
@@ -35,7 +35,7 @@ object LocalDateTimeFormat {
             val severity = Severity.Error
             // The message is only built and logged when Error passes the logger's minimum
             // severity.
-            if ((logger.config as LogConfig).minSeverity as Severity <= severity) {
+            if (logger.config.minSeverity <= severity) {
                 logger.log(severity, "", "parsing error: ${e.message}", e)
             }
             // Callers get the current time and cannot tell it from a parsed value.
