@@ -4,7 +4,7 @@
 package unnamed
 
 interface ToggleState {
-    fun isSelected(p0: Int): Boolean
+    fun isSelected(position: Int): Boolean
 
-    fun setChecked(p0: Boolean)
+    fun setChecked(checked: Boolean)
 }
