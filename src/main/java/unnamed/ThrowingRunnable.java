@@ -4,9 +4,9 @@ public final class ThrowingRunnable implements Runnable {
     public final byte type;
     public final Throwable throwable;
 
-    public ThrowingRunnable(Throwable th, byte type) {
+    public ThrowingRunnable(Throwable throwable, byte type) {
         this.type = type;
-        this.throwable = th;
+        this.throwable = throwable;
     }
 
     @Override
@@ -15,22 +15,22 @@ public final class ThrowingRunnable implements Runnable {
         // becomes a NullPointerException.
         try {
             byte type = this.type;
-            Throwable th = this.throwable;
+            Throwable throwable = this.throwable;
             switch (type) {
                 case 0:
-                    throw th;
+                    throw throwable;
                 default:
-                    throw th;
+                    throw throwable;
             }
-        } catch (Throwable th2) {
-            throw rethrow(th2);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
     /** Rethrows any throwable without declaring it. */
-    private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {
         // The cast to T is erased, so nothing is checked at runtime and the original throwable
         // propagates. The return type lets callers write throw rethrow(...).
-        throw (T) th;
+        throw (T) throwable;
     }
 }
