@@ -6,8 +6,8 @@ package unnamed;
 public final class TypedPayload implements Typed {
     public final String label;
 
-    public TypedPayload(String str) {
-        this.label = str;
+    public TypedPayload(String label) {
+        this.label = label;
     }
 
     @Override
