@@ -16,25 +16,25 @@ public class TransactionProxy
         remote = binder;
     }
 
-    public final Parcel transact(Parcel parcel, int i)
+    public final Parcel transact(Parcel data, int code)
         throws RemoteException
     {
-        Parcel parcel1 = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try
         {
-            remote.transact(i, parcel, parcel1, 0);
-            parcel1.readException();
+            remote.transact(code, data, reply, 0);
+            reply.readException();
         }
         catch (RuntimeException runtimeexception)
         {
-            parcel1.recycle();
+            reply.recycle();
             throw runtimeexception;
         }
         finally
         {
-            parcel.recycle();
+            data.recycle();
         }
-        return parcel1;
+        return reply;
     }
 
     @Override
