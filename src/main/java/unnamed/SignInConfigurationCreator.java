@@ -14,38 +14,38 @@ public final class SignInConfigurationCreator
     @Override
     public final Object createFromParcel(Parcel parcel)
     {
-        int i = SafeParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String s = null;
-        GoogleSignInOptions googlesignInoptions = null;
+        GoogleSignInOptions signInOptions = null;
         do
         {
-            if (parcel.dataPosition() < i)
+            if (parcel.dataPosition() < end)
             {
-                int j = parcel.readInt();
-                switch ((char)j)
+                int header = parcel.readInt();
+                switch ((char)header)
                 {
                 default:
-                    SafeParcelReader.skipUnknownField(parcel, j);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
 
                 case '\002':
-                    s = SafeParcelReader.createString(parcel, j);
+                    s = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case '\005':
-                    googlesignInoptions = SafeParcelReader.createParcelable(parcel, j, GoogleSignInOptions.CREATOR);
+                    signInOptions = SafeParcelReader.createParcelable(parcel, header, GoogleSignInOptions.CREATOR);
                     break;
                 }
                 continue;
             }
-            SafeParcelReader.ensureAtEnd(parcel, i);
-            return new SignInConfiguration(s, googlesignInoptions);
+            SafeParcelReader.ensureAtEnd(parcel, end);
+            return new SignInConfiguration(s, signInOptions);
         } while (true);
     }
 
     @Override
-    public final Object[] newArray(int i)
+    public final Object[] newArray(int size)
     {
-        return new SignInConfiguration[i];
+        return new SignInConfiguration[size];
     }
 }
