@@ -30,7 +30,6 @@ abstract class ThreadRandomBase : Random() {
      * Fetched on every call, so one instance serves any thread with that thread's own generator.
      */
     open fun currentRandom(): java.util.Random {
-        val random: java.util.Random = ThreadLocalRandom.current()
-        return random
+        return ThreadLocalRandom.current()
     }
 }
