@@ -22,31 +22,25 @@ public final class TopicOperationQueue {
 
    public static TopicOperationQueue load(SharedPreferences preferences, ScheduledThreadPoolExecutor executor) {
       TopicOperationQueue queue = new TopicOperationQueue(preferences, executor);
-      ArrayDeque<String> lock = queue.operations;
       // Loading under the deque's own lock means users of that lock never see a half-filled queue.
-      synchronized(lock) {
+      synchronized(queue.operations) {
          queue.operations.clear();
          String stored = queue.preferences.getString("topic_operation_queue", "");
-         boolean empty = TextUtils.isEmpty(stored);
-         if (empty) {
+         if (TextUtils.isEmpty(stored)) {
             return queue;
          } else {
             // Only values containing a comma are parsed: "a," loads [a], while "a" alone loads
             // nothing.
-            boolean hasSeparator = stored.contains(",");
-            if (hasSeparator) {
-               int limit = -1;
+            if (stored.contains(",")) {
                // Limit -1 keeps trailing empty strings, and all empty entries are skipped below:
                // "a,,b," loads [a, b].
-               String[] entries = stored.split(",", limit);
+               String[] entries = stored.split(",", -1);
                int count = entries.length;
 
                for(int index = 0; index < count; ++index) {
                   String entry = entries[index];
-                  boolean entryEmpty = TextUtils.isEmpty(entry);
-                  if (!entryEmpty) {
-                     ArrayDeque<String> operations = queue.operations;
-                     operations.add(entry);
+                  if (!TextUtils.isEmpty(entry)) {
+                     queue.operations.add(entry);
                   }
                }
             }
