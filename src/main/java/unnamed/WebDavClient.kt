@@ -6,20 +6,10 @@ package unnamed
 
 import com.burgstaller.okhttp.DispatchingAuthenticator
 import com.burgstaller.okhttp.digest.CachingAuthenticator
-import com.thegrizzlylabs.sardineandroid.impl.OkHttpSardine
-import com.thegrizzlylabs.sardineandroid.impl.handler.MultiStatusResponseHandler
 import com.thegrizzlylabs.sardineandroid.util.SardineUtil
 import javax.net.ssl.HostnameVerifier
 import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLSession
-
-typealias SardineClient = OkHttpSardine
-typealias DavResource = com.thegrizzlylabs.sardineandroid.DavResource
-typealias PropfindResponseHandler = MultiStatusResponseHandler
-typealias Credentials = com.burgstaller.okhttp.digest.Credentials
-typealias BasicAuthenticator = com.burgstaller.okhttp.basic.BasicAuthenticator
-typealias AuthenticatorWrapper = com.burgstaller.okhttp.CachingAuthenticatorDecorator
-typealias AuthCacheInterceptor = com.burgstaller.okhttp.AuthenticationCacheInterceptor
 
 /** Answers each challenge with the authenticator registered under its scheme ("basic", "digest"). */
 fun AuthenticatorRegistry(authenticators: Map<String, CachingAuthenticator>): DispatchingAuthenticator =

@@ -6,6 +6,8 @@
  */
 package fr.ixtalor.service
 
+import com.thegrizzlylabs.sardineandroid.DavResource
+import com.thegrizzlylabs.sardineandroid.impl.handler.MultiStatusResponseHandler
 import com.thegrizzlylabs.sardineandroid.model.Allprop
 import com.thegrizzlylabs.sardineandroid.model.Propfind
 import fr.ixtalor.shared.sync.SyncTransientException
@@ -13,8 +15,6 @@ import java.io.StringWriter
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.Request
 import okhttp3.RequestBody
-import unnamed.DavResource
-import unnamed.PropfindResponseHandler
 import unnamed.SardineXml
 
 internal class FileVersionLambda(
@@ -51,7 +51,7 @@ internal class FileVersionLambda(
                         .header("Depth", "1")
                         .method("PROPFIND", body)
                         .build(),
-                    PropfindResponseHandler()
+                    MultiStatusResponseHandler()
                 ) as List<DavResource>
         }
         catch (e: SyncTransientException)

@@ -6,9 +6,16 @@ import androidx.core.content.edit
 
 import co.touchlab.kermit.Logger
 
+import com.burgstaller.okhttp.AuthenticationCacheInterceptor
+import com.burgstaller.okhttp.CachingAuthenticatorDecorator
+import com.burgstaller.okhttp.basic.BasicAuthenticator
 import com.burgstaller.okhttp.digest.CachingAuthenticator
+import com.burgstaller.okhttp.digest.Credentials
 import com.burgstaller.okhttp.digest.DigestAuthenticator
+import com.thegrizzlylabs.sardineandroid.DavResource
+import com.thegrizzlylabs.sardineandroid.impl.OkHttpSardine
 import com.thegrizzlylabs.sardineandroid.impl.SardineException
+import com.thegrizzlylabs.sardineandroid.impl.handler.MultiStatusResponseHandler
 import com.thegrizzlylabs.sardineandroid.model.Allprop
 import com.thegrizzlylabs.sardineandroid.model.Propfind
 
@@ -33,22 +40,15 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
 
-import unnamed.AuthCacheInterceptor
 import unnamed.AuthenticatorRegistry
-import unnamed.AuthenticatorWrapper
-import unnamed.BasicAuthenticator
-import unnamed.Credentials
-import unnamed.DavResource
 import unnamed.ExceptionClassifier
 import unnamed.HostnameVerifierAll
-import unnamed.PropfindResponseHandler
 import unnamed.RemoteStorage
-import unnamed.SardineClient
 import unnamed.SardineXml
 import unnamed.TrustAllManager
 
 /**
- * Adaptateur [RemoteStorage] au-dessus de [SardineClient] (PROPFIND/PUT/GET/DELETE WebDAV,
+ * Adaptateur [RemoteStorage] au-dessus de [OkHttpSardine] (PROPFIND/PUT/GET/DELETE WebDAV,
  * Basic ou Digest). [isRetryable] classe les échecs transitoires (429, 5xx hors 507, ou reconnus
  * par [ExceptionClassifier]) en [SyncTransientException] ; un envoi refusé pour stockage plein
  * (507) devient [SyncStorageFullException].
@@ -58,7 +58,7 @@ class WebDAVProvider(
     val settings: WebDavParameters
 ) : RemoteStorage {
 
-    val sardine: SardineClient
+    val sardine: OkHttpSardine
 
     /**
      * Mappe `nom-lowercase → nom-original` pour chaque élément listé, afin que le DELETE vise le
@@ -105,13 +105,13 @@ class WebDAVProvider(
             val basicAuthenticator = BasicAuthenticator(credentials)
             val authenticatorMap = mapOf("digest" to authenticator, "basic" to basicAuthenticator)
             val authenticatorRegistry = AuthenticatorRegistry(authenticatorMap)
-            okHttpClientBuilder.authenticator(AuthenticatorWrapper(authenticatorRegistry, authCache))
-            okHttpClientBuilder.addInterceptor(AuthCacheInterceptor(authCache))
+            okHttpClientBuilder.authenticator(CachingAuthenticatorDecorator(authenticatorRegistry, authCache))
+            okHttpClientBuilder.addInterceptor(AuthenticationCacheInterceptor(authCache))
         }
 
         val okHttpClient: OkHttpClient = okHttpClientBuilder.build()
         // Create a simple WebDAV client
-        sardine = SardineClient().apply {
+        sardine = OkHttpSardine().apply {
             setOkHttpClient(okHttpClient)
         }
     }
@@ -148,7 +148,7 @@ class WebDAVProvider(
                 .header("Depth", "1")
                 .method("PROPFIND", body)
                 .build()
-            sardine.execute(request, PropfindResponseHandler())
+            sardine.execute(request, MultiStatusResponseHandler())
         } catch (ex: SyncTransientException) {
             throw ex
         } catch (ex: Exception) {
