@@ -52,7 +52,7 @@ interface ShoppingListDao {
      */
     suspend fun setItemCheckedInList(itemIds: Long, checked: Boolean)
 
-    suspend fun moveItemsBetweenLists(itemsId: Long, toListId: Long)
+    suspend fun updateLastModifiedDate(listId: Long, lastModifiedDate: Long)
 
     suspend fun addShoppingListItem(item: ShoppingListItem): Long
 

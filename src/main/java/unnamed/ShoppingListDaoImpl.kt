@@ -789,14 +789,14 @@ public class ShoppingListDaoImpl(
       setItemChecked(itemIds, checked)
 
   /**
-   * Stamps the list [itemsId] with [toListId] as its last modification time.
+   * Stamps the list [listId] with [lastModifiedDate] as its last modification time.
    */
-  public override suspend fun moveItemsBetweenLists(itemsId: Long, toListId: Long): Unit =
+  public override suspend fun updateLastModifiedDate(listId: Long, lastModifiedDate: Long): Unit =
       performSuspending(__db, false, true) { _connection ->
     val _sql: String = "UPDATE ShoppingList SET lastModifiedDate = ? WHERE id = ?"
     _connection.prepare(_sql).use { _stmt ->
-      _stmt.bindLong(1, toListId)
-      _stmt.bindLong(2, itemsId)
+      _stmt.bindLong(1, lastModifiedDate)
+      _stmt.bindLong(2, listId)
       _stmt.step()
     }
   }

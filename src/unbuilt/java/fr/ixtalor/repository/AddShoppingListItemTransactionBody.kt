@@ -17,5 +17,5 @@ suspend fun addShoppingListItemTransactionBody(
     shoppingListDao.addShoppingListItem(ShoppingListItem(name = name, position = position, shoppingListId = shoppingListId))
     // Date().time is the current time in epoch milliseconds, taken only after the insert has been
     // issued.
-    shoppingListDao.moveItemsBetweenLists(shoppingListId, Date().time)
+    shoppingListDao.updateLastModifiedDate(shoppingListId, Date().time)
 }

@@ -10,5 +10,5 @@ suspend fun deleteItemsByCheckedTransactionBody(
 ) {
     shoppingListDao.deleteCheckedItems(shoppingListId, checked)
     // Passes the current time in epoch milliseconds, read after the delete call.
-    shoppingListDao.moveItemsBetweenLists(shoppingListId, Date().time)
+    shoppingListDao.updateLastModifiedDate(shoppingListId, Date().time)
 }

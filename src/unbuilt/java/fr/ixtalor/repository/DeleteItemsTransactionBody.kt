@@ -10,5 +10,5 @@ suspend fun deleteItemsTransactionBody(
 ) {
     shoppingListDao.replaceItems(items)
     // Only the first item's list id is used, and an empty list throws IndexOutOfBoundsException.
-    shoppingListDao.moveItemsBetweenLists(items[0].shoppingListId, Date().time)
+    shoppingListDao.updateLastModifiedDate(items[0].shoppingListId, Date().time)
 }

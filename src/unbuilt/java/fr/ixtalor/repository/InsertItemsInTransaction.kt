@@ -8,11 +8,11 @@ suspend fun ShoppingListRepository.insertItemsInTransaction(
         driver: Transactor,
         shoppingList: ArrayList<ShoppingListItem>
     ) {
-        // Insert and move commit together; IMMEDIATE takes the write lock at the start.
+        // Insert and time stamp commit together; IMMEDIATE takes the write lock at the start.
         driver.withTransaction(Transactor.SQLiteTransactionType.IMMEDIATE) {
             shoppingListDao.insertShoppingListItems(shoppingList)
             // The first item's list id is used, so an empty list throws here.
-            shoppingListDao.moveItemsBetweenLists(
+            shoppingListDao.updateLastModifiedDate(
                 shoppingList[0].shoppingListId,
                 Date().time
             )

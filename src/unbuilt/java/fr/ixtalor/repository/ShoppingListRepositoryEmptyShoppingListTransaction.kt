@@ -13,5 +13,5 @@ internal suspend fun ShoppingListRepository.emptyShoppingListTransaction(
     shoppingListDao.getShoppingListItems(id)
     // The time is read once, so everything this transaction stamps gets the same value.
     val now = Date().time
-    shoppingListDao.moveItemsBetweenLists(id, now)
+    shoppingListDao.updateLastModifiedDate(id, now)
 }
