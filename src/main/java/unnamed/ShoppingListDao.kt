@@ -47,10 +47,7 @@ interface ShoppingListDao {
      */
     suspend fun observeAllShoppingLists(): List<ShoppingListWithItems>
 
-    /**
-     * Takes a single Long id, whatever the plural parameter name suggests.
-     */
-    suspend fun setItemCheckedInList(itemIds: Long, checked: Boolean)
+    suspend fun setItemCheckedInList(itemId: Long, checked: Boolean)
 
     suspend fun updateLastModifiedDate(listId: Long, lastModifiedDate: Long)
 

@@ -785,8 +785,8 @@ public class ShoppingListDaoImpl(
   public override suspend fun observeAllShoppingLists(): List<ShoppingListWithItems> =
       getAllWithItems()
 
-  public override suspend fun setItemCheckedInList(itemIds: Long, checked: Boolean): Unit =
-      setItemChecked(itemIds, checked)
+  public override suspend fun setItemCheckedInList(itemId: Long, checked: Boolean): Unit =
+      setItemChecked(itemId, checked)
 
   /**
    * Stamps the list [listId] with [lastModifiedDate] as its last modification time.
