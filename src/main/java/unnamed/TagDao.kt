@@ -11,13 +11,13 @@ import fr.ixtalor.shareddatabase.entity.Tag
 import kotlinx.coroutines.flow.Flow
 
 public interface TagDao {
-  public suspend fun insertTag(element: Tag): Long
+  public suspend fun insertTag(tag: Tag): Long
 
-  public suspend fun insertRecipeTags(element: List<RecipeTag>)
+  public suspend fun insertRecipeTags(recipeTags: List<RecipeTag>)
 
-  public suspend fun updateTags(element: List<Tag>)
+  public suspend fun updateTags(tags: List<Tag>)
 
-  public suspend fun insertTags(element: List<Tag>)
+  public suspend fun insertTags(tags: List<Tag>)
 
   public suspend fun deleteAllTags()
 

@@ -416,7 +416,7 @@ public class TagDaoImpl(
     }
   }
 
-  override suspend fun updateTags(element: List<Tag>) = replaceTags(element)
+  override suspend fun updateTags(tags: List<Tag>) = replaceTags(tags)
 
   override suspend fun deleteAllTags() {
     performSuspending(__db, false, true) { _connection: SQLiteConnection ->
