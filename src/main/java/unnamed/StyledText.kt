@@ -58,8 +58,8 @@ class StyledText(
         fun parse(html: String): StyledText? {
             val htmlRuns = HtmlSpanConverter.parseHtmlSpans(html) ?: return null
 
-            val sb = StringBuilder()
-            val style = ArrayList<RichTextSpan>()
+            val plainText = StringBuilder()
+            val styles = ArrayList<RichTextSpan>()
 
             for (run in htmlRuns) {
                 val spanStyle = buildSet {
@@ -68,15 +68,15 @@ class StyledText(
                     if (run.underline) add(RichTextStyle.UNDERLINE)
                     if (run.strikethrough) add(RichTextStyle.STRIKETHROUGH)
                 }
-                val style1 = RichTextSpan(run.fontSize, run.textColor, spanStyle)
+                val runStyle = RichTextSpan(run.fontSize, run.textColor, spanStyle)
 
-                sb.append(run.text)
+                plainText.append(run.text)
                 // Adjacent runs with equal styles are not merged here; toSpans merges them later
                 // when their styles compare equal.
-                repeat(run.text.length) { style.add(style1) }
+                repeat(run.text.length) { styles.add(runStyle) }
             }
 
-            return StyledText(sb.toString(), style)
+            return StyledText(plainText.toString(), styles)
         }
     }
 }
