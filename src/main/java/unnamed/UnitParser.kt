@@ -181,17 +181,17 @@ private val pluralRegex =
 private val cupMarkerRegex = Regex("^ ?(?:[àa](?: |\$)|[sct]\\.|thé|soupe|café|table)")
 
 /**
- * Reads a unit at the very start of s and returns its unit key with the number of characters
- * matched. Returns null when s, including an empty s, does not begin with a known alias. Example:
+ * Reads a unit at the very start of text and returns its unit key with the number of characters
+ * matched. Returns null when text, including an empty text, does not begin with a known alias. Example:
  * "grammes de farine" gives ("g", 7), and "c. à soupe" gives ("tbsp", 10).
  */
-internal fun parseUnit(s: String): Pair<String, Int>? {
-    val match = unitRegex.find(s) ?: return null
+internal fun parseUnit(text: String): Pair<String, Int>? {
+    val match = unitRegex.find(text) ?: return null
     val unit = aliasToUnit[match.value.lowercase()] ?: return null
     // A bare "c." means cup only when no spoon marker follows it. For "c. t." the rest " t."
     // matches the marker pattern, so the whole parse yields null rather than cup. substring(2)
     // stays in range because this match is exactly two characters.
-    if (match.value.equals("c.", ignoreCase = true) && cupMarkerRegex.containsMatchIn(s.substring(2))) return null
+    if (match.value.equals("c.", ignoreCase = true) && cupMarkerRegex.containsMatchIn(text.substring(2))) return null
     // The length covers only the alias text, not the delimiter after it, so the caller can skip
     // exactly the unit.
     return unit to match.value.length
@@ -205,7 +205,7 @@ object UnitParser {
     val pluralForms: Map<String, String> get() = unnamed.pluralForms
     val foreignPluralForms: Map<String, String> get() = unnamed.foreignPluralForms
 
-    fun parseUnit(s: String): Pair<String, Int>? = unnamed.parseUnit(s)
+    fun parseUnit(text: String): Pair<String, Int>? = unnamed.parseUnit(text)
 }
 
 typealias UnitTables = UnitParser
