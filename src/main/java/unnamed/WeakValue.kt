@@ -5,4 +5,4 @@ package unnamed
 
 import java.lang.ref.WeakReference
 
-class WeakValue<T>(o : T) : WeakReference<T>(o)
+class WeakValue<T>(value : T) : WeakReference<T>(value)
