@@ -92,12 +92,12 @@ object SyncTimer {
 			}
 			// Sorted by total time, so the operation with the most accumulated time is logged
 			// first.
-			timings.entries.sortedByDescending { it.value.totalNanos }.forEach { (name, s) ->
+			timings.entries.sortedByDescending { it.value.totalNanos }.forEach { (name, stats) ->
 				val entryLogger = Logs
 				if (entryLogger.config.minSeverity <= Severity.Debug) {
-					val total = s.totalNanos / 1_000_000
-					val max = s.maxNanos / 1_000_000
-					entryLogger.processLog(Severity.Debug, "", null, "⏱️ [sync]   $name: ${s.count} calls, $total ms total, $max ms max")
+					val total = stats.totalNanos / 1_000_000
+					val max = stats.maxNanos / 1_000_000
+					entryLogger.processLog(Severity.Debug, "", null, "⏱️ [sync]   $name: ${stats.count} calls, $total ms total, $max ms max")
 				}
 			}
 			timings.clear()
