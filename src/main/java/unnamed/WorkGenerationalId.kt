@@ -12,7 +12,7 @@ public class WorkGenerationalId(public val workSpecId: String, public val genera
         if (other !is WorkGenerationalId) {
             return false
         }
-        if (this.workSpecId != other!!.workSpecId) {
+        if (this.workSpecId != other.workSpecId) {
             return false
         }
         if (this.generation != other.generation) {
