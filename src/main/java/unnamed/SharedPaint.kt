@@ -7,5 +7,5 @@ import android.graphics.Paint
  */
 object SharedPaint {
     @JvmField
-    val bitmapPaint = Paint(3)
+    val bitmapPaint = Paint(Paint.ANTI_ALIAS_FLAG or Paint.FILTER_BITMAP_FLAG)
 }
