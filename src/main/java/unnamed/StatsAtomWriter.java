@@ -25,7 +25,7 @@ public final class StatsAtomWriter {
         eventBuilder.writeInt(parentId);
         // The annotation attaches to the field written just before it, here parentId, so moving
         // this line would mark a different field.
-        eventBuilder.addBooleanAnnotation((byte) 0x01, true);
+        eventBuilder.addBooleanAnnotation(StatsLog.ANNOTATION_ID_IS_UID, true);
         eventBuilder.writeInt(id);
         eventBuilder.writeInt(childId);
         eventBuilder.writeInt(intId);
@@ -50,7 +50,7 @@ public final class StatsAtomWriter {
         eventBuilder.setAtomId(215000);
         eventBuilder.writeInt(id);
         // Annotates id, the first field written.
-        eventBuilder.addBooleanAnnotation((byte) 0x01, true);
+        eventBuilder.addBooleanAnnotation(StatsLog.ANNOTATION_ID_IS_UID, true);
         eventBuilder.writeInt(childId);
         eventBuilder.writeLong(longValue);
         eventBuilder.writeBoolean(booleanId);
@@ -96,7 +96,7 @@ public final class StatsAtomWriter {
         eventBuilder.writeInt(childId3);
         eventBuilder.writeInt(intId5);
         // Follows the last field, so it annotates intId5.
-        eventBuilder.addBooleanAnnotation((byte) 0x01, true);
+        eventBuilder.addBooleanAnnotation(StatsLog.ANNOTATION_ID_IS_UID, true);
         eventBuilder.usePooledBuffer();
         StatsEvent event = eventBuilder.build();
 
@@ -163,7 +163,7 @@ public final class StatsAtomWriter {
         eventBuilder.writeInt(intId13);
         // Placed after intId13, so it marks that field; the two zero ints that follow are
         // constants.
-        eventBuilder.addBooleanAnnotation((byte) 0x01, true);
+        eventBuilder.addBooleanAnnotation(StatsLog.ANNOTATION_ID_IS_UID, true);
         eventBuilder.writeInt(0);
         eventBuilder.writeInt(0);
         eventBuilder.writeInt(intId14);
@@ -270,7 +270,7 @@ public final class StatsAtomWriter {
         eventBuilder.writeLong(childId2);
         eventBuilder.writeInt(childId1);
         // Annotates childId1, the last field written.
-        eventBuilder.addBooleanAnnotation((byte) 0x01, true);
+        eventBuilder.addBooleanAnnotation(StatsLog.ANNOTATION_ID_IS_UID, true);
         eventBuilder.usePooledBuffer();
         StatsEvent event = eventBuilder.build();
         StatsLog.write(event);
@@ -302,7 +302,7 @@ public final class StatsAtomWriter {
         eventBuilder.writeInt(jankStats3);
         eventBuilder.writeInt(jankStats4);
         // Annotates jankStats4, the last field written.
-        eventBuilder.addBooleanAnnotation((byte) 0x01, true);
+        eventBuilder.addBooleanAnnotation(StatsLog.ANNOTATION_ID_IS_UID, true);
         eventBuilder.usePooledBuffer();
 
         StatsEvent event = eventBuilder.build();
