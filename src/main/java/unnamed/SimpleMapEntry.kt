@@ -5,8 +5,8 @@ open class SimpleMapEntry<K, V>(final override val key: K, override val value: V
     /**
      * Equals any Map.Entry with an equal key and value, not only instances of this class.
      */
-    final override fun equals(obj: Any?): Boolean {
-        val entry: Map.Entry<*, *>? = obj as? Map.Entry<*, *>
+    final override fun equals(other: Any?): Boolean {
+        val entry: Map.Entry<*, *>? = other as? Map.Entry<*, *>
         return entry != null && (
                 entry.key == key) &&
                 (entry.value == value)
