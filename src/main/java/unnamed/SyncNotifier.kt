@@ -67,7 +67,7 @@ object SyncNotifier {
 
     suspend fun showProgress(
         manager: NotificationManager,
-        builder: NotificationBuilder,
+        builder: NotificationCompat.Builder,
         progress: Int,
         message: String? = null,
         currentMessage: String = "",
@@ -102,7 +102,7 @@ object SyncNotifier {
     suspend fun updateSyncStatus(
         context: Context,
         manager: NotificationManager,
-        builder: NotificationBuilder,
+        builder: NotificationCompat.Builder,
         provider: SyncProviderEnum,
         event: SyncProgress,
     ) {
@@ -188,7 +188,7 @@ object SyncNotifier {
         context: Context,
         manager: NotificationManager,
         resultPendingIntent: PendingIntent?,
-    ): NotificationBuilder {
+    ): NotificationCompat.Builder {
         val notificationTitle = context.getString(R.string.sync_title)
         val text = context.getString(R.string.cancel)
         val action = NotificationCompat.Action(android.R.drawable.ic_delete, text, resultPendingIntent)
@@ -205,7 +205,7 @@ object SyncNotifier {
             channel.enableVibration(false)
             manager.createNotificationChannel(channel)
         }
-        val builder = NotificationBuilder(context, "sync-nc")
+        val builder = NotificationCompat.Builder(context, "sync-nc")
         builder.setContentTitle(notificationTitle)
         builder.setTicker(notificationTitle)
         builder.setContentText(null)

@@ -13,5 +13,3 @@ data class SyncState(
 
 /** The sync progress as screens read it. */
 data class SyncStatus(val progress: Int, val message: String?)
-
-typealias NotificationBuilder = androidx.core.app.NotificationCompat.Builder

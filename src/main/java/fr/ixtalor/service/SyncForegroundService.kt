@@ -9,6 +9,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Build
 import android.os.IBinder
+import androidx.core.app.NotificationCompat
 
 import co.touchlab.kermit.Logger
 
@@ -37,7 +38,6 @@ import unnamed.SyncEvent.CorruptRemoteBackup
 import unnamed.SyncEvent.SyncErrorMessage
 import unnamed.SyncProvider
 import unnamed.SyncNotifier
-import unnamed.NotificationBuilder
 import unnamed.SyncEvents
 import fr.ixtalor.backup.BackupManager
 
@@ -63,7 +63,7 @@ class SyncForegroundService : Service() {
     private val serviceScope = CoroutineScope(Dispatchers.IO)
 
     lateinit var notificationManager: NotificationManager
-    lateinit var notificationBuilder: NotificationBuilder
+    lateinit var notificationBuilder: NotificationCompat.Builder
 
     private var syncJob: Job? = null
 
