@@ -6,7 +6,6 @@ package unnamed
 
 import com.burgstaller.okhttp.DispatchingAuthenticator
 import com.burgstaller.okhttp.digest.CachingAuthenticator
-import com.thegrizzlylabs.sardineandroid.util.SardineUtil
 import javax.net.ssl.HostnameVerifier
 import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLSession
@@ -14,10 +13,6 @@ import javax.net.ssl.SSLSession
 /** Answers each challenge with the authenticator registered under its scheme ("basic", "digest"). */
 fun AuthenticatorRegistry(authenticators: Map<String, CachingAuthenticator>): DispatchingAuthenticator =
     DispatchingAuthenticator.Builder().apply { authenticators.forEach { (scheme, auth) -> with(scheme, auth) } }.build()
-
-object SardineXml {
-    fun serializer(): SardineUtil.Serializer = SardineUtil.createSerializer()
-}
 
 /** Checks the host name against the certificate with the platform's default verifier. */
 class HostnameVerifierAll : HostnameVerifier {

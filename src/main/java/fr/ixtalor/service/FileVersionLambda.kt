@@ -10,12 +10,12 @@ import com.thegrizzlylabs.sardineandroid.DavResource
 import com.thegrizzlylabs.sardineandroid.impl.handler.MultiStatusResponseHandler
 import com.thegrizzlylabs.sardineandroid.model.Allprop
 import com.thegrizzlylabs.sardineandroid.model.Propfind
+import com.thegrizzlylabs.sardineandroid.util.SardineUtil
 import fr.ixtalor.shared.sync.SyncTransientException
 import java.io.StringWriter
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.Request
 import okhttp3.RequestBody
-import unnamed.SardineXml
 
 internal class FileVersionLambda(
     private val path: String,
@@ -38,7 +38,7 @@ internal class FileVersionLambda(
             {
                 // A serialization failure is wrapped here, then reaches the outer catch, which
                 // rethrows it unless isTransientError says otherwise.
-                SardineXml.serializer().write(propfind, writer)
+                SardineUtil.createSerializer().write(propfind, writer)
             }
             catch (e: Exception) { throw RuntimeException(e.message, e) }
             val body = RequestBody.create(mediaType, writer.toString())

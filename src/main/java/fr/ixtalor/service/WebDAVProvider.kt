@@ -18,6 +18,7 @@ import com.thegrizzlylabs.sardineandroid.impl.SardineException
 import com.thegrizzlylabs.sardineandroid.impl.handler.MultiStatusResponseHandler
 import com.thegrizzlylabs.sardineandroid.model.Allprop
 import com.thegrizzlylabs.sardineandroid.model.Propfind
+import com.thegrizzlylabs.sardineandroid.util.SardineUtil
 
 import fr.ixtalor.R
 import fr.ixtalor.shared.sync.SyncTransientException
@@ -44,7 +45,6 @@ import unnamed.AuthenticatorRegistry
 import unnamed.ExceptionClassifier
 import unnamed.HostnameVerifierAll
 import unnamed.RemoteStorage
-import unnamed.SardineXml
 import unnamed.TrustAllManager
 
 /**
@@ -138,7 +138,7 @@ class WebDAVProvider(
             val type = "text/xml".toMediaTypeOrNull()
             val writer = StringWriter()
             try {
-                SardineXml.serializer().write(propfind, writer)
+                SardineUtil.createSerializer().write(propfind, writer)
             } catch (e: Exception) {
                 throw RuntimeException(e.message, e)
             }
