@@ -26,7 +26,7 @@ interface SyncDao {
     suspend fun remoteFileVersion(fileName: String): String?
 
     /** Publishes the progress of the run. */
-    suspend fun insert(item: SyncProgress)
+    suspend fun reportProgress(progress: SyncProgress)
 
     suspend fun downloadPicture(pictureName: String): Boolean
 

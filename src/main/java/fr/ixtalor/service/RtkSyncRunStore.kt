@@ -231,7 +231,7 @@ class RtkSyncRunStore(
         return false
     }
 
-    override suspend fun insert(progress: SyncProgress) {
+    override suspend fun reportProgress(progress: SyncProgress) {
         syncContext.report(progress)
     }
 

@@ -59,8 +59,8 @@ class TracedSyncRunStore(
         }
     }
 
-    override suspend fun insert(item: SyncProgress) {
-        return delegate.insert(item)
+    override suspend fun reportProgress(progress: SyncProgress) {
+        return delegate.reportProgress(progress)
     }
 
     override suspend fun downloadPicture(pictureName: String): Boolean {

@@ -96,7 +96,7 @@ class SyncRunEngine(
                 // completion order rather than list order.
                 val current = ++done
                 if (step != null) {
-                    store.insert(
+                    store.reportProgress(
                         SyncProgress(step, current, items.size, estimator.estimate(done, items.size)),
                     )
                 }
@@ -170,7 +170,7 @@ class SyncRunEngine(
 
         /** The merge's progress, as the step of the recipes' import. */
         override suspend fun onTick(value: Int) {
-            store.insert(SyncProgress(SyncStep.IMPORTING_RECIPES, value, 100))
+            store.reportProgress(SyncProgress(SyncStep.IMPORTING_RECIPES, value, 100))
         }
 
         /** Fetches the remote pictures that the merged recipes use and that are not here yet. */
