@@ -47,12 +47,9 @@ interface ShoppingListDao {
      */
     suspend fun observeAllShoppingLists(): List<ShoppingListWithItems>
 
-    /**
-     * Takes a single Long id, whatever the plural parameter name suggests.
-     */
-    suspend fun setItemCheckedInList(itemIds: Long, checked: Boolean)
+    suspend fun setItemCheckedInList(itemId: Long, checked: Boolean)
 
-    suspend fun moveItemsBetweenLists(itemsId: Long, toListId: Long)
+    suspend fun updateLastModifiedDate(listId: Long, lastModifiedDate: Long)
 
     suspend fun addShoppingListItem(item: ShoppingListItem): Long
 

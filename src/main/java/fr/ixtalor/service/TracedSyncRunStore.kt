@@ -37,10 +37,10 @@ class TracedSyncRunStore(
         return delegate.limit()
     }
 
-    override suspend fun mergeRemoteData(content: String?, request: SyncRequest): Boolean {
+    override suspend fun mergeRemoteData(remoteVersion: String?, request: SyncRequest): Boolean {
         val start = System.nanoTime()
         return try {
-            delegate.mergeRemoteData(content, request)
+            delegate.mergeRemoteData(remoteVersion, request)
         } finally {
             SyncTimer.recordElapsed("mergeRemoteData", start, true)
         }
@@ -59,8 +59,8 @@ class TracedSyncRunStore(
         }
     }
 
-    override suspend fun insert(item: SyncProgress) {
-        return delegate.insert(item)
+    override suspend fun reportProgress(progress: SyncProgress) {
+        return delegate.reportProgress(progress)
     }
 
     override suspend fun downloadPicture(pictureName: String): Boolean {
