@@ -84,10 +84,10 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             }
             // A null result means the action is not one the app stores, and the message is only
             // logged.
-            val saveSharedPreference = PendingFcmMessage.fromName(action, HashMap(remoteMessage.data))
-            if (saveSharedPreference != null) {
+            val pendingMessage = PendingFcmMessage.fromName(action, HashMap(remoteMessage.data))
+            if (pendingMessage != null) {
                 if (logger.config.minSeverity <= Severity.Debug) {
-                    logger.log(Severity.Debug, "", "${saveSharedPreference::class.simpleName} action detected", null)
+                    logger.log(Severity.Debug, "", "${pendingMessage::class.simpleName} action detected", null)
                 }
 
                 // Store the pending message in the preferences
@@ -97,7 +97,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     try {
                         preferenceRepository.saveString(
                             PreferenceRepository.PENDING_FCM_MESSAGE,
-                            MyApplication.json.encodeToString(PendingFcmMessage.serializer(), saveSharedPreference),
+                            MyApplication.json.encodeToString(PendingFcmMessage.serializer(), pendingMessage),
                             false,
                         )
                         if (Logger.config.minSeverity <= Severity.Debug) {
