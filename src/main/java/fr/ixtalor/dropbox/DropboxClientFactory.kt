@@ -21,16 +21,16 @@ import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import com.dropbox.core.http.StandardHttpRequestor
-import com.dropbox.core.oauth.DbxCredential as DropboxCredentials
-import com.dropbox.core.v2.DbxClientV2 as DropboxClient
+import com.dropbox.core.oauth.DbxCredential
+import com.dropbox.core.v2.DbxClientV2
 
 object DropboxClientFactory {
     /**
      * Null until initClient runs and again after tokenRevoke; every caller of getClient shares it.
      */
-    private var client: DropboxClient? = null
+    private var client: DbxClientV2? = null
 
-    fun getClient(): DropboxClient {
+    fun getClient(): DbxClientV2 {
         return client ?: throw IllegalStateException("Client not initialized.")
     }
 
@@ -39,8 +39,8 @@ object DropboxClientFactory {
         // until tokenRevoke clears it.
         if (client == null) {
             val requestConfig = DbxRequestConfig("IxtaLorSync", Locale.getDefault().toString(), StandardHttpRequestor.INSTANCE)
-            val credentials = DropboxCredentials(token, null, null, null, null)
-            client = DropboxClient(requestConfig, credentials)
+            val credentials = DbxCredential(token, null, null, null, null)
+            client = DbxClientV2(requestConfig, credentials)
         }
     }
 

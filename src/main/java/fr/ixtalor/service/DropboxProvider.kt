@@ -47,12 +47,12 @@ import java.io.InputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import com.dropbox.core.v2.DbxClientV2 as DropboxClientHolder
+import com.dropbox.core.v2.DbxClientV2
 import unnamed.SyncProvider
 
 class DropboxProvider(
     val context: Context,
-    val dropboxClientHolder: DropboxClientHolder,
+    val dropboxClient: DbxClientV2,
     val preferenceRepository: PreferenceRepository
 ) : SyncProvider {
 
@@ -70,7 +70,7 @@ class DropboxProvider(
                 try {
                     // use closes the file stream whether the upload succeeds or throws.
                     FileInputStream(file).use { `in` ->
-                        dropboxClientHolder.files()
+                        dropboxClient.files()
                             .uploadBuilder("/" + file.name)
                             .withMode(WriteMode.OVERWRITE)
                             .uploadAndFinish(`in`)
@@ -99,7 +99,7 @@ class DropboxProvider(
     override suspend fun getIdentifier(): String {
         return withContext(Dispatchers.IO) {
             // Any exception while fetching is swallowed and the empty default is returned instead.
-            runCatching { dropboxClientHolder.users().currentAccount.email }.getOrDefault("")
+            runCatching { dropboxClient.users().currentAccount.email }.getOrDefault("")
         }
     }
 
@@ -114,7 +114,7 @@ class DropboxProvider(
             try {
                 // Each page holds at most 2000 entries; larger folders continue through
                 // listFolderContinue below.
-                dropboxClientHolder.files().listFolderBuilder(tag).withLimit(2000L).start()
+                dropboxClient.files().listFolderBuilder(tag).withLimit(2000L).start()
             } catch (e: InvalidAccessTokenException) {
                 // InvalidAccessTokenException is a DbxException subclass, so it must be caught
                 // before the general handler to reach the logout path.
@@ -140,7 +140,7 @@ class DropboxProvider(
             }
             try {
                 // The cursor from the previous page resumes the listing where it stopped.
-                result = dropboxClientHolder.files().listFolderContinue(result.cursor)
+                result = dropboxClient.files().listFolderContinue(result.cursor)
                 pages++
             } catch (e: InvalidAccessTokenException) {
                 return handleInvalidToken(e)
@@ -198,7 +198,7 @@ class DropboxProvider(
             fileWithDropboxSlash = "/$fileWithDropboxSlash"
         }
         try {
-            dropboxClientHolder.files().deleteV2(fileWithDropboxSlash)
+            dropboxClient.files().deleteV2(fileWithDropboxSlash)
         } catch (e: DeleteErrorException) {
             // A path lookup that finds nothing means the file is already gone, so the delete
             // counts as done.
@@ -227,7 +227,7 @@ class DropboxProvider(
             try {
                 // Unlike deleteFile and downloadFile, the slash is always added, so the name is
                 // expected without one.
-                val metadata = dropboxClientHolder.files().getMetadata("/$file")
+                val metadata = dropboxClient.files().getMetadata("/$file")
                 // The revision is returned only for file metadata; folder or other metadata yields
                 // null.
                 val id = (metadata as? FileMetadata)?.rev
@@ -256,7 +256,7 @@ class DropboxProvider(
         }
         return try {
             // The returned stream is the open download body and is not read here.
-            dropboxClientHolder.files().download(path).inputStream
+            dropboxClient.files().download(path).inputStream
         } catch (e: DbxException) {
             throw transientOrRethrow(e)
         }
