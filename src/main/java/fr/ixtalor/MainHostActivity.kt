@@ -40,9 +40,9 @@ import fr.ixtalor.service.SyncProviderEnum
 import fr.ixtalor.service.SyncProviderSignInHelper
 import fr.ixtalor.service.SyncService
 import fr.ixtalor.usecase.SignInPromptUseCase
-import fr.ixtalor.util.DialogHelper as ActivityHelper
+import fr.ixtalor.util.DialogHelper
 import fr.ixtalor.util.DialogState
-import fr.ixtalor.util.ShareUtil as FeedbackHandler
+import fr.ixtalor.util.ShareUtil
 import fr.ixtalor.util.PermissionRequest
 import fr.ixtalor.util.LocalNetworkPermission
 import fr.ixtalor.util.StartupTaskRunner
@@ -57,7 +57,7 @@ import unnamed.AppStartState
 import unnamed.ConsentManager
 import unnamed.FeatureFlags
 import unnamed.HostActivity
-import fr.ixtalor.util.MessageDisplay as LifecycleHelper
+import fr.ixtalor.util.MessageDisplay
 import unnamed.SignInPromptDialog
 import unnamed.SnackbarFactory
 import unnamed.SyncEvent
@@ -69,7 +69,7 @@ class MainHostActivity : HostActivity() {
 
     private val homeViewModel by viewModel<HomeViewModel>()
     private val startupTasks: StartupTaskRunner by inject()
-    private val feedbackHandler: FeedbackHandler by inject()
+    private val feedbackHandler: ShareUtil by inject()
     val preferenceRepository: PreferenceRepository by inject()
     private val billingManager: BillingGate by inject()
     private val themeManager: ThemeManager by inject()
@@ -81,8 +81,8 @@ class MainHostActivity : HostActivity() {
     /**
      * Both helpers are created in onCreate and stay null before then.
      */
-    private var activityHelper: ActivityHelper? = null
-    private var lifecycleHelper: LifecycleHelper? = null
+    private var dialogHelper: DialogHelper? = null
+    private var messageDisplay: MessageDisplay? = null
     /**
      * Assigned in onCreate before setContent, so composables may read it, but code running before
      * onCreate would throw UninitializedPropertyAccessException.
@@ -188,8 +188,8 @@ class MainHostActivity : HostActivity() {
                 SyncEvents.events.collect { handleMessage(it) }
             }
         }
-        activityHelper = ActivityHelper(this)
-        lifecycleHelper = LifecycleHelper(this)
+        dialogHelper = DialogHelper(this)
+        messageDisplay = MessageDisplay(this)
         // The constructor callback is empty; selections reach callers only through
         // onProviderSelected.
         syncProviderSignInHelper =
