@@ -30,7 +30,7 @@ import fr.ixtalor.repository.PCLOUD_TOKEN_KEY
 import fr.ixtalor.repository.saveSyncSettings
 import fr.ixtalor.repository.setGoogleAccountNameToken
 import kotlinx.coroutines.launch
-import com.google.android.libraries.identity.googleid.GetGoogleIdOption as GoogleIdOption
+import com.google.android.libraries.identity.googleid.GetGoogleIdOption
 import unnamed.Logs
 import kotlin.coroutines.cancellation.CancellationException
 
@@ -153,7 +153,7 @@ class SyncProviderSignInHelper(
 
     private suspend fun pickGoogleAccountEmail(): String {
         val request = GetCredentialRequest.Builder()
-            .addCredentialOption(GoogleIdOption.Builder().setServerClientId(activity.getString(R.string.default_web_client_id)).build())
+            .addCredentialOption(GetGoogleIdOption.Builder().setServerClientId(activity.getString(R.string.default_web_client_id)).build())
             .build()
         val credentialManager = CredentialManager.create(activity)
         // Exceptions from getCredential, including a dismissed picker, reach the catch blocks in

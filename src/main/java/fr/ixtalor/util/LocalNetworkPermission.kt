@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
 import fr.ixtalor.MainHostActivity
-import androidx.core.content.ContextCompat as PermissionChecks
+import androidx.core.content.ContextCompat
 import unnamed.PermissionContract
 import java.net.URI
 
@@ -62,7 +62,7 @@ class LocalNetworkPermission(private val activity: MainHostActivity) {
 
                 // This returns true only for a local host whose permission has not been granted
                 // yet.
-                return isLocal && PermissionChecks.checkSelfPermission(context, "android.permission.ACCESS_LOCAL_NETWORK") != PackageManager.PERMISSION_GRANTED
+                return isLocal && ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_LOCAL_NETWORK") != PackageManager.PERMISSION_GRANTED
             }
         }
     }

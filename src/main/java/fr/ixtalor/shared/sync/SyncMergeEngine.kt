@@ -5,7 +5,7 @@ import unnamed.DeleteResult
 import unnamed.LocalRecipeIndex
 import unnamed.NewRecipe
 import unnamed.RecipeChanges
-import unnamed.RecipeLabelLinks as RecipeLinks
+import unnamed.RecipeLabelLinks
 import unnamed.RecipeUpdate
 import unnamed.SyncItem
 import unnamed.SyncRef
@@ -97,7 +97,7 @@ class SyncMergeEngine(val store: TracedSyncMergeStore) {
             }
             val inserts = ArrayList<NewRecipe>()
             val updates = ArrayList<RecipeUpdate>()
-            val links = ArrayList<RecipeLinks>()
+            val links = ArrayList<RecipeLabelLinks>()
             val pictureNames = ArrayList<String>()
             val recipesWithoutPictures = ArrayList<Int>()
             for ((index, recipe) in recipes.withIndex()) {
@@ -170,7 +170,7 @@ class SyncMergeEngine(val store: TracedSyncMergeStore) {
                         val categories = recipe.categoryUuids.filter { it in unlinkedCategories }
                         val tags = recipe.tagUuids.filter { it in unlinkedTags }
                         if (categories.isNotEmpty() || tags.isNotEmpty()) {
-                            links.add(RecipeLinks(recipe.id, localId, categories, tags))
+                            links.add(RecipeLabelLinks(recipe.id, localId, categories, tags))
                         }
                     }
                 } else {
@@ -184,7 +184,7 @@ class SyncMergeEngine(val store: TracedSyncMergeStore) {
                         // local uuid; others are kept as is.
                         val categories = recipe.categoryUuids.map { categoryUuids[it] ?: it }
                         val tags = recipe.tagUuids.map { tagUuids[it] ?: it }
-                        links.add(RecipeLinks(recipe.id, localId, categories, tags))
+                        links.add(RecipeLabelLinks(recipe.id, localId, categories, tags))
                     }
                 }
             }
