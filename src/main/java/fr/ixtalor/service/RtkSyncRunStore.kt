@@ -39,7 +39,7 @@ import unnamed.SyncTimer
 import unnamed.Unzipper
 import unnamed.isImageFile
 import unnamed.isTransientError
-import unnamed.log as logger
+import unnamed.log
 import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
@@ -208,7 +208,7 @@ class RtkSyncRunStore(
         // A null result means the archive could not be unpacked, so the merge is skipped and
         // reported as failed without throwing.
         if (fileData == null) {
-            logger.e(Exception("Error during unzip")) { "[sync] Archive unzip failed" }
+            log.e(Exception("Error during unzip")) { "[sync] Archive unzip failed" }
             return corrupt()
         }
         return try {
@@ -220,7 +220,7 @@ class RtkSyncRunStore(
             }
             true
         } catch (e: UnreadableArchiveException) {
-            logger.e(e) { "[sync] Remote archive unreadable" }
+            log.e(e) { "[sync] Remote archive unreadable" }
             corrupt()
         }
     }
