@@ -16,10 +16,10 @@ interface SyncDao {
     fun limit(): Int
 
     /**
-     * Merges the remote data file of version [content] (null when there is none) into the local
+     * Merges the remote data file of version [remoteVersion] (null when there is none) into the local
      * data; false when it could not be read.
      */
-    suspend fun mergeRemoteData(content: String?, request: SyncRequest): Boolean
+    suspend fun mergeRemoteData(remoteVersion: String?, request: SyncRequest): Boolean
 
     fun isEnabled(): Boolean
 

@@ -180,13 +180,13 @@ class RtkSyncRunStore(
      * failures and any other merge exceptions propagate to the caller.
      */
     override suspend fun mergeRemoteData(
-        filtName: String?,
+        remoteVersion: String?,
         mergeOptions: SyncMergeOptions,
     ): Boolean {
-        // [filtName] is the version of the remote data file: without one there is nothing to merge,
+        // [remoteVersion] is the version of the remote data file: without one there is nothing to merge,
         // and the version merged last in this run is not merged twice.
-        if (filtName == null || filtName == mergedVersion) return true
-        mergedVersion = filtName
+        if (remoteVersion == null || remoteVersion == mergedVersion) return true
+        mergedVersion = remoteVersion
         val tempArchive = File(syncContext.workDir, "ixtalor.data.remote")
         syncContext.logger.info("download file : $DATA_FILE")
         val downloadStart = System.nanoTime()

@@ -37,10 +37,10 @@ class TracedSyncRunStore(
         return delegate.limit()
     }
 
-    override suspend fun mergeRemoteData(content: String?, request: SyncRequest): Boolean {
+    override suspend fun mergeRemoteData(remoteVersion: String?, request: SyncRequest): Boolean {
         val start = System.nanoTime()
         return try {
-            delegate.mergeRemoteData(content, request)
+            delegate.mergeRemoteData(remoteVersion, request)
         } finally {
             SyncTimer.recordElapsed("mergeRemoteData", start, true)
         }
