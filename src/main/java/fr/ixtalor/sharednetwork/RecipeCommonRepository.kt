@@ -101,7 +101,7 @@ class RecipeCommonRepository {
         html: String,
         fallback: Boolean,
         recursive: Boolean,
-        referer: String,
+        userAgent: String,
     ): RecipeImportResult = withContext(Dispatchers.IO) {
         /**
          * The limit is 20,971,520, so pages over 10,485,760 characters skip the servers. For
@@ -137,7 +137,7 @@ class RecipeCommonRepository {
             Logger.i { "[import] Both API servers timed out, skipping app download: $url" }
             return@withContext RecipeImportResult(recipe = null)
         }
-        val appHtml = fetchHtmlFromUrl(url, referer)
+        val appHtml = fetchHtmlFromUrl(url, userAgent)
         val afterApp = appHtml?.let { recipeResponseFromServer(fallback, url, it, recursive) }
         if (afterApp?.recipe != null) {
             return@withContext afterApp.asServerResult()
@@ -183,11 +183,11 @@ class RecipeCommonRepository {
      * non-http url, timeout, network issue). Callers treat null as "keep the
      * page html they already had".
      */
-    private suspend fun fetchHtmlFromUrl(url: String, referer: String): String? {
+    private suspend fun fetchHtmlFromUrl(url: String, userAgent: String): String? {
         var firstError: Throwable? = null
         // Allows 45 s, against the 8 s default of fetchPage. firstError stays null for a non-http
         // url, because that case does not call onError, so the log then shows null.
-        val page = fetchPage(url, referer, timeoutMs = 45_000) { firstError = it }
+        val page = fetchPage(url, userAgent, timeoutMs = 45_000) { firstError = it }
         if (page == null) {
             Logger.i { "[import] App download failed: $url (${firstError?.let { "${it::class.qualifiedName}: ${it.message}" }})" }
             return null
@@ -205,7 +205,7 @@ class RecipeCommonRepository {
      */
     private suspend fun fetchPage(
         url: String,
-        referer: String,
+        userAgent: String,
         timeoutMs: Long = 8_000,
         onError: ((Throwable) -> Unit)? = null,
     ): PageResult? {
@@ -214,7 +214,7 @@ class RecipeCommonRepository {
                 Logger.d { "fetchHtmlFromUrl skipped, not an http url: $url" }
                 return null
             }
-            htmlClient.fetch(url, referer, timeoutMs)
+            htmlClient.fetch(url, userAgent, timeoutMs)
         } catch (e: Throwable) {
             // Rethrowing cancellation lets callers and the 20 s withTimeoutOrNull in
             // getTikTokPlayerImport stop the fetch. If it were swallowed, a timeout would turn
@@ -235,12 +235,12 @@ class RecipeCommonRepository {
      * player API, with up to three attempts 2 s apart while rate limited.
      * Errors are reported as [TikTokEmbedResult.errorMessage].
      */
-    private suspend fun fetchTikTokEmbed(url: String, referer: String): TikTokEmbedResult {
+    private suspend fun fetchTikTokEmbed(url: String, userAgent: String): TikTokEmbedResult {
         var postId = TikTokUrls.postIdFromUrl(url)
         if (postId == null) {
             // When the url itself holds no id, the page is fetched and the id is read from the url
             // that the response reports.
-            postId = fetchPage(url, referer)?.finalUrl?.let { TikTokUrls.postIdFromUrl(it) }
+            postId = fetchPage(url, userAgent)?.finalUrl?.let { TikTokUrls.postIdFromUrl(it) }
         }
         if (postId == null) {
             Logger.i { "[import] TikTok player API: no post id found: $url" }
@@ -256,7 +256,7 @@ class RecipeCommonRepository {
                 delay(2000)
             }
             var lastError: Throwable? = null
-            val page: PageResult? = fetchPage(TikTokUrls.embedUrl(postId), referer) { lastError = it }
+            val page: PageResult? = fetchPage(TikTokUrls.embedUrl(postId), userAgent) { lastError = it }
             if (page == null) {
                 Logger.i { "[import] TikTok player API: request failed (${lastError?.let { "${it::class.qualifiedName}: ${it.message}" }}): $url" }
                 // A request that throws ends the loop at once with no retry, and only the
@@ -293,12 +293,12 @@ class RecipeCommonRepository {
         url: String,
         fallback: Boolean,
         recursive: Boolean,
-        referer: String,
+        userAgent: String,
     ): TikTokPlayerResult {
         return withContext(Dispatchers.IO) {
             // withTimeoutOrNull cancels fetchTikTokEmbed after 20 s, including its retry delays,
             // and yields null.
-            val embed = withTimeoutOrNull(20_000) { fetchTikTokEmbed(url, referer) } ?: run {
+            val embed = withTimeoutOrNull(20_000) { fetchTikTokEmbed(url, userAgent) } ?: run {
                 Logger.i { "[import] TikTok player API: no answer within 20 s: $url" }
                 null
             }

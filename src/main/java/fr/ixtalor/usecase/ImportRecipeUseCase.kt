@@ -35,11 +35,11 @@ class ImportRecipeUseCase(
     /**
      * Import a recipe (no DB writes). [forceAi] requests AI extraction for this call only.
      */
-    suspend fun execute(url: String, lang: String, forceAi: Boolean): ImportRecipeResult =
+    suspend fun execute(url: String, html: String, forceAi: Boolean): ImportRecipeResult =
         withContext(Dispatchers.IO) {
             // getRecipe does not switch dispatchers itself, so this wrapper moves the network and
             // download work off the caller's thread.
-            getRecipe(url, lang, forceAi)
+            getRecipe(url, html, forceAi)
         }
 
     suspend fun executeTikTokEmbed(
@@ -60,7 +60,7 @@ class ImportRecipeUseCase(
                 url = url,
                 fallback = RemoteConfig.getBoolean("api_switch"),
                 recursive = aiSend,
-                referer = RemoteConfig.getString("fetch_user_agent").ifBlank {
+                userAgent = RemoteConfig.getString("fetch_user_agent").ifBlank {
                     "Mozilla/5.0 (Linux; Android 10; K) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/157.0.0.0 Mobile Safari/537.36"
                 }
             )
@@ -72,7 +72,7 @@ class ImportRecipeUseCase(
 
     suspend fun getRecipe(
         url: String,
-        lang: String,
+        html: String,
         forceAi: Boolean
     ): ImportRecipeResult {
         // Same rule as the TikTok path, so keep both expressions in step.
@@ -80,10 +80,10 @@ class ImportRecipeUseCase(
             preferenceRepository.getPreferences().aiExtractionFallback
         val fetchResult = recipeRepository.getRecipe(
             url = url,
-            html = lang,
+            html = html,
             fallback = RemoteConfig.getBoolean("api_switch"),
             recursive = aiSend,
-            referer = RemoteConfig.getString("fetch_user_agent").ifBlank {
+            userAgent = RemoteConfig.getString("fetch_user_agent").ifBlank {
                 "Mozilla/5.0 (Linux; Android 10; K) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/157.0.0.0 Mobile Safari/537.36"
             }
         )
