@@ -14,7 +14,7 @@ internal object AppConfig {
 
     val baseUrl: String get() = System.getProperty(BASE_URL_PROPERTY).orEmpty()
 
-    val supportedLanguages: List<String> get() = listSetting(SERVERS_PROPERTY) ?: listOf(baseUrl)
+    val servers: List<String> get() = listSetting(SERVERS_PROPERTY) ?: listOf(baseUrl)
 
     /** The entries of a comma-separated setting, or null when it has none. */
     fun listSetting(name: String): List<String>? =

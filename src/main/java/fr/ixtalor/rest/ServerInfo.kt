@@ -29,7 +29,7 @@ internal object ServerInfo : ApiCredentials {
 
     override val baseUrl: String by lazy { AppConfig.baseUrl }
 
-    val supportedLanguages by lazy { AppConfig.supportedLanguages }
+    val servers by lazy { AppConfig.servers }
 
     override val supportedLanguagesList: List<String> by lazy { SupportedLanguages.list }
 

@@ -34,11 +34,11 @@ import unnamed.ensureScheme
 
 class RecipeCommonRepository {
     /**
-     * The primary server is built from the first supported-language entry and the fallback server
+     * The primary server is built from the first server entry and the fallback server
      * from the first default entry, both with an https scheme ensured.
      */
     private val primaryApi: RecipeApi = MyRecipeBoxApiImpl(
-        ServerInfo.supportedLanguages[0].ensureScheme("https://")
+        ServerInfo.servers[0].ensureScheme("https://")
     )
     private val fallbackApi: RecipeApi = MyRecipeBoxApiImpl(
         ServerInfo.DEFAULT[0].ensureScheme("https://")
