@@ -29,7 +29,7 @@ class UserDataBuilder(
     suspend fun build(): UserData = coroutineScope {
         val pushToken = MyFirebaseMessagingService.getFCMToken()
         // Counts are loaded in parallel and awaited below
-        val recipesCount = async { syncer.syncCoordinator.count() }
+        val recipesCount = async { syncer.recipeCountRepository.count() }
         val categoriesCount = async { syncer.categoryRepository.count() }
         val tagsCount = async { syncer.tagRepository.count() }
         val calendarCount = async { syncer.calendarRepository.count() }

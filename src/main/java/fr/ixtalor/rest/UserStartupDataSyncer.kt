@@ -26,7 +26,7 @@ import unnamed.RecipeCountRepository
 
 class UserStartupDataSyncer(
     private val context: Context,
-    val syncCoordinator: RecipeCountRepository,
+    val recipeCountRepository: RecipeCountRepository,
     val categoryRepository: CategoryRepository,
     val tagRepository: TagRepository,
     val calendarRepository: CalendarRepository,
