@@ -77,8 +77,8 @@ class RtkManager(
     private val calendarRepository: CalendarRepository,
     private val tagRepository: TagRepository,
     private val noteRepository: NoteRepository,
-    private val settingsStore: SettingsRepository,
-    private val syncStore: PictureDownloader
+    private val settingsRepository: SettingsRepository,
+    private val pictureDownloader: PictureDownloader
 )
 {
     @OptIn(ExperimentalSerializationApi::class)
@@ -196,7 +196,7 @@ class RtkManager(
         val storeImpl = RtkSyncMergeStore(
             archiveData, progress,
             recipeRepository, categoryRepository, shoppingListRepository,
-            calendarRepository, tagRepository, noteRepository, settingsStore, syncStore,
+            calendarRepository, tagRepository, noteRepository, settingsRepository, pictureDownloader,
         )
         val engine = SyncMergeEngine(TracedSyncMergeStore(storeImpl))
         // The store supplies its own merge scope, and the newer-only flag and options pass through
