@@ -324,7 +324,7 @@ class RtkManager(
             }
 
             // Index des fichiers recipes_N.json
-            var cpt = 0
+            var nextFileIndex = 0
 
             // RÉCETTES : sérialisation en streaming directement vers les fichiers
             runInTransaction { recipes ->
@@ -344,7 +344,7 @@ class RtkManager(
                 // of 400, 400 and 200 named recipes_0, recipes_1 and recipes_2, whatever order the
                 // jobs finish in.
                 val jobs = batches.map { chunk ->
-                    val fileIndex = cpt++
+                    val fileIndex = nextFileIndex++
                     async {
                         val outputFileRtk = File(dir, "recipes_$fileIndex.json")
                         val outputStream = outputFileRtk.outputStream()
