@@ -10,7 +10,7 @@ import unnamed.AppLog
 import unnamed.RtkFileData
 
 // Picks the import path from the extension of the restored file.
-suspend fun RestoreArchiveTask.execute(file: File, result: RestorationJob) {
+suspend fun RestoreArchiveTask.execute(file: File, job: RestorationJob) {
     withContext(Dispatchers.IO) {
         val filePath = file.absolutePath
 
@@ -18,16 +18,16 @@ suspend fun RestoreArchiveTask.execute(file: File, result: RestorationJob) {
         // to the RTK import.
         when {
             filePath.endsWith(".mmf", ignoreCase = true) -> {
-                progressListener.processingMmfFile(result, file)
+                mmfManager.processingMmfFile(job, file)
             }
             filePath.endsWith(".csv", ignoreCase = true) -> {
                 csvUseCase.importRecipes(file)
             }
             filePath.endsWith(".mcb", ignoreCase = true) || filePath.endsWith(".zra", ignoreCase = true) -> {
-                onlineRtkConverter(result, file)
+                onlineRtkConverter(job, file)
             }
             else -> {
-                rtkProcessImport(result, file)
+                rtkProcessImport(job, file)
             }
         }
     }
@@ -38,7 +38,7 @@ suspend fun RestoreArchiveTask.execute(file: File, result: RestorationJob) {
  */
 class RestoreArchiveTask(
     private val unzipper: RtkManager,
-    val progressListener: MmfManager,
+    val mmfManager: MmfManager,
     private val rtkConverter: ApiRTKConvert,
     val csvUseCase: CsvUseCase
 ) {
