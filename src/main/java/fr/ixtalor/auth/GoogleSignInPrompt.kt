@@ -17,8 +17,7 @@ internal suspend fun launchGoogleSignIn(
 ) {
     // The progress state is reset whether the sign-in completes or throws.
     val result = try {
-        val activity = host
-        manager.signInWithGoogle(activity, ActivityAction(activity, 1))
+        manager.signInWithGoogle(host, ActivityAction(host, 1))
     } finally {
         SignInProgress.reset()
     }
