@@ -18,7 +18,6 @@ import com.google.android.gms.auth.api.identity.AuthorizationRequest
 import com.google.android.gms.auth.api.identity.AuthorizationResult
 import com.google.android.gms.auth.api.identity.ClearTokenRequest
 import com.google.android.gms.auth.api.identity.RevokeAccessRequest
-import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.Scope
 import com.google.api.client.googleapis.json.GoogleJsonResponseException
@@ -65,14 +64,11 @@ class DriveProvider(
             // so a stored email is never replaced here.
             var email = preferences.currentSettings().driveAccountEmail
             if (email == null) {
-                // runCatching turns any failure here, including a failed cast, into null, so this
-                // path yields null rather than throwing.
+                // runCatching turns any failure here into null, so this path yields null rather
+                // than throwing.
                 email = runCatching {
                     // last signed-in account kept by the legacy sign-in storage
-                    val storage = GoogleSignIn.getLastSignedInAccount(context)
-                    // The stored value is read while holding the storage object's monitor and cast
-                    // to a nullable GoogleSignInAccount.
-                    val account = storage as GoogleSignInAccount?
+                    val account = GoogleSignIn.getLastSignedInAccount(context)
                     account?.email
                 }.getOrNull()
                 // Caching the found email means the next call returns it straight from
