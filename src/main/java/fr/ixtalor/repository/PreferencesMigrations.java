@@ -19,8 +19,8 @@ public final class PreferencesMigrations implements Function1 {
      * and "myapp" second.
      */
     @Override
-    public final Object invoke(Object obj) {
-        Context context = (Context) obj;
+    public final Object invoke(Object contextArgument) {
+        Context context = (Context) contextArgument;
         // Throws NullPointerException when the context is null.
         context.getClass();
         // Package name plus "_preferences" is Android's default SharedPreferences file name, e.g.
@@ -29,8 +29,8 @@ public final class PreferencesMigrations implements Function1 {
         PreferenceRepository.PreferenceKeys[] entries = PreferenceRepository.PreferenceKeys.values();
         // The list's capacity is the number of key entries, or 10 when the size is unknown.
         ArrayList keyNames = new ArrayList(entries.length);
-        for (PreferenceRepository.PreferenceKeys keys : entries) {
-            keyNames.add(keys.getKeyName());
+        for (PreferenceRepository.PreferenceKeys key : entries) {
+            keyNames.add(key.getKeyName());
         }
         return Arrays.asList(new androidx.datastore.core.DataMigration[]{
                 SharedPreferencesMigrationKt.SharedPreferencesMigration(context, sharedPreferencesName, new LinkedHashSet<String>(keyNames)),
