@@ -122,10 +122,10 @@ class MainHostActivity : HostActivity() {
         try {
             // The theme must be applied before super.onCreate and before any view exists; an index
             // of 5 with 3 colors is skipped, and the default theme stays.
-            val i = themeManager.preferenceRepository.preferences.themeIndex
+            val themeIndex = themeManager.preferenceRepository.preferences.themeIndex
             val colors = themeManager.colors
-            if (i < colors.size) {
-                setTheme(colors[i])
+            if (themeIndex < colors.size) {
+                setTheme(colors[themeIndex])
             }
         } catch (e: Exception) {
             Logger.e(e) { "[ui] Theme color update failed" }
