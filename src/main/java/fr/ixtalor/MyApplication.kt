@@ -104,7 +104,7 @@ open class MyApplication : Application(), SingletonImageLoader.Factory {
     override fun newImageLoader(context: PlatformContext): ImageLoader {
         val builder = ImageLoader.Builder(context)
         builder.components {
-            if (Build.VERSION.SDK_INT >= 28) add(AnimatedImageDecoder.Factory()) else add(GifDecoder.Factory())
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) add(AnimatedImageDecoder.Factory()) else add(GifDecoder.Factory())
         }
         builder.memoryCache { MemoryCache.Builder().maxSizePercent(context, 0.25).build() }
         builder.applyImageDefaults()
