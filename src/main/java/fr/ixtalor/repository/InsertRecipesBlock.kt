@@ -2,23 +2,23 @@ package fr.ixtalor.repository
 
 import fr.ixtalor.shareddatabase.entity.Recipe
 
-class InsertRecipesBlock(private val recipes: List<Recipe>, private val repository: RecipeRepository, private val input: String) {
+class InsertRecipesBlock(private val recipes: List<Recipe>, private val repository: RecipeRepository, private val durationFormat: String) {
     suspend fun run(): Long {
-        var l = 0L
-        for (recipe_ in recipes) {
+        var lastId = 0L
+        for (recipe in recipes) {
             // The id is cleared so the stored id comes from the insert, not the input recipe.
-            recipe_.id = null
-            recipe_.totalTime = repository.computeTotalTime(recipe_, input).totalTime
-            val id_recipe = repository.recipeDao.insertRecipe(recipe_)
-            l = id_recipe
+            recipe.id = null
+            recipe.totalTime = repository.computeTotalTime(recipe, durationFormat).totalTime
+            val recipeId = repository.recipeDao.insertRecipe(recipe)
+            lastId = recipeId
             // Categories and tags need the new row id, so they must follow the insert.
-            repository.updateCategories(recipe_.categories, id_recipe)
-            repository.updateTags(recipe_.tags, id_recipe)
+            repository.updateCategories(recipe.categories, recipeId)
+            repository.updateTags(recipe.tags, recipeId)
         }
         // The inserted id is only reported when a single recipe was inserted.
         return when {
             recipes.size > 1 -> 0L
-            else -> l
+            else -> lastId
         }
     }
 }

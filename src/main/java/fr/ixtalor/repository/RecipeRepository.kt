@@ -192,24 +192,24 @@ class RecipeRepository(
 
     suspend fun insert(list: List<Recipe>): Long {
         // The string resource is resolved once before the transaction and passed to every insert.
-        val message = getString(Res.string.duration_format)
+        val durationFormat = getString(Res.string.duration_format)
         return database.withImmediateTransaction {
-            InsertRecipesBlock(list, this@RecipeRepository, message).run()
+            InsertRecipesBlock(list, this@RecipeRepository, durationFormat).run()
         }
     }
 
     suspend fun update(recipe: Recipe, saveNow: Boolean = false) {
-        val message = getString(Res.string.duration_format)
+        val durationFormat = getString(Res.string.duration_format)
         database.withImmediateTransaction {
-            updateInTransaction(recipe, saveNow, message)
+            updateInTransaction(recipe, saveNow, durationFormat)
         }
     }
 
     suspend fun update(list: ArrayList<Recipe>, saveNow: Boolean = false) {
-        val message = getString(Res.string.duration_format)
+        val durationFormat = getString(Res.string.duration_format)
         database.withImmediateTransaction {
             for (recipe in list) {
-                updateInTransaction(recipe, saveNow, message)
+                updateInTransaction(recipe, saveNow, durationFormat)
             }
         }
     }
@@ -276,14 +276,14 @@ class RecipeRepository(
     suspend fun updateInTransaction(
         recipe: Recipe,
         saveNow: Boolean = false,
-        defaultPictureFilter: String
+        durationFormat: String
     ) {
         if (!saveNow) {
             // When saveNow is true the existing lastModifiedDate is kept.
             recipe.lastModifiedDate = LocalDateTime.now()
         }
         // compute totalTime when it is blank
-        recipe.totalTime = computeTotalTime(recipe, defaultPictureFilter).totalTime
+        recipe.totalTime = computeTotalTime(recipe, durationFormat).totalTime
         recipeDao.updateRecipe(recipe)
         // Without an id the row update still happens, but category and tag links are left
         // untouched.
@@ -292,15 +292,15 @@ class RecipeRepository(
         updateTags(recipe.tags, recipeId)
     }
 
-    fun computeTotalTime(recipe: Recipe, defaultPictureFilter: String): Recipe {
+    fun computeTotalTime(recipe: Recipe, durationFormat: String): Recipe {
         // A stored total time is kept as is; only a null or blank one is computed from the three
-        // time fields and the filter string.
+        // time fields and the duration format.
         if (recipe.totalTime.isNullOrBlank()) {
             val computed = TotalTimeCalculator.computeTotalMinutes(
                 recipe.preparationTime,
                 recipe.cookingTime,
                 recipe.inactiveTime,
-                defaultPictureFilter
+                durationFormat
             )
             // A positive result such as 45 becomes totalTime "45" on a copy; zero or less returns
             // the original recipe unchanged.
