@@ -43,7 +43,7 @@ class CalendarRepository(
     private val changeNotifier: CalendarWidgetNotifier,
     private val database: AppDatabase,
     val calendarDao: CalendarItemDao,
-    private val syncApi: SettingsRepository,
+    private val settingsRepository: SettingsRepository,
 ) : SuspendFetcher {
 
     suspend fun delete(item: CalendarItem) {
@@ -53,9 +53,9 @@ class CalendarRepository(
                 calendarDao.deleteItem(item)
                 // The status row is read and written inside the same IMMEDIATE transaction, so no
                 // other writer can change it between this read and the update.
-                syncApi.statusDao.getStatus().let {
+                settingsRepository.statusDao.getStatus().let {
                     it.deletedCalendarItems = DeletedItems.merge(it.deletedCalendarItems, listOf(item.uuid))
-                    syncApi.statusDao.updateStatus(it)
+                    settingsRepository.statusDao.updateStatus(it)
                 }
             }
         }

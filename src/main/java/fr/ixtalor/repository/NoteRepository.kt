@@ -12,7 +12,7 @@ import unnamed.SettingsRepository
 
 class NoteRepository(private val database: AppDatabase,
                      val noteDao: NoteDao,
-                     private val noteStore: SettingsRepository) {
+                     private val settingsRepository: SettingsRepository) {
 
 
     suspend fun delete(note: Note) {
@@ -21,9 +21,9 @@ class NoteRepository(private val database: AppDatabase,
 
             // The status row must already exist: if getStatus returns null, !! throws a
             // NullPointerException.
-            val status = noteStore.statusDao.getStatus()
+            val status = settingsRepository.statusDao.getStatus()
             status.deletedNotes = DeletedItems.merge(status.deletedNotes, listOf(note.uuid))
-            noteStore.statusDao.setStatus(status)
+            settingsRepository.statusDao.setStatus(status)
         }
     }
 }

@@ -12,8 +12,8 @@ suspend fun NoteRepository.deleteNoteTransaction(transactor: Transactor, note: N
     transactor.withTransaction(Transactor.SQLiteTransactionType.IMMEDIATE) {
         noteDao.delete(note)
 
-        val status = noteStore.dao.getStatus()
+        val status = settingsRepository.dao.getStatus()
         // Appending keeps earlier deleted uuids.
         status.deletedNotes = status.deletedNotes + listOf(note.uuid)
-        noteStore.dao.saveStatus(status)
+        settingsRepository.dao.saveStatus(status)
     }
