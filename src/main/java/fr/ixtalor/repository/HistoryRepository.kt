@@ -17,7 +17,7 @@ import kotlin.math.min
 
 // The history is stored as a comma-separated list of recipe uuids, most recent first.
 class HistoryRepository(
-    private val recipeRepository: RecipeDao,
+    private val recipeDao: RecipeDao,
     private val historyStorage: SortSettings
 ) {
     private val _historyState = MutableStateFlow<List<Recipe>>(emptyList())
@@ -54,7 +54,7 @@ class HistoryRepository(
                 // they vanish from storage on the next update.
                 historyArray.filter { it.isNotEmpty() }.forEach {
                     val recipeEntity =
-                        recipeRepository.findByUuid(it)
+                        recipeDao.findByUuid(it)
                     val recipe = recipeEntity?.toRecipe()
 
                     recipe?.let { recipeHistory.add(it) }
