@@ -17,25 +17,25 @@ class CategoryRepository(private val database: AppDatabase, val categoryDao: Cat
     /** Every category title, for the selection screen. */
     suspend fun getAllTitles(): List<String> = categoryDao.getAllCategoryNames()
 
-    suspend fun insert(category: Category, firestoreSync: Boolean) {
+    suspend fun insert(category: Category, fromSync: Boolean) {
         // Local edits get the current time; synced categories keep their incoming timestamp.
-        if (!firestoreSync) category.lastModifiedDate = Date().time
+        if (!fromSync) category.lastModifiedDate = Date().time
         // The id is cleared so the insert doesn't reuse the caller's key.
         category.id = null
         categoryDao.insertCategory(category)
     }
 
-    suspend fun insertAll(categories: List<Category>, firestoreSync: Boolean) {
-        if (!firestoreSync) categories.forEach { it.lastModifiedDate = Date().time }
+    suspend fun insertAll(categories: List<Category>, fromSync: Boolean) {
+        if (!fromSync) categories.forEach { it.lastModifiedDate = Date().time }
         categoryDao.insertCategories(ArrayList(categories))
     }
 
     suspend fun insert(category: Category) = insert(category, false)
 
-    suspend fun update(category: Category, firestoreSync: Boolean) = updateAll(listOf(category), firestoreSync)
+    suspend fun update(category: Category, fromSync: Boolean) = updateAll(listOf(category), fromSync)
 
-    suspend fun updateAll(categories: List<Category>, firestoreSync: Boolean) {
-        if (!firestoreSync) categories.forEach { it.lastModifiedDate = Date().time }
+    suspend fun updateAll(categories: List<Category>, fromSync: Boolean) {
+        if (!fromSync) categories.forEach { it.lastModifiedDate = Date().time }
         categoryDao.updateCategories(ArrayList(categories))
     }
 
