@@ -64,7 +64,7 @@ object DropboxClientFactory {
             if (accessToken.isNullOrEmpty()) {
                 accessToken = Auth.getOAuth2Token()
                 if (accessToken != null) {
-                    preferenceRepository.saveSyncSettings(PreferenceRepository.DROPBOX, accessToken, autoSynchDropbox = false, accessToken)
+                    preferenceRepository.saveSyncSettings(PreferenceRepository.DROPBOX, accessToken, autoSync = false, accessToken)
                     initClient(accessToken)
                 }
             } else {

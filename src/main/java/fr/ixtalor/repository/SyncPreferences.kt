@@ -34,10 +34,10 @@ val PreferenceSnapshot.pcloudToken: String?
  * Saves the token and account of [provider] (a [SyncProviderEnum] key) and makes it the sync
  * provider; a null token clears them.
  */
-suspend fun PreferenceRepository.saveSyncSettings(provider: String, accessToken: String?, autoSynchDropbox: Boolean, account: String?) {
+suspend fun PreferenceRepository.saveSyncSettings(provider: String, accessToken: String?, autoSync: Boolean, account: String?) {
     if (accessToken != null) setPreferenceValue(PreferenceRepository.syncProviderKey, provider)
     setPreferenceValue(PreferenceRepository.syncTokenKey, accessToken)
-    setPreferenceValue(PreferenceRepository.autoSyncKey, autoSynchDropbox)
+    setPreferenceValue(PreferenceRepository.autoSyncKey, autoSync)
     setPreferenceValue(PreferenceRepository.syncAccountKey, account)
 }
 
