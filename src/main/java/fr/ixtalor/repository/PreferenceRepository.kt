@@ -370,7 +370,7 @@ class PreferenceRepository(private val db: IxtaLorDatabase) {
     suspend fun <T> getValue(key: Preferences.Key<T>): T? = db.userPreferences.data.first()[key]
 
     /** The review rule is asked once per recipe added: counts that recipe and returns the total. */
-    suspend fun getRecipeCount(): Int = incrementReviewAddedRecipeCount()
+    suspend fun countAddedRecipe(): Int = incrementReviewAddedRecipeCount()
 
     suspend fun saveReviewVersion(version: String) = saveReviewRequest(version)
 

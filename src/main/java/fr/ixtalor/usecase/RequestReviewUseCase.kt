@@ -37,7 +37,7 @@ class RequestReviewUseCase(
 
     suspend fun onRecipeAdded(activity: Activity) {
         // Only prompt users with at least 5 recipes
-        if (preferences.getRecipeCount() < 5) return
+        if (preferences.countAddedRecipe() < 5) return
 
         // Don't prompt within 3 days of install
         val installTime = activity.getInstallTime()
