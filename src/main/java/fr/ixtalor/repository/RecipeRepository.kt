@@ -92,14 +92,14 @@ class RecipeRepository(
 
         // 1) Récupérer en BULK toutes les recettes locales
         val localEntities = recipeDao.listAllKeys()
-        val localByUuid = localEntities.associateBy { it.id }
+        val localById = localEntities.associateBy { it.id }
 
         // 2) Faire UNE transaction immédiate
         database.withImmediateTransaction {
             for (remote in remoteRecipes) {
                 // Only remote recipes whose id matches a locally stored key are processed; the
                 // rest are skipped.
-                if (localByUuid[remote.id] == null) continue
+                if (localById[remote.id] == null) continue
 
                 // Categories and tags are matched by title alone, so a title already stored is
                 // never inserted twice, whatever its other fields.
