@@ -16,12 +16,12 @@ import unnamed.SyncNotifier
 import unnamed.SyncStatus
 
 class AndroidSyncService(
-    private val driveProvider : SyncManager
+    private val syncManager : SyncManager
 ) : SyncService{
     override suspend fun sync() {
         // When no account is found, sync returns without doing anything.
-        driveProvider.findAccount(null)?.let {
-            driveProvider.synchronize(it.getProvider())
+        syncManager.findAccount(null)?.let {
+            syncManager.synchronize(it.getProvider())
         }
     }
 
@@ -36,18 +36,18 @@ class AndroidSyncService(
      * Looked up again on every read.
      */
     val isLoggedIn: Boolean
-        get() = driveProvider.findAccount(null) != null
+        get() = syncManager.findAccount(null) != null
 
     override suspend fun sync(provider: SyncProviderEnum, useWorkManager: Boolean) {
-        driveProvider.startSync(provider, syncWorkerEnum = useWorkManager)
+        syncManager.startSync(provider, syncWorkerEnum = useWorkManager)
     }
 
     override fun syncEvents(): Flow<Boolean> = flow.map { it.progress in 0..99 }.distinctUntilChanged()
 
-    override suspend fun getAccount(providerName: String?): Any? = driveProvider.findAccount(providerName)
+    override suspend fun getAccount(providerName: String?): Any? = syncManager.findAccount(providerName)
 
-    override suspend fun logout() = driveProvider.logout()
-    override suspend fun selectProvider(provider: SyncProviderEnum) = driveProvider.selectProvider(provider)
+    override suspend fun logout() = syncManager.logout()
+    override suspend fun selectProvider(provider: SyncProviderEnum) = syncManager.selectProvider(provider)
 
     /**
      * Runs a sync for the requests that [scheduler] collects after local changes, while auto-sync
