@@ -39,7 +39,7 @@ class AndroidSyncService(
         get() = syncManager.findAccount(null) != null
 
     override suspend fun sync(provider: SyncProviderEnum, useWorkManager: Boolean) {
-        syncManager.startSync(provider, syncWorkerEnum = useWorkManager)
+        syncManager.startSync(provider, useWorkManager = useWorkManager)
     }
 
     override fun syncEvents(): Flow<Boolean> = flow.map { it.progress in 0..99 }.distinctUntilChanged()

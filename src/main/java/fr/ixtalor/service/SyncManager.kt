@@ -98,7 +98,7 @@ class SyncManager(
     fun listen(activity: MainHostActivity) {
         activity.onSyncProviderSelected = { provider ->
             if (activity.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
-                activity.lifecycleScope.launch { startSync(provider, syncWorkerEnum = RemoteConfig.getBoolean("sync_with_workmanager")) }
+                activity.lifecycleScope.launch { startSync(provider, useWorkManager = RemoteConfig.getBoolean("sync_with_workmanager")) }
             } else {
                 signedInProvider = provider
             }
@@ -122,13 +122,13 @@ class SyncManager(
     suspend fun startSync(
         provider: SyncProviderEnum,
         networkType: NetworkType = NetworkType.CONNECTED,
-        syncWorkerEnum: Boolean = false,
+        useWorkManager: Boolean = false,
         forceOverwrite: Boolean = false,
     ) {
         // The chosen provider is saved first, so later resolveProvider calls see it.
         preferenceRepository.saveSyncProvider(provider)
 
-        if (syncWorkerEnum) {
+        if (useWorkManager) {
             // With forceOverwrite, a pending one-time sync is cancelled and replaced. Otherwise an
             // already queued one is kept and this request is dropped.
             val policy = if (forceOverwrite) ExistingWorkPolicy.REPLACE else ExistingWorkPolicy.KEEP
@@ -182,7 +182,7 @@ class SyncManager(
             if (lastSync != null && System.currentTimeMillis() - lastSync.time < eightHoursMs) return
 
             log.d { ("[sync] syncAtStartup started") }
-            startSync(syncProvider.getProviderType(), syncWorkerEnum = true)
+            startSync(syncProvider.getProviderType(), useWorkManager = true)
         } catch (e: Exception) {
             log.e(e) { "[sync] startSyncAtStartup" }
         }

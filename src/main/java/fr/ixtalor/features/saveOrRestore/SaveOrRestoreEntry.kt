@@ -84,7 +84,7 @@ fun SaveOrRestoreEntry(
         val provider = syncService.pendingAuthProvider(context) ?: return@LifecycleEventEffect
         context.lifecycleScope.launch {
             val sync = SharedPrefs.getBoolean("sync_with_workmanager")
-            syncService.startSync(provider, syncWorkerEnum = sync)
+            syncService.startSync(provider, useWorkManager = sync)
         }
     }
 
@@ -376,7 +376,7 @@ private fun startSync(
 ) {
     activity.lifecycleScope.launch {
         val sync = SharedPrefs.getBoolean("sync_with_workmanager")
-        syncService.startSync(syncProviderEnum, syncWorkerEnum = sync)
+        syncService.startSync(syncProviderEnum, useWorkManager = sync)
     }
 }
 
