@@ -22,13 +22,13 @@ class SyncProcess(
     private val syncContext: SyncContext,
     private val recipeRepository: RecipeRepository,
     private val categoryRepository: CategoryRepository,
-    private val ingredientRepository: TagRepository,
+    private val tagRepository: TagRepository,
     private val shoppingListRepository: ShoppingListRepository,
     private val calendarRepository: CalendarRepository,
-    private val mediaRepository: NoteRepository,
-    private val statusProvider: SettingsRepository,
+    private val noteRepository: NoteRepository,
+    private val settingsRepository: SettingsRepository,
     private val backupManager: RtkManager,
-    private val postProcessor: PreferenceRepository,
+    private val preferenceRepository: PreferenceRepository,
     private val ignoreCorruption: Boolean,
 ) {
     suspend fun execute() {
@@ -65,13 +65,13 @@ class SyncProcess(
                 syncContext,
                 recipeRepository,
                 categoryRepository,
-                ingredientRepository,
+                tagRepository,
                 shoppingListRepository,
                 calendarRepository,
-                mediaRepository,
-                statusProvider,
+                noteRepository,
+                settingsRepository,
                 backupManager,
-                postProcessor,
+                preferenceRepository,
                 ignoreCorruption,
             )
         SyncTimer.startNanos = System.nanoTime()
@@ -88,7 +88,7 @@ class SyncProcess(
         if (result == SyncRunResult.CORRUPT_REMOTE_BACKUP) {
             throw CorruptRemoteBackupException()
         }
-        postProcessor.saveLastSync()
+        preferenceRepository.saveLastSync()
         syncContext.waitForResult()
     }
 
