@@ -13,7 +13,7 @@ import android.os.IBinder
 import co.touchlab.kermit.Logger
 
 import fr.ixtalor.R
-import fr.ixtalor.repository.AccountRepository
+import fr.ixtalor.repository.NoteRepository
 import fr.ixtalor.repository.CalendarRepository
 import fr.ixtalor.repository.CategoryRepository
 import fr.ixtalor.repository.PreferenceRepository
@@ -32,7 +32,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 
-import unnamed.ImportRepository
+import unnamed.SettingsRepository
 import unnamed.SyncEvent.CorruptRemoteBackup
 import unnamed.SyncEvent.SyncErrorMessage
 import unnamed.SyncProvider
@@ -54,8 +54,8 @@ class SyncForegroundService : Service() {
     private val tagRepository: TagRepository by inject()
     private val shoppingListRepository: ShoppingListRepository by inject()
     private val calendarRepository: CalendarRepository by inject()
-    private val mealPlanRepository: AccountRepository by inject()
-    private val syncRepository: ImportRepository by inject()
+    private val noteRepository: NoteRepository by inject()
+    private val settingsRepository: SettingsRepository by inject()
     private val backupManager: BackupManager by inject()
     private val syncProviderFactory: SyncManager by inject()
     private val preferenceRepository: PreferenceRepository by inject()
@@ -208,8 +208,8 @@ class SyncForegroundService : Service() {
                 tagRepository,
                 shoppingListRepository,
                 calendarRepository,
-                mealPlanRepository,
-                syncRepository,
+                noteRepository,
+                settingsRepository,
                 backupManager,
                 preferenceRepository,
                 forceOverwrite,

@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters
 import co.touchlab.kermit.Logger
 import fr.ixtalor.R
 import fr.ixtalor.backup.BackupManager
-import fr.ixtalor.repository.AccountRepository
+import fr.ixtalor.repository.NoteRepository
 import fr.ixtalor.repository.CalendarRepository
 import fr.ixtalor.repository.CategoryRepository
 import fr.ixtalor.repository.PreferenceRepository
@@ -34,7 +34,7 @@ class SyncWorker(context: Context, params: WorkerParameters) : CoroutineWorker(c
     private val shoppingListRepository: ShoppingListRepository by inject()
     private val calendarRepository: CalendarRepository by inject()
     private val tagRepository: TagRepository by inject()
-    private val accountRepository: AccountRepository by inject()
+    private val noteRepository: NoteRepository by inject()
     private val settingsRepository: SettingsRepository by inject()
     private val preferenceRepository: PreferenceRepository by inject()
     private val backupManager: BackupManager by inject()
@@ -53,7 +53,7 @@ class SyncWorker(context: Context, params: WorkerParameters) : CoroutineWorker(c
                 tagRepository,
                 shoppingListRepository,
                 calendarRepository,
-                accountRepository,
+                noteRepository,
                 settingsRepository,
                 backupManager,
                 preferenceRepository,
