@@ -74,7 +74,7 @@ class PCloudProvider(
      * Stores null under the pCloud token key, which clears the saved token. getRemoteFiles calls
      * this when error 2095 comes back.
      */
-    suspend fun saveAccessToken() {
+    suspend fun clearAccessToken() {
         preferences.saveSyncSettings(PreferenceRepository.PCLOUD_TOKEN_KEY, null, false, null)
     }
 
@@ -128,7 +128,7 @@ class PCloudProvider(
         } catch (e: ApiError) {
             // Code 2095 clears the token and then falls through to the auth-required throw. Any
             // other ApiError propagates unchanged.
-            if (e.errorCode() == 2095) saveAccessToken()
+            if (e.errorCode() == 2095) clearAccessToken()
             else throw e
             throw SyncAuthRequiredException(context.getString(R.string.pcloud_session_lost))
         }
