@@ -134,14 +134,14 @@ class PCloudProvider(
         }
     }
 
-    override suspend fun deleteFile(fileId: String) {
+    override suspend fun deleteFile(fileName: String) {
         // Tries the exact name first, then a case-insensitive match, so "Recipes.JSON" finds a
         // cached "recipes.json".
-        val remoteFile = fileCache[fileId] ?: run {
-            val entry = fileCache.entries.find { it.key.equals(fileId, ignoreCase = true) }
+        val remoteFile = fileCache[fileName] ?: run {
+            val entry = fileCache.entries.find { it.key.equals(fileName, ignoreCase = true) }
             entry?.value
         } ?: run {
-            val message = "[sync] pCloud file not in the remote list, nothing to delete: $fileId"
+            val message = "[sync] pCloud file not in the remote list, nothing to delete: $fileName"
             // The message goes out only when Info-level logging is enabled, and the method then
             // returns without an error.
             if (Logs.config.minSeverity <= Severity.Info) {
@@ -154,7 +154,7 @@ class PCloudProvider(
         } catch (e: SyncTransientException) {
             throw e
         } catch (e: Exception) {
-            if (e.isTransientNetworkFailure()) throw SyncTransientException("pCloud delete $fileId: ${e.message}", e)
+            if (e.isTransientNetworkFailure()) throw SyncTransientException("pCloud delete $fileName: ${e.message}", e)
             else throw e
         }
     }
@@ -168,16 +168,16 @@ class PCloudProvider(
      * 1000 ms, it yields "12:99:1000". It gives null when no file (folders excluded) in the root
      * has exactly that name.
      */
-    override suspend fun fileVersion(fileId: String): String? = withContext(Dispatchers.IO) {
+    override suspend fun fileVersion(fileName: String): String? = withContext(Dispatchers.IO) {
         val listing = try {
             apiClient.listFolder(0L).execute()
         } catch (e: SyncTransientException) {
             throw e
         } catch (e: Exception) {
-            if (e.isTransientNetworkFailure()) throw SyncTransientException("pCloud version $fileId: ${e.message}", e)
+            if (e.isTransientNetworkFailure()) throw SyncTransientException("pCloud version $fileName: ${e.message}", e)
             else throw e
         }
-        (listing.children().firstOrNull { it.isFile && it.name() == fileId }
+        (listing.children().firstOrNull { it.isFile && it.name() == fileName }
             ?.asFile())?.let { "${it.fileId()}:${it.hash()}:${it.lastModified().time}" }
     }
 
@@ -204,10 +204,10 @@ class PCloudProvider(
         }
     }
 
-    override suspend fun downloadFile(fileId: String): InputStream {
+    override suspend fun downloadFile(fileName: String): InputStream {
         // The file must already be cached by getRemoteFiles. Otherwise the non-null assertion
         // throws.
-        val remoteFile = fileCache[fileId]!!
+        val remoteFile = fileCache[fileName]!!
         val tempFile = File.createTempFile(remoteFile.name().padEnd(3, '_'), "")
 
         try {
@@ -216,7 +216,7 @@ class PCloudProvider(
             } catch (e: SyncTransientException) {
                 throw e
             } catch (e: Exception) {
-                if (e.isTransientNetworkFailure()) throw SyncTransientException("pCloud download $fileId: ${e.message}", e)
+                if (e.isTransientNetworkFailure()) throw SyncTransientException("pCloud download $fileName: ${e.message}", e)
                 else throw e
             }
         } catch (e: Exception) {
