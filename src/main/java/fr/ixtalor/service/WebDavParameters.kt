@@ -54,7 +54,7 @@ data class WebDavParameters(val url: String, val username: String, val password:
         fun getWebDavParameters(context: android.content.Context): WebDavParameters? = try {
             val encryptedSharedPreferences = getEncryptedPrefs(context)
             val json = encryptedSharedPreferences.getString("webDavParameters", null)
-            JsonConverter().fromJson(WebDavParameters::class.java, json) as WebDavParameters?
+            JsonConverter().fromJson(WebDavParameters::class.java, json)
         } catch (ex: Exception) {
             log.e(ex) { "WebDAVParameters.get" }
             null
