@@ -24,7 +24,7 @@ internal class FileVersionLambda(
 {
     suspend operator fun invoke(): String?
     {
-        val successMsg = "WebDAV version $path"
+        val operation = "WebDAV version $path"
         val resourceList: List<DavResource> = try
         {
             val sardine = provider.sardine
@@ -63,7 +63,7 @@ internal class FileVersionLambda(
         {
             if (!WebDAVProvider.isRetryable(e)) throw e
             // The message is prefixed with the path so callers can see which resource failed.
-            throw SyncTransientException("$successMsg: ${e.message}", e, null)
+            throw SyncTransientException("$operation: ${e.message}", e, null)
         }
 
         val properties =
