@@ -160,7 +160,7 @@ class SyncProviderSignInHelper(
         // startGoogleDriveSignIn.
         val credential = credentialManager.getCredential(activity, request).credential
         if (credential is CustomCredential &&
-            credential.type == "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL"
+            credential.type == GoogleIdTokenCredential.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL
         ) {
             return GoogleIdTokenCredential.createFrom(credential.data).id
         }
