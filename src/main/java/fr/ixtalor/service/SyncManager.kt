@@ -48,8 +48,8 @@ class SyncManager(
         }
     }
 
-    fun createProvider(spe: SyncProviderEnum? = null): SyncProvider? {
-        val provider = spe ?: resolveProvider() ?: return null
+    fun createProvider(providerType: SyncProviderEnum? = null): SyncProvider? {
+        val provider = providerType ?: resolveProvider() ?: return null
         // Dropbox skips the network check. Every other provider yields null while offline, so
         // callers cannot tell "offline" from "not configured".
         if (provider != SyncProviderEnum.DROPBOX && !isNetworkAvailable(context)) {
