@@ -27,13 +27,13 @@ class TracedSyncMergeStore(private val store: RtkSyncMergeStore) : SyncStore {
 
     suspend fun findCategoryByTitle(title: String): SyncRef? = sync("findCategoryByTitle") { store.findCategoryByTitle(title) }
 
-    override suspend fun saveCategory(index: Int, uuid: String, timestamp: Long?) = sync("saveCategory") { store.saveCategory(index, uuid, timestamp) }
+    override suspend fun saveCategory(index: Int, uuid: String, localId: Long?) = sync("saveCategory") { store.saveCategory(index, uuid, localId) }
 
     suspend fun deleteCategory(uuid: String): DeleteResult? = sync("deleteCategory") { store.deleteCategory(uuid) }
 
     suspend fun findNoteByUuid(uuid: String): SyncRef? = sync("findNoteByUuid") { store.findNoteByUuid(uuid) }
 
-    override suspend fun saveNote(index: Int, uuid: String, timestamp: Long?) = sync("saveNote") { store.saveNote(index, uuid, timestamp) }
+    override suspend fun saveNote(index: Int, uuid: String, localId: Long?) = sync("saveNote") { store.saveNote(index, uuid, localId) }
 
     suspend fun deleteNote(uuid: String) = sync("deleteNote") { store.deleteNote(uuid) }
 
@@ -41,7 +41,7 @@ class TracedSyncMergeStore(private val store: RtkSyncMergeStore) : SyncStore {
 
     suspend fun findShoppingListByTitle(title: String): SyncRef? = sync("findShoppingListByTitle") { store.findShoppingListByTitle(title) }
 
-    override suspend fun saveShoppingList(index: Int, uuid: String, timestamp: Long?) = sync("saveShoppingList") { store.saveShoppingList(index, uuid, timestamp) }
+    override suspend fun saveShoppingList(index: Int, uuid: String, localId: Long?) = sync("saveShoppingList") { store.saveShoppingList(index, uuid, localId) }
 
     suspend fun deleteShoppingList(uuid: String) = sync("deleteShoppingList") { store.deleteShoppingList(uuid) }
 
@@ -49,7 +49,7 @@ class TracedSyncMergeStore(private val store: RtkSyncMergeStore) : SyncStore {
 
     suspend fun findCalendarItemByTitleAndDate(index: Int): SyncRef? = sync("findCalendarItemByTitleAndDate") { store.findCalendarItemByTitleAndDate(index) }
 
-    override suspend fun saveCalendarItem(index: Int, uuid: String, timestamp: Long?) = sync("saveCalendarItem") { store.saveCalendarItem(index, uuid, timestamp) }
+    override suspend fun saveCalendarItem(index: Int, uuid: String, localId: Long?) = sync("saveCalendarItem") { store.saveCalendarItem(index, uuid, localId) }
 
     suspend fun deleteCalendarItem(uuid: String) = sync("deleteCalendarItem") { store.deleteCalendarItem(uuid) }
 
@@ -57,7 +57,7 @@ class TracedSyncMergeStore(private val store: RtkSyncMergeStore) : SyncStore {
 
     suspend fun findTagByTitle(title: String): SyncRef? = sync("findTagByTitle") { store.findTagByTitle(title) }
 
-    override suspend fun saveTag(index: Int, uuid: String, timestamp: Long?) = sync("saveTag") { store.saveTag(index, uuid, timestamp) }
+    override suspend fun saveTag(index: Int, uuid: String, localId: Long?) = sync("saveTag") { store.saveTag(index, uuid, localId) }
 
     suspend fun deleteTag(uuid: String): DeleteResult? = sync("deleteTag") { store.deleteTag(uuid) }
 
