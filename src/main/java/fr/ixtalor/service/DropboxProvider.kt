@@ -185,8 +185,7 @@ class DropboxProvider(
         }
         // The original exception is kept as the cause so callers can still inspect the Dropbox
         // error.
-        val transient = SyncTransientException("Dropbox: ${e.message}", e, retryAfter)
-        return transient
+        return SyncTransientException("Dropbox: ${e.message}", e, retryAfter)
     }
 
     @Override
@@ -230,9 +229,7 @@ class DropboxProvider(
                 val metadata = dropboxClient.files().getMetadata("/$file")
                 // The revision is returned only for file metadata; folder or other metadata yields
                 // null.
-                val id = (metadata as? FileMetadata)?.rev
-
-                id
+                (metadata as? FileMetadata)?.rev
             } catch (e: GetMetadataErrorException) {
                 // A missing file reports no version instead of failing.
                 if (e.errorValue.tag() == GetMetadataError.Tag.PATH && e.errorValue.pathValue.tag() == LookupError.Tag.NOT_FOUND
