@@ -109,12 +109,12 @@ class DropboxProvider(
         // The start time and page count feed only the debug log once listing ends.
         val startedAt = System.currentTimeMillis()
         var pages = 1
-        val tag = ""
+        val rootPath = ""
         var result: ListFolderResult =
             try {
                 // Each page holds at most 2000 entries; larger folders continue through
                 // listFolderContinue below.
-                dropboxClient.files().listFolderBuilder(tag).withLimit(2000L).start()
+                dropboxClient.files().listFolderBuilder(rootPath).withLimit(2000L).start()
             } catch (e: InvalidAccessTokenException) {
                 // InvalidAccessTokenException is a DbxException subclass, so it must be caught
                 // before the general handler to reach the logout path.
