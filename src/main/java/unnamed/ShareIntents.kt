@@ -2,12 +2,8 @@ package unnamed
 
 import android.app.Activity
 import android.content.Intent
-import androidx.activity.ComponentActivity
 import androidx.core.content.FileProvider
 import java.io.File
-
-/** The activity type the share paths run on. */
-typealias hr = ComponentActivity
 
 /**
  * Opens the system share sheet (or [packageName] alone) for a text and/or files; files go through

@@ -41,7 +41,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.datetime.LocalDateTime
 import unnamed.LoadingState
-import unnamed.hr
+import androidx.activity.ComponentActivity
 import unnamed.now
 import unnamed.startShareIntent
 
@@ -94,7 +94,7 @@ class ShareUtil(
         }
     }
 
-    suspend fun share(activity: hr, recipes: List<Recipe>, selectedOnly: Boolean = false, packageName: String? = null, showPicture: Boolean = false) {
+    suspend fun share(activity: ComponentActivity, recipes: List<Recipe>, selectedOnly: Boolean = false, packageName: String? = null, showPicture: Boolean = false) {
 
         val selectedRecipes = getSelectedRecipes(recipes, selectedOnly)
         val textToShare = withContext(Dispatchers.IO) {
@@ -129,7 +129,7 @@ class ShareUtil(
         }
     }
 
-    suspend fun facebookShare(activity: hr, recipe: Recipe) {
+    suspend fun facebookShare(activity: ComponentActivity, recipe: Recipe) {
         // Suspends until the lambda passed in the second call resumes the continuation, so the
         // bitmap and dialog below are built only after that callback runs; if it never fires, this
         // function never returns.
@@ -172,7 +172,7 @@ class ShareUtil(
 
     }
 
-    suspend fun messengerShare(activity: hr, recipe: Recipe) {
+    suspend fun messengerShare(activity: ComponentActivity, recipe: Recipe) {
         val packageName = "com.facebook.orca"
         // Without a picture file the recipe goes to Messenger as plain text through share, limited
         // to that package.
@@ -268,7 +268,7 @@ class ShareUtil(
     }
 
 
-    suspend fun sharePdf(activity: hr, recipes: List<Recipe>, selectedOnly: Boolean) {
+    suspend fun sharePdf(activity: ComponentActivity, recipes: List<Recipe>, selectedOnly: Boolean) {
         val selectedRecipes = getSelectedRecipes(recipes, selectedOnly)
 
         val filename = pdfFileName(selectedRecipes)
@@ -285,7 +285,7 @@ class ShareUtil(
     }
 
     // Print the current Recipe or the current list
-    suspend fun print(activity: hr, recipes: List<Recipe>, selectedOnly: Boolean) {
+    suspend fun print(activity: ComponentActivity, recipes: List<Recipe>, selectedOnly: Boolean) {
         val selectedRecipes = getSelectedRecipes(recipes, selectedOnly)
         val filename = pdfFileName(selectedRecipes)
         val pdfGenerator = MyPrintManager(activity, true)
@@ -295,7 +295,7 @@ class ShareUtil(
         pdfGenerator.print(filename, template)
     }
 
-    suspend fun shareRtk(activity: hr, recipes: List<Recipe>, selectedOnly: Boolean) {
+    suspend fun shareRtk(activity: ComponentActivity, recipes: List<Recipe>, selectedOnly: Boolean) {
         val selectedRecipes = getSelectedRecipes(recipes, selectedOnly)
 
         // reset categories, rating, tags, keywords and favorite before export
@@ -377,7 +377,7 @@ class ShareUtil(
         }
 
     /** The recipe's text drawn in black on a white picture 1080 px wide, for the photo shares. */
-    private suspend fun recipeTextBitmap(activity: hr, recipe: Recipe, shareUtil: ShareUtil): Bitmap? {
+    private suspend fun recipeTextBitmap(activity: ComponentActivity, recipe: Recipe, shareUtil: ShareUtil): Bitmap? {
         val text = buildExtraText(listOf(recipe), shareUtil)
         val paint = android.text.TextPaint(android.graphics.Paint.ANTI_ALIAS_FLAG).apply { textSize = 36f; color = android.graphics.Color.BLACK }
         val layout = android.text.StaticLayout.Builder.obtain(text, 0, text.length, paint, 1000).build()
@@ -390,7 +390,7 @@ class ShareUtil(
     }
 
     /** Writes the recipes (and their pictures) into an .rtk archive; false when it fails. */
-    private suspend fun createRtkArchiveOK(activity: hr, destinationFile: File, recipes: List<Recipe>): Boolean = try {
+    private suspend fun createRtkArchiveOK(activity: ComponentActivity, destinationFile: File, recipes: List<Recipe>): Boolean = try {
         fr.ixtalor.backup.RtkManager.createRtkArchive(
             File(activity.cacheDir, "rtk-share"), destinationFile, { block -> block(recipes) },
             null, null, null, null, null, null, false,
@@ -402,21 +402,21 @@ class ShareUtil(
     }
 
     // The names under which the screens call the share paths.
-    suspend fun shareRecipe(activity: hr, recipe: Recipe) = share(activity, listOf(recipe))
+    suspend fun shareRecipe(activity: ComponentActivity, recipe: Recipe) = share(activity, listOf(recipe))
 
-    suspend fun shareRecipeList(activity: hr, recipes: List<Recipe>) = share(activity, recipes, showPicture = true)
+    suspend fun shareRecipeList(activity: ComponentActivity, recipes: List<Recipe>) = share(activity, recipes, showPicture = true)
 
-    suspend fun shareRecipes(activity: hr, recipes: List<Recipe>, selectedOnly: Boolean = false) = share(activity, recipes, selectedOnly)
+    suspend fun shareRecipes(activity: ComponentActivity, recipes: List<Recipe>, selectedOnly: Boolean = false) = share(activity, recipes, selectedOnly)
 
-    suspend fun shareRecipesAsText(activity: hr, recipes: List<Recipe>, packageName: String?) = share(activity, recipes, false, packageName)
+    suspend fun shareRecipesAsText(activity: ComponentActivity, recipes: List<Recipe>, packageName: String?) = share(activity, recipes, false, packageName)
 
-    suspend fun printRecipes(activity: hr, recipes: List<Recipe>, selectedOnly: Boolean) = print(activity, recipes, selectedOnly)
+    suspend fun printRecipes(activity: ComponentActivity, recipes: List<Recipe>, selectedOnly: Boolean) = print(activity, recipes, selectedOnly)
 
-    suspend fun exportRecipe(activity: hr, recipe: Recipe) = print(activity, listOf(recipe), false)
+    suspend fun exportRecipe(activity: ComponentActivity, recipe: Recipe) = print(activity, listOf(recipe), false)
 
-    suspend fun exportRecipes(activity: hr, recipes: List<Recipe>, selectedOnly: Boolean) = shareRtk(activity, recipes, selectedOnly)
+    suspend fun exportRecipes(activity: ComponentActivity, recipes: List<Recipe>, selectedOnly: Boolean) = shareRtk(activity, recipes, selectedOnly)
 
-    suspend fun shareRecipeArchive(activity: hr, recipes: List<Recipe>, selectedOnly: Boolean) = shareRtk(activity, recipes, selectedOnly)
+    suspend fun shareRecipeArchive(activity: ComponentActivity, recipes: List<Recipe>, selectedOnly: Boolean) = shareRtk(activity, recipes, selectedOnly)
 
     fun sendEmail(context: Context, title: String) = sendFeedbackEmail(context, title)
 }
