@@ -53,7 +53,7 @@ class ShareUtil(
     private val billing: BillingGate,
     val recipeRepository: RecipeRepository,
     private val preferenceRepository: PreferenceRepository,
-    val shareCallbacks: HtmlRenderer,
+    val htmlRenderer: HtmlRenderer,
 ) {
 
     companion object {
@@ -71,7 +71,7 @@ class ShareUtil(
 
         /** The PDF of the recipes, written from their HTML. */
         private suspend fun generatePdfContent(activity: MainHostActivity, shareUtil: ShareUtil, recipes: List<Recipe>): File =
-            MyPrintManager(activity, true).generatePdf(pdfFileName(recipes), shareUtil.shareCallbacks.renderHtml(recipes))
+            MyPrintManager(activity, true).generatePdf(pdfFileName(recipes), shareUtil.htmlRenderer.renderHtml(recipes))
 
         private fun pdfFileName(recipes: List<Recipe>): String {
             // A single recipe names the file after its lowercased title, sanitized with a .pdf
@@ -275,7 +275,7 @@ class ShareUtil(
         // Unlike share, this has no try/catch, so errors from rendering, PDF creation or the share
         // intent propagate to the caller.
         val pdfGenerator = MyPrintManager(activity, true)
-        val template = shareCallbacks.renderHtml(selectedRecipes)
+        val template = htmlRenderer.renderHtml(selectedRecipes)
         val file = pdfGenerator.generatePdf(filename, template)
 
         activity.startShareIntent(
@@ -289,7 +289,7 @@ class ShareUtil(
         val selectedRecipes = getSelectedRecipes(recipes, selectedOnly)
         val filename = pdfFileName(selectedRecipes)
         val pdfGenerator = MyPrintManager(activity, true)
-        val template = shareCallbacks.renderHtml(selectedRecipes)
+        val template = htmlRenderer.renderHtml(selectedRecipes)
         // Uses the same file name and HTML as sharePdf but hands them to pdfGenerator.print rather
         // than sharing a file.
         pdfGenerator.print(filename, template)
