@@ -129,10 +129,10 @@ class HtmlUtils(private val context: Context) : HtmlRenderer {
         val direction = Character.getDirectionality(Locale.getDefault().displayName[0])
         val rtl = direction == Character.DIRECTIONALITY_RIGHT_TO_LEFT || direction == Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC;
         val html = StringBuilder("<html${if (rtl) " dir='rtl'" else ""}><body style=\"font-size: 16px;\">")
-        val mine = shoppingList.shoppingListItems
+        val items = shoppingList.shoppingListItems
         html.append("<h2>${escape(shoppingList.title)}</h2>")
         // Only unchecked items are listed, each as a "[ ] " line.
-        mine.forEach { (_, item, checked) ->
+        items.forEach { (_, item, checked) ->
             if (!checked) {
                 html.append("[ ] ").append(escape(item)).append("<br/>")
             }
