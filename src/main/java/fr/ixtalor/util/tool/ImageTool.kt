@@ -19,6 +19,7 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.yield
+import androidx.exifinterface.media.ExifInterface
 import unnamed.ExifReader
 import unnamed.Logs
 import unnamed.picturesDirectory
@@ -126,9 +127,9 @@ object ImageTool {
                 // EXIF orientation codes 6, 3 and 8 call for 90, 180 and 270-degree rotations; all
                 // other codes, including mirrored ones, leave the bitmap as decoded.
                 when (exif.orientation) {
-                    6 -> return rotateBitmap(bitmap, 90)
-                    3 -> return rotateBitmap(bitmap, 180)
-                    8 -> return rotateBitmap(bitmap, 270)
+                    ExifInterface.ORIENTATION_ROTATE_90 -> return rotateBitmap(bitmap, 90)
+                    ExifInterface.ORIENTATION_ROTATE_180 -> return rotateBitmap(bitmap, 180)
+                    ExifInterface.ORIENTATION_ROTATE_270 -> return rotateBitmap(bitmap, 270)
                 }
             }
         } catch (t: Throwable) {
