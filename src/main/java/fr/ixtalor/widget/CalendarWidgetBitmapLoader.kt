@@ -10,7 +10,6 @@ import co.touchlab.kermit.Severity
 import fr.ixtalor.shareddatabase.dao.CalendarItemWithRecipeInfo
 import fr.ixtalor.util.tool.ImageTool
 import kotlin.coroutines.cancellation.CancellationException
-import unnamed.LogConfig
 import unnamed.LogHolder
 import unnamed.minSeverity
 
@@ -32,7 +31,7 @@ internal class CalendarWidgetBitmapLoader(
         val logger = LogHolder.logger
         // Catching Throwable means callers get null rather than an exception, bar a cancellation. The error is
         // logged only when the configured minimum severity allows Error.
-        if ((logger.config as LogConfig).minSeverity <= Severity.Error) logger.log(Severity.Error, "CalendarAppWidget", "[widget] Calendar widget picture loading failed", e)
+        if (logger.config.minSeverity <= Severity.Error) logger.log(Severity.Error, "CalendarAppWidget", "[widget] Calendar widget picture loading failed", e)
         null
     }
 

@@ -18,7 +18,6 @@ import androidx.work.WorkerParameters
 import co.touchlab.kermit.Severity
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
-import unnamed.LogConfig
 import unnamed.LogHolder
 import unnamed.Logs
 import unnamed.minSeverity
@@ -30,7 +29,7 @@ class CalendarWidgetRefreshWorker(context: Context, params: WorkerParameters) :
 
     override suspend fun doWork(): Result {
         val logger = LogHolder.logger
-        if ((logger.config as LogConfig).minSeverity <= Severity.Debug) {
+        if (logger.config.minSeverity <= Severity.Debug) {
             logger.log(Severity.Debug, "", "CalendarWidgetRefreshWorker: refreshing calendar widget", null)
         }
         CalendarAppWidget().updateAll(applicationContext)

@@ -14,7 +14,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import unnamed.ErrorLogger
-import unnamed.LogConfig
 import unnamed.LogHolder
 import unnamed.minSeverity
 import unnamed.currentTimeZone
@@ -43,7 +42,7 @@ object LocalDateSerializer : KSerializer<LocalDate> {
             LocalDateTime.parse(text, dateTimeFormat).toInstant(TimeZone.UTC).toLocalDateTime(currentTimeZone()).date
         } catch (e: Exception) {
             val logger: ErrorLogger = LogHolder.logger
-            if ((logger.config as LogConfig).minSeverity <= Severity.Error) {
+            if (logger.config.minSeverity <= Severity.Error) {
                 logger.log(Severity.Error, "", "parsing error: ${e.message}", null)
             }
             // Any parse failure returns today's date instead of throwing, so a malformed value

@@ -12,7 +12,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import unnamed.ErrorLogger
-import unnamed.LogConfig
 import unnamed.LogHolder
 import unnamed.minSeverity
 import unnamed.currentTimeZone
@@ -40,7 +39,7 @@ object LocalDateTimeSerializer : KSerializer<LocalDateTime> {
             LocalDateTime.parse(text, dateTimeFormat).toInstant(TimeZone.UTC).toLocalDateTime(currentTimeZone())
         } catch (e: Exception) {
             val logger: ErrorLogger = LogHolder.logger
-            if ((logger.config as LogConfig).minSeverity <= Severity.Error) {
+            if (logger.config.minSeverity <= Severity.Error) {
                 logger.log(Severity.Error, "", "parsing error: ${e.message}", null)
             }
             // Any parse failure returns the current time instead of throwing.
