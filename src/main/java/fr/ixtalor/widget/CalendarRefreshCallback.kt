@@ -15,7 +15,7 @@ class CalendarRefreshCallback : ActionCallback {
         // Explicit component intent, so only CalendarWidgetReceiver gets it, without an intent
         // filter.
         val intent = Intent(context, CalendarWidgetReceiver::class.java)
-        intent.action = "updateAction"
+        intent.action = WidgetUpdates.updateAction
         // The broadcast carries neither glanceId nor parameters.
         context.sendBroadcast(intent)
     }
