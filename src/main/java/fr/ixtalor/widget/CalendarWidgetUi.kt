@@ -88,7 +88,7 @@ fun CalendarDateList(
         dates.add(currentDate)
     }
     // Read once per composition; each day is compared to it by value to pick the "today" header.
-    val todayJavaLocalDate: LocalDate = LocalDate.today()
+    val today: LocalDate = LocalDate.today()
 
     Column(
         modifier = GlanceModifier
@@ -101,7 +101,7 @@ fun CalendarDateList(
                 item {
                     // Each day emits one header item followed by that day's entries, so the
                     // LazyColumn interleaves headers and entries in date order.
-                    val isToday = currentDate == todayJavaLocalDate
+                    val isToday = currentDate == today
                     // FULL style gives a long, locale-dependent date; the formatter is kept across
                     // recompositions.
                     val dayFormat = remember { DateFormat.getDateInstance(DateFormat.FULL) }
