@@ -29,7 +29,7 @@ class ApiRTKConvertImpl : ApiRTKConvert {
      * into target.
      */
     override suspend fun convertToRTK(source: String, file: File, target: File) {
-        val status: HttpResponse = httpClient.post {
+        val response: HttpResponse = httpClient.post {
             method = HttpMethod.Post
             url("https://www.converter.example/rtk-converter")
             setBody(
@@ -48,10 +48,10 @@ class ApiRTKConvertImpl : ApiRTKConvert {
             )
             onUpload { _, _ -> }
         }
-        if (!status.status.isSuccess()) error("Conversion failed with status ${status.status}")
+        if (!response.status.isSuccess()) error("Conversion failed with status ${response.status}")
         // Write the converted result to the target file off the main thread
         withContext(Dispatchers.IO) {
-            status.bodyAsChannel().copyAndClose(target.writeChannel())
+            response.bodyAsChannel().copyAndClose(target.writeChannel())
         }
     }
 }
