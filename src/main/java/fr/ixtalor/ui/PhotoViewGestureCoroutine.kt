@@ -138,7 +138,7 @@ internal class PhotoViewGestureCoroutine(
             // components skip the fling.
             val velocity = velocityTracker.calculateVelocity()
             if (velocity.x.isFinite() && velocity.y.isFinite()) {
-                val packedOffset = maxOffset(painter, sizeState, zoomState.zoom)
+                val offsetLimit = maxOffset(painter, sizeState, zoomState.zoom)
                 // The old job is cancelled before the new one is stored, so this fling never runs
                 // alongside one left in jobState.
                 jobState.value?.cancel()
@@ -147,7 +147,7 @@ internal class PhotoViewGestureCoroutine(
                         velocity,
                         offsetAnimation,
                         offsetState,
-                        packedOffset
+                        offsetLimit
                     )
                         .run()
                 }

@@ -1,6 +1,6 @@
 /*
  * Flings the image offset after a drag. The current offset decays from the given velocity under
- * the decay spec, stays inside bounds built from packedOffset, and is written to offsetState on
+ * the decay spec, stays inside bounds built from offsetLimit, and is written to offsetState on
  * every frame.
  */
 package fr.ixtalor.ui
@@ -13,24 +13,24 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.Velocity
 
 internal class ZoomResetAnimation(
-    private val packedStartVelocity: Velocity,
+    private val startVelocity: Velocity,
     private val offsetAnimation: DecayAnimationSpec<Offset>,
     private val offsetState: MutableState<Offset>,
-    private val packedOffset: Offset
+    private val offsetLimit: Offset
 ) {
     suspend fun run() {
-        val jobValue =
+        val animatedOffset =
             Animatable(initialValue = offsetState.value, typeConverter = Offset.VectorConverter)
 
-        // The bounds are symmetric around zero, so a packedOffset of (100, 40) keeps x within
+        // The bounds are symmetric around zero, so an offsetLimit of (100, 40) keeps x within
         // -100..100 and y within -40..40, and the decay stops early once a bound is reached.
-        jobValue.updateBounds(
-            lowerBound = Offset(-packedOffset.x, -packedOffset.y),
-            upperBound = Offset(packedOffset.x, packedOffset.y)
+        animatedOffset.updateBounds(
+            lowerBound = Offset(-offsetLimit.x, -offsetLimit.y),
+            upperBound = Offset(offsetLimit.x, offsetLimit.y)
         )
 
-        jobValue.animateDecay(
-            initialVelocity = Offset(packedStartVelocity.x, packedStartVelocity.y),
+        animatedOffset.animateDecay(
+            initialVelocity = Offset(startVelocity.x, startVelocity.y),
             animationSpec = offsetAnimation
         ) {
             offsetState.value = value
