@@ -80,12 +80,12 @@ fun WebDavLoginDialog(onCloseDialog: () -> Unit, onSuccess: () -> Unit) {
                 // A SyncTransientException is unwrapped to its cause when that cause is an
                 // Exception, so the user sees the underlying error; with no such cause, the
                 // wrapper itself is shown.
-                val msg = if (e is SyncTransientException) e.cause?.let { it as? Exception } ?: e else e
+                val failure = if (e is SyncTransientException) e.cause?.let { it as? Exception } ?: e else e
                 isTesting = false
 
                 // The message reads as the localized failure text, then " : ", then the
                 // exception's localized message.
-                statusMessage = context.getString(R.string.connection_failed) + " : " + msg.localizedMessage
+                statusMessage = context.getString(R.string.connection_failed) + " : " + failure.localizedMessage
             }
         }
     }
