@@ -85,11 +85,11 @@ fun rememberReorderableLazyListState(
 ): ReorderableLazyListState {
     val scope = rememberCoroutineScope()
     // 20dp expressed in pixels for the current density.
-    val edgeThreshold = with(LocalDensity.current) { 20.dp.toPx() }
+    val maxScrollSpeed = with(LocalDensity.current) { 20.dp.toPx() }
     // onMove is read through a State and kept out of the remember keys, so a new lambda does not
     // recreate the state, but a density change does.
     val onMoveState = rememberUpdatedState(onMove)
-    return remember(listState, scope, edgeThreshold) {
-        ReorderableLazyListState(listState, scope, edgeThreshold, onMoveState)
+    return remember(listState, scope, maxScrollSpeed) {
+        ReorderableLazyListState(listState, scope, maxScrollSpeed, onMoveState)
     }
 }
