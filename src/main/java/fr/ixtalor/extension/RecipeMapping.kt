@@ -39,14 +39,14 @@ suspend fun Recipe.getPicturesFiles(): List<File> {
     val pictureNames = pictures
     return withContext(Dispatchers.IO) {
         val dir = AppDirectories.pictures
-        pictureNames?.mapNotNull { s ->
+        pictureNames?.mapNotNull { storedPath ->
             yield()
-            val name = s.substringAfterLast("/").substringAfterLast("\\")
-            val iosFile = dir?.let { File(it, name) }
+            val name = storedPath.substringAfterLast("/").substringAfterLast("\\")
+            val directoryFile = dir?.let { File(it, name) }
             // Looks in the app picture directory by base name first, then at the stored path; an
             // entry is dropped when both are missing or empty, and list order is kept so
             // getPictureFile returns the first usable one.
-            iosFile?.takeIf { it.exists() && it.length() > 0L } ?: File(s).takeIf { it.exists() && it.length() > 0L }
+            directoryFile?.takeIf { it.exists() && it.length() > 0L } ?: File(storedPath).takeIf { it.exists() && it.length() > 0L }
         } ?: emptyList()
     }
 }
