@@ -195,14 +195,13 @@ class SyncRunEngine(
         suspend fun downloadMissing(pictureNames: List<String>): List<Boolean> {
             val toMerge = countPhotosToMerge()
             // When nothing remains to merge, downloads are not counted.
-            val results = if (toMerge == 0) {
+            return if (toMerge == 0) {
                 forEachWithProgress(pictureNames, parallelism, SyncStep.DOWNLOAD_PICTURES) { downloadPicture(it) }
             } else {
                 forEachWithProgress(pictureNames, parallelism, SyncStep.DOWNLOAD_PICTURES) {
                     downloadPicture(it).also { countMergedPhoto() }
                 }
             }
-            return results
         }
     }
 }
