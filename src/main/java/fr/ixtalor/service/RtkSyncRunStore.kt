@@ -58,9 +58,9 @@ class RtkSyncRunStore(
     private val shoppingListRepository: ShoppingListRepository,
     private val calendarRepository: CalendarRepository,
     private val noteRepository: NoteRepository,
-    private val statusSource: SettingsRepository,
+    private val settingsRepository: SettingsRepository,
     private val archiveManager: RtkManager,
-    private val pictureManager: PreferenceRepository,
+    private val preferenceRepository: PreferenceRepository,
     private val enabled: Boolean,
 ) : SyncDao {
     /**
@@ -156,7 +156,7 @@ class RtkSyncRunStore(
                 shoppingListRepository.getAll(),
                 calendarRepository.calendarDao.getAllItems(),
                 noteRepository.noteDao.getAllNotes(),
-                statusSource.statusDao.getStatus(),
+                settingsRepository.statusDao.getStatus(),
                 isFullBackup = true,
             )
         } finally {
@@ -289,7 +289,7 @@ class RtkSyncRunStore(
         val shoppingLists = shoppingListRepository.getAll()
         val calendarItems = calendarRepository.calendarDao.getAllItems()
         val notes = noteRepository.noteDao.getAllNotes()
-        val status = statusSource.statusDao.getStatus()
+        val status = settingsRepository.statusDao.getStatus()
         return LocalDataSummary(
             recipeCount = recipeCount,
             calendarItemCount = calendarItems.size,
