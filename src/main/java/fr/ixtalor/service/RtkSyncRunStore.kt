@@ -61,7 +61,7 @@ class RtkSyncRunStore(
     private val settingsRepository: SettingsRepository,
     private val archiveManager: RtkManager,
     private val preferenceRepository: PreferenceRepository,
-    private val enabled: Boolean,
+    private val ignoreCorruption: Boolean,
 ) : SyncDao {
     /**
      * Read once at construction, so later changes to the provider's limit are not seen by this
@@ -75,7 +75,7 @@ class RtkSyncRunStore(
     /**
      * Runs the sync: merges the remote data file, fetches the remote pictures, sends the local data
      * and pictures, and deletes the remote pictures that no local recipe uses. An unreadable remote
-     * data file stops the run before anything is sent, unless [enabled] (overwrite) is set.
+     * data file stops the run before anything is sent, unless [ignoreCorruption] (overwrite) is set.
      */
     suspend fun runWithSharedEngine(): SyncRunResult {
         initRemoteStorage()
@@ -131,7 +131,7 @@ class RtkSyncRunStore(
     override fun limit(): Int = 50
 
     override fun isEnabled(): Boolean =
-        enabled
+        ignoreCorruption
 
     /**
      * Local-only exactly when the sync context reports being offline.
@@ -227,7 +227,7 @@ class RtkSyncRunStore(
 
     /** An unreadable remote data file stops the run (nothing is sent over it) unless overwriting is asked. */
     private fun corrupt(): Boolean {
-        if (!enabled) throw CorruptRemoteBackupException()
+        if (!ignoreCorruption) throw CorruptRemoteBackupException()
         return false
     }
 
