@@ -56,7 +56,7 @@ fun AppNavDisplay(appNavigator: AppNavigator) {
 
     // Logs each screen that reaches the top of the back stack
     LaunchedEffect(topRouteName) {
-        topRouteName?.let { c -> Logger.i("[ui] Screen: $c") }
+        topRouteName?.let { routeName -> Logger.i("[ui] Screen: $routeName") }
     }
 
     // to their entry rather than shared.
