@@ -39,7 +39,7 @@ import unnamed.SyncTimer
 import unnamed.Unzipper
 import unnamed.isImageFile
 import unnamed.isTransientError
-import unnamed.log as logger
+import unnamed.log
 import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
@@ -58,10 +58,10 @@ class RtkSyncRunStore(
     private val shoppingListRepository: ShoppingListRepository,
     private val calendarRepository: CalendarRepository,
     private val noteRepository: NoteRepository,
-    private val statusSource: SettingsRepository,
+    private val settingsRepository: SettingsRepository,
     private val archiveManager: RtkManager,
-    private val pictureManager: PreferenceRepository,
-    private val enabled: Boolean,
+    private val preferenceRepository: PreferenceRepository,
+    private val ignoreCorruption: Boolean,
 ) : SyncDao {
     /**
      * Read once at construction, so later changes to the provider's limit are not seen by this
@@ -75,7 +75,7 @@ class RtkSyncRunStore(
     /**
      * Runs the sync: merges the remote data file, fetches the remote pictures, sends the local data
      * and pictures, and deletes the remote pictures that no local recipe uses. An unreadable remote
-     * data file stops the run before anything is sent, unless [enabled] (overwrite) is set.
+     * data file stops the run before anything is sent, unless [ignoreCorruption] (overwrite) is set.
      */
     suspend fun runWithSharedEngine(): SyncRunResult {
         initRemoteStorage()
@@ -131,7 +131,7 @@ class RtkSyncRunStore(
     override fun limit(): Int = 50
 
     override fun isEnabled(): Boolean =
-        enabled
+        ignoreCorruption
 
     /**
      * Local-only exactly when the sync context reports being offline.
@@ -156,7 +156,7 @@ class RtkSyncRunStore(
                 shoppingListRepository.getAll(),
                 calendarRepository.calendarDao.getAllItems(),
                 noteRepository.noteDao.getAllNotes(),
-                statusSource.statusDao.getStatus(),
+                settingsRepository.statusDao.getStatus(),
                 isFullBackup = true,
             )
         } finally {
@@ -180,13 +180,13 @@ class RtkSyncRunStore(
      * failures and any other merge exceptions propagate to the caller.
      */
     override suspend fun mergeRemoteData(
-        filtName: String?,
+        remoteVersion: String?,
         mergeOptions: SyncMergeOptions,
     ): Boolean {
-        // [filtName] is the version of the remote data file: without one there is nothing to merge,
+        // [remoteVersion] is the version of the remote data file: without one there is nothing to merge,
         // and the version merged last in this run is not merged twice.
-        if (filtName == null || filtName == mergedVersion) return true
-        mergedVersion = filtName
+        if (remoteVersion == null || remoteVersion == mergedVersion) return true
+        mergedVersion = remoteVersion
         val tempArchive = File(syncContext.workDir, "ixtalor.data.remote")
         syncContext.logger.info("download file : $DATA_FILE")
         val downloadStart = System.nanoTime()
@@ -208,7 +208,7 @@ class RtkSyncRunStore(
         // A null result means the archive could not be unpacked, so the merge is skipped and
         // reported as failed without throwing.
         if (fileData == null) {
-            logger.e(Exception("Error during unzip")) { "[sync] Archive unzip failed" }
+            log.e(Exception("Error during unzip")) { "[sync] Archive unzip failed" }
             return corrupt()
         }
         return try {
@@ -220,14 +220,14 @@ class RtkSyncRunStore(
             }
             true
         } catch (e: UnreadableArchiveException) {
-            logger.e(e) { "[sync] Remote archive unreadable" }
+            log.e(e) { "[sync] Remote archive unreadable" }
             corrupt()
         }
     }
 
     /** An unreadable remote data file stops the run (nothing is sent over it) unless overwriting is asked. */
     private fun corrupt(): Boolean {
-        if (!enabled) throw CorruptRemoteBackupException()
+        if (!ignoreCorruption) throw CorruptRemoteBackupException()
         return false
     }
 
@@ -289,7 +289,7 @@ class RtkSyncRunStore(
         val shoppingLists = shoppingListRepository.getAll()
         val calendarItems = calendarRepository.calendarDao.getAllItems()
         val notes = noteRepository.noteDao.getAllNotes()
-        val status = statusSource.statusDao.getStatus()
+        val status = settingsRepository.statusDao.getStatus()
         return LocalDataSummary(
             recipeCount = recipeCount,
             calendarItemCount = calendarItems.size,
