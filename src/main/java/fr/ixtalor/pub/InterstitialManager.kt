@@ -329,11 +329,11 @@ class InterstitialManager(val scope: CoroutineScope) {
         do {
             Logs.system.d("Clearing interstitial ads cache")
             // Reset cache and destroy unshown ads
-            val cachedRewardedAd = rewardedAd?.takeIf { it != pendingRewardedAd }
-            cachedRewardedAd?.destroy()
+            val pendingRewardedToDestroy = rewardedAd?.takeIf { it != pendingRewardedAd }
+            pendingRewardedToDestroy?.destroy()
             rewardedAd = null
-            val cachedInterstitialAd = interstitialAd?.takeIf { it != pendingInterstitialAd }
-            cachedInterstitialAd?.destroy()
+            val pendingInterstitToDestroy = interstitialAd?.takeIf { it != pendingInterstitialAd }
+            pendingInterstitToDestroy?.destroy()
             interstitialAd = null
             // If a load is still in flight, its loading flag makes this call skip that slot, and
             // the in-flight result fills it instead.
