@@ -144,13 +144,13 @@ class InterstitialManager(val scope: CoroutineScope) {
             val startTime = System.currentTimeMillis()
 
             val callback: AdLoadCallback<InterstitialAd> = object : AdLoadCallback<InterstitialAd> {
-                override fun onAdLoaded(ad: InterstitialAd) {
+                override fun onAdLoaded(response: InterstitialAd) {
                     val endTime = System.currentTimeMillis()
                     val loadTime = endTime - startTime
-                    Logs.system.d("InterstitialAd ${ad.responseInfo.responseId} was loaded in $loadTime milliseconds")
+                    Logs.system.d("InterstitialAd ${response.responseInfo.responseId} was loaded in $loadTime milliseconds")
                     // The ad is stored before loading turns false, so a suspended
                     // awaitInterstitialLoaded finds interstitialAd already set when it resumes.
-                    scope.launch(Dispatchers.Main) { interstitialAd = ad; interstitialLoading.value = false }
+                    scope.launch(Dispatchers.Main) { interstitialAd = response; interstitialLoading.value = false }
                 }
 
                 override fun onAdFailedToLoad(error: LoadAdError) {
@@ -234,11 +234,11 @@ class InterstitialManager(val scope: CoroutineScope) {
             val startTime = System.currentTimeMillis()
 
             val callback = object : AdLoadCallback<RewardedAd> {
-                override fun onAdLoaded(ad: RewardedAd) {
+                override fun onAdLoaded(response: RewardedAd) {
                     val endTime = System.currentTimeMillis()
                     val loadTime = endTime - startTime
-                    Logs.system.d("RewardedAd ${ad.responseInfo.responseId} was loaded in ${loadTime} milliseconds")
-                    scope.launch(Dispatchers.Main) { rewardedAd = ad; rewardedLoading = false }
+                    Logs.system.d("RewardedAd ${response.responseInfo.responseId} was loaded in ${loadTime} milliseconds")
+                    scope.launch(Dispatchers.Main) { rewardedAd = response; rewardedLoading = false }
                 }
 
                 override fun onAdFailedToLoad(error: LoadAdError) {
