@@ -1,1 +1,0 @@
-package fr.ixtalor.features.recipePicker
