@@ -7,7 +7,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
-import fr.ixtalor.R as RTkR
+import fr.ixtalor.R
 import unnamed.AndroidAlertDialog
 import unnamed.CountedLabel
 import unnamed.ShoppingListPopupState
@@ -16,7 +16,7 @@ import unnamed.strings
 @Composable
 fun ShoppingListContent(
     state: ShoppingListPopupState,
-    recipeTitle: String = "+ ${strings(RTkR.string.new_shopping_list)}",
+    recipeTitle: String = "+ ${strings(R.string.new_shopping_list)}",
     onIntent: (ShoppingListPopupIntent) -> Unit,
     onDismiss: () -> Unit,
 ) {
@@ -57,7 +57,7 @@ private fun ShoppingListDialogContent(
     val nameState = rememberTextFieldState()
 
     AndroidAlertDialog(
-        strings(RTkR.string.new_shopping_list),
+        strings(R.string.new_shopping_list),
         strings(2131952329),
         strings(2131951776),
         nameState.text.isNotBlank(),
