@@ -6,7 +6,6 @@ import android.widget.Toast
 import co.touchlab.kermit.Severity
 import fr.ixtalor.R
 import java.util.concurrent.CancellationException
-import co.touchlab.kermit.LoggerConfig as LogConfig
 import unnamed.CropAction as RecognitionTarget
 import unnamed.Logs as Logging
 import unnamed.TextRecognition
@@ -28,7 +27,7 @@ internal suspend fun recognizeImageText(
         val logger = Logging.logger
         val severity = Severity.Error
         // Skips the log call when Error is below the configured minimum.
-        if ((logger.config as LogConfig).minSeverity <= severity) {
+        if (logger.config.minSeverity <= severity) {
             logger.processLog(severity, "", e, "Text recognition failed")
         }
         Toast
