@@ -9,7 +9,6 @@ import co.touchlab.kermit.Severity
 import fr.ixtalor.shareddatabase.entity.ShoppingList
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
-import unnamed.LogConfig
 import unnamed.minSeverity
 import unnamed.LogHolder
 
@@ -22,7 +21,7 @@ internal class ShoppingCartCollector(
             val logger = LogHolder.logger
             val message = "[shopping] Shopping list not found: $listId"
             val severity = Severity.Info
-            if ((logger.config as LogConfig).minSeverity <= severity) {
+            if (logger.config.minSeverity <= severity) {
                 logger.log(severity, "", message, null)
             }
             // The previously shown list stays in state, and only the flag changes.

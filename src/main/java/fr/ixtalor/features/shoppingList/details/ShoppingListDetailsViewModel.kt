@@ -18,7 +18,6 @@ import androidx.lifecycle.viewModelScope
 import fr.ixtalor.shared.ingredient.IngredientUtils
 import kotlinx.coroutines.launch
 import unnamed.JobHandle
-import unnamed.LogConfig
 import unnamed.minSeverity
 import unnamed.LogHolder
 import unnamed.ShoppingListDetailsState
@@ -45,7 +44,7 @@ class ShoppingListDetailsViewModel(
             val logger = LogHolder.logger
             // The error is passed on only when the logger's minimum severity admits Error: a
             // minimum of Warn logs it, while a minimum of Assert skips it.
-            if ((logger.config as LogConfig).minSeverity <= Severity.Error) {
+            if (logger.config.minSeverity <= Severity.Error) {
                 logger.log(Severity.Error, "", "[shopping] Merge suggestions search failed", e)
             }
             emptyList()
