@@ -54,7 +54,7 @@ import fr.ixtalor.features.saveOrRestore.RestorationJob
 import unnamed.SaveOrRestoreActionHandlers
 import unnamed.SaveOrRestoreScreen
 import unnamed.startShareIntent
-import unnamed.RemoteConfig as SharedPrefs
+import unnamed.RemoteConfig
 import fr.ixtalor.service.SyncService
 import org.koin.android.ext.android.get
 import unnamed.LoadingDialog as SyncLogger
@@ -83,7 +83,7 @@ fun SaveOrRestoreEntry(
     LifecycleEventEffect(Lifecycle.Event.ON_RESUME) {
         val provider = syncService.pendingAuthProvider(context) ?: return@LifecycleEventEffect
         context.lifecycleScope.launch {
-            val sync = SharedPrefs.getBoolean("sync_with_workmanager")
+            val sync = RemoteConfig.getBoolean("sync_with_workmanager")
             syncService.startSync(provider, syncWorkerEnum = sync)
         }
     }
@@ -375,7 +375,7 @@ private fun startSync(
     syncProviderEnum: SyncProviderEnum,
 ) {
     activity.lifecycleScope.launch {
-        val sync = SharedPrefs.getBoolean("sync_with_workmanager")
+        val sync = RemoteConfig.getBoolean("sync_with_workmanager")
         syncService.startSync(syncProviderEnum, syncWorkerEnum = sync)
     }
 }
