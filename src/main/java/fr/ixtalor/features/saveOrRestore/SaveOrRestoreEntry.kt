@@ -57,7 +57,7 @@ import unnamed.startShareIntent
 import unnamed.RemoteConfig
 import fr.ixtalor.service.SyncService
 import org.koin.android.ext.android.get
-import unnamed.LoadingDialog as SyncLogger
+import unnamed.LoadingDialog
 import unnamed.makeSnackbar
 
 @Composable
@@ -201,7 +201,7 @@ private suspend fun exportCSV(
         Toast.makeText(activity, "Export csv failed", Toast.LENGTH_SHORT).show()
     } finally {
         // Runs on success, failure and cancellation, so the progress dialog is always closed.
-        SyncLogger.dismiss()
+        LoadingDialog.dismiss()
     }
 }
 
@@ -210,7 +210,7 @@ private suspend fun exportHtml(
     task: ExportArchiveTask,
 ) {
     try {
-        val file = task.exportHtml { SyncLogger.updateMessage(it) }
+        val file = task.exportHtml { LoadingDialog.updateMessage(it) }
         shareFile(activity, file, "application/zip")
     } catch (e: CancellationException) {
         Logger.d { "Job is cancel" }
@@ -218,7 +218,7 @@ private suspend fun exportHtml(
         Logger.e(e) { "Error exporting HTML" }
         Toast.makeText(activity, "Export html failed", Toast.LENGTH_SHORT).show()
     } finally {
-        SyncLogger.dismiss()
+        LoadingDialog.dismiss()
     }
 }
 
@@ -227,7 +227,7 @@ private suspend fun exportPDF(
     task: ExportArchiveTask,
 ) {
     try {
-        val file = task.exportPDF(activity) { SyncLogger.updateMessage(it) }
+        val file = task.exportPDF(activity) { LoadingDialog.updateMessage(it) }
         shareFile(activity, file, "application/zip")
     } catch (e: CancellationException) {
         Logger.d { "Job is cancel" }
@@ -235,7 +235,7 @@ private suspend fun exportPDF(
         Logger.e(e) { "Error exporting PDF" }
         Toast.makeText(activity, "Export PDF failed", Toast.LENGTH_SHORT).show()
     } finally {
-        SyncLogger.dismiss()
+        LoadingDialog.dismiss()
     }
 }
 
@@ -256,7 +256,7 @@ private suspend fun exportRTK(
         Logger.e(e) { "Error exporting RTK" }
         Toast.makeText(activity, "Export rtk failed", Toast.LENGTH_SHORT).show()
     } finally {
-        SyncLogger.dismiss()
+        LoadingDialog.dismiss()
     }
 }
 
@@ -294,8 +294,8 @@ private fun restorationByFile(
     uris: List<Uri>,
     dialog: Boolean,
 ) {
-    // The job is created before SyncLogger.show below so the dialog's cancel action can reference
-    // it. Cancelling stops the remaining URIs too.
+    // The job is created before LoadingDialog.show below so the dialog's cancel action can
+    // reference it. Cancelling stops the remaining URIs too.
     val job = activity.lifecycleScope.launch {
         // Forwards restore progress messages to the progress dialog
         val rtkSyncContext = object : RestorationJob(activity, repository) {
@@ -303,7 +303,7 @@ private fun restorationByFile(
             override suspend fun publishProgress(progress: Int, message: String?) {
                 super.publishProgress(progress, message)
                 if (message != null) {
-                    SyncLogger.updateMessage(message)
+                    LoadingDialog.updateMessage(message)
                 }
             }
         }
@@ -340,13 +340,13 @@ private fun restorationByFile(
                 }
                 Toast.makeText(activity, message, Toast.LENGTH_LONG).show()
             } finally {
-                SyncLogger.dismiss()
+                LoadingDialog.dismiss()
                 // The resolved file is deleted after every attempt, whether it succeeded or not.
                 file?.delete()
             }
         }
     }
-    SyncLogger.show(
+    LoadingDialog.show(
         activity.getString(R.string.restoring),
         activity.getString(R.string.onrestoring),
         cancel = { job.cancel() },
