@@ -41,7 +41,7 @@ import com.google.android.material.snackbar.Snackbar
 import fr.ixtalor.R
 import fr.ixtalor.features.addedit.AddEditScreen
 import fr.ixtalor.features.addedit.AddEditViewModel
-import fr.ixtalor.features.addedit.rememberPictureEventHandler as rememberAddEditState
+import fr.ixtalor.features.addedit.rememberPictureEventHandler
 import fr.ixtalor.features.addedit.openSelection
 import fr.ixtalor.features.addedit.showColorPicker
 import fr.ixtalor.navigation.AppNavigator
@@ -168,7 +168,7 @@ fun OcrEntry(
     // Back event.
     BackHandler { openDialog() }
 
-    val addState = rememberAddEditState(viewModel, scope)
+    val pickImage = rememberPictureEventHandler(viewModel, scope)
 
     // Navigation results
     val categories = navigator.savedStateValue(NavResultKey.ADD_EDIT_CATEGORIES)
@@ -191,7 +191,7 @@ fun OcrEntry(
     AddEditScreen(
         OcrScreenConfig(),
         null,
-        addState,
+        pickImage,
         addEditState,
         viewModel.formState,
         viewModel::processIntent,
