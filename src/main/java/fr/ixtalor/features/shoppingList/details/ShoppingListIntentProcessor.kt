@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 import unnamed.HostContext
-import androidx.activity.compose.ManagedActivityResultLauncher as RememberedLauncher
+import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.runtime.State
 import unnamed.ShoppingListDetailsState
 import unnamed.Tracking
@@ -36,7 +36,7 @@ class ShoppingListIntentProcessor(
     val navigator: Navigator,
     val context: HostContext,
     val textExporter: RecipeHtmlBuilder,
-    val speechLauncher: RememberedLauncher<Intent, ActivityResult>,
+    val speechLauncher: ManagedActivityResultLauncher<Intent, ActivityResult>,
     val state: State<ShoppingListDetailsState>,
 ) : (ShoppingListAction) -> Unit {
     /**
