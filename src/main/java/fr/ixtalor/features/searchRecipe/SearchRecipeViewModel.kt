@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 import co.touchlab.kermit.Logger
 import fr.ixtalor.repository.PreferenceRepository
 import fr.ixtalor.shared.SearchEngine
-import androidx.compose.foundation.text.input.TextFieldState as FieldState
+import androidx.compose.foundation.text.input.TextFieldState
 import unnamed.BaseViewModel
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.catch
@@ -26,8 +26,8 @@ class SearchRecipeViewModel(
      * These text field states belong to the view model, so the screen hands the same instances to
      * the content on every recomposition.
      */
-    val queryState = FieldState()
-    val filterState = FieldState()
+    val queryState = TextFieldState()
+    val filterState = TextFieldState()
 
     init {
         viewModelScope.launch {
