@@ -53,9 +53,9 @@ fun CalendarPickerEntry(
         recipeId = calendar.recipeUuid ?: "-1",
         mealType = null,
         currentDate = currentDate,
-        onItemClick = { item -> saveJob = model.insert(item) },
-        onItemMove = { item -> saveJob = model.update(item) },
-        onItemRemove = { item ->
+        onInsert = { item -> saveJob = model.insert(item) },
+        onUpdate = { item -> saveJob = model.update(item) },
+        onSaved = { item ->
             scope.launch {
                 saveJob?.join()
                 // The caller gets the meal's date, and whether it is a new one

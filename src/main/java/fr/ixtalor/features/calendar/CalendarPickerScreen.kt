@@ -115,9 +115,9 @@ fun CalendarPickerScreen(
     recipeId: String?,
     mealType: String?,
     currentDate: LocalDate,
-    onItemClick: (CalendarItem) -> Unit,
-    onItemMove: (CalendarItem) -> Unit,
-    onItemRemove: (CalendarItemWithRecipeInfo) -> Unit,
+    onInsert: (CalendarItem) -> Unit,
+    onUpdate: (CalendarItem) -> Unit,
+    onSaved: (CalendarItemWithRecipeInfo) -> Unit,
     onDismiss: () -> Unit,
     onDelete: (CalendarItem) -> Unit = {}
 ) {
@@ -194,12 +194,12 @@ fun CalendarPickerScreen(
     // A meal type of "-1" makes notes and quantity read-only and hides the delete button.
     val isReadOnly = mealType == "-1"
     val showDeleteButton = item != null
-    // An id of 0 marks an item not yet stored, so it goes to onItemClick. Any other id goes to
-    // onItemMove. onItemRemove is called afterwards in both cases with the pre-conversion item.
+    // A null id marks an item not yet stored, so it goes to onInsert. Any other id goes to
+    // onUpdate. onSaved is called afterwards in both cases with the pre-conversion item.
     val onSave: () -> Unit = {
         val calendarItem = selectedItem.value.toCalendarItem()
-        if (calendarItem.id == null) onItemClick(calendarItem) else onItemMove(calendarItem)
-        onItemRemove(selectedItem.value)
+        if (calendarItem.id == null) onInsert(calendarItem) else onUpdate(calendarItem)
+        onSaved(selectedItem.value)
     }
     // An empty title disables both save actions, the toolbar check and the bottom button.
     val invalidForm = selectedItem.value.title.isEmpty()
