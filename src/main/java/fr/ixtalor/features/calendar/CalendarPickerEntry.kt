@@ -25,32 +25,32 @@ import unnamed.DateTimeUtil
 
 @Composable
 fun CalendarPickerEntry(
-    calendar: AppRoute.AddToCalendar,
+    route: AppRoute.AddToCalendar,
     navigator: AppNavigator,
 ) {
     val model = koinViewModel<CalendarViewModel>()
     // The entry is looked up only when the route has a calendar uuid. It is null until the flow
     // emits, and stays null if there is no uuid.
-    val recipe = calendar.calendarUuid?.let { uuid ->
+    val storedItem = route.calendarUuid?.let { uuid ->
         remember(uuid) { model.calendarRepository.getRecipeWithRecipeInfo(uuid) }.collectAsStateWithLifecycle(null)
     }?.value
     // The scope is tied to this composition, so a delete launched here is cancelled if the
     // composable leaves.
     val scope = rememberCoroutineScope()
     // A missing recipe uuid becomes "-1", and a missing route date falls back to today.
-    val currentDate = calendar.date?.let { LocalDate.parse(it) } ?: DateTimeUtil.getCurrentLocalDate()
+    val currentDate = route.date?.let { LocalDate.parse(it) } ?: DateTimeUtil.getCurrentLocalDate()
     // From a recipe's page the meal starts with that recipe
-    val fromRecipe = remember(calendar) {
-        calendar.recipeTitle?.takeIf { calendar.calendarUuid == null }?.let { title ->
-            CalendarItemWithRecipeInfo(recipeTitle = title, title = title, recipeUuid = calendar.recipeUuid, date = currentDate)
+    val fromRecipe = remember(route) {
+        route.recipeTitle?.takeIf { route.calendarUuid == null }?.let { title ->
+            CalendarItemWithRecipeInfo(recipeTitle = title, title = title, recipeUuid = route.recipeUuid, date = currentDate)
         }
     }
     // The write runs in the view model's scope; leaving waits for it, as the view model goes with
     // the screen.
     var saveJob by remember { mutableStateOf<Job?>(null) }
     CalendarPickerScreen(
-        item = recipe ?: fromRecipe,
-        recipeId = calendar.recipeUuid ?: "-1",
+        item = storedItem ?: fromRecipe,
+        recipeId = route.recipeUuid ?: "-1",
         mealType = null,
         currentDate = currentDate,
         onInsert = { item -> saveJob = model.insert(item) },
@@ -59,7 +59,7 @@ fun CalendarPickerEntry(
             scope.launch {
                 saveJob?.join()
                 // The caller gets the meal's date, and whether it is a new one
-                navigator.setResult(calendar.resultKey, item.date.toString(), (item.id == null).toString())
+                navigator.setResult(route.resultKey, item.date.toString(), (item.id == null).toString())
                 navigator.navigateBack()
             }
         },
