@@ -107,7 +107,7 @@ fun CalendarEntry(route: AppRoute.Calendar, navigator: AppNavigator) {
         shoppingListResult?.let { result ->
             navigator.clearResult(NavResultKey.CALENDAR_SHOPPING_LIST)
             // A non-numeric value becomes -1, which means no recipe and shows no snackbar; a value
-            // of "42" gives a snackbar whose i handler navigates to ShoppingList(42).
+            // of "42" gives a snackbar whose action navigates to ShoppingList(42).
             val recipeId = result.value.toLongOrNull() ?: -1L
             if (recipeId != -1L) {
                 // Outside this effect, which the cleared result restarts
