@@ -76,9 +76,9 @@ class DisplayViewModel(
         val regex = "<(\"[^\"]*\"|'[^']*'|[^'\">])*>".toRegex()
         return content
             .splitLines()
-            .map { i ->
-                if (regex.containsMatchIn(i)) i
-                else IngredientFormatter.format(i, quantityScaler.settings.unitSystem())
+            .map { line ->
+                if (regex.containsMatchIn(line)) line
+                else IngredientFormatter.format(line, quantityScaler.settings.unitSystem())
             }
     }
 
