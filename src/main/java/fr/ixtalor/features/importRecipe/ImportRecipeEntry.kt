@@ -116,7 +116,7 @@ fun ImportRecipeEntry(
 ) {
     // The non-null assertion throws if this screen is composed without a hosting activity.
     val activity = LocalActivity.current!!
-    val vm = koinInject<ImportRecipeUseCase>()
+    val importUseCase = koinInject<ImportRecipeUseCase>()
     val recipeTableViewModel = koinInject<RecipeRepository>()
     val vmPreferences = koinInject<PreferenceRepository>()
     val shareUtil = koinInject<ShareUtil>()
@@ -130,7 +130,7 @@ fun ImportRecipeEntry(
             activity = activity,
             navigator = navigator,
             route = route,
-            importUseCase = vm,
+            importUseCase = importUseCase,
             recipeRepository = recipeTableViewModel,
             repository = vmPreferences,
             failureLogger = shareUtil,
