@@ -125,51 +125,51 @@ fun FilterSheetContent(
                 lineLimits = TextFieldLineLimits.SingleLine,
                 modifier = Modifier.fillMaxWidth(),
             )
-            LabeledSwitch(stringResource(R.string.favorite_action), filterState.query) { onAction(FilterAction.FavoriteChanged(it)) }
+            LabeledSwitch(stringResource(R.string.favorite_action), filterState.isFavorite) { onAction(FilterAction.FavoriteChanged(it)) }
             FilterDivider()
             TermField(stringResource(R.string.filter_with), sheetState.fieldFor(WithWithoutType.WITH)) {
                 onAction(FilterAction.AddIngredient(WithWithoutType.WITH, it))
             }
-            TermChips(filterState.newFilterWith.items) { WithIngredientCallback(onAction, it) }
+            TermChips(filterState.withIngredients.items) { WithIngredientCallback(onAction, it) }
             TermField(stringResource(R.string.filter_without), sheetState.fieldFor(WithWithoutType.WITHOUT)) {
                 onAction(FilterAction.AddIngredient(WithWithoutType.WITHOUT, it))
             }
-            TermChips(filterState.newFilterWithOut.items) { WithoutIngredientCallback(onAction, it) }
-            switch(R.string.filter_alt_option, filterState.fav, CheckboxName.INGREDIENT_ANY)
-            switch(R.string.filter_whole_word, filterState.deleted, CheckboxName.INGREDIENT_WHOLE_WORD)
+            TermChips(filterState.withoutIngredients.items) { WithoutIngredientCallback(onAction, it) }
+            switch(R.string.filter_alt_option, filterState.isIngredientOrOperator, CheckboxName.INGREDIENT_ANY)
+            switch(R.string.filter_whole_word, filterState.isExactIngredients, CheckboxName.INGREDIENT_WHOLE_WORD)
             FilterDivider()
-            LabelPicker(R.string.filter_categories_with, filterState.category) {
-                onHandleClick(NavResultKey.FILTER_CATEGORY_WITH, TypeSelection.Category, FilterViewModel.splitValues(filterState.category))
+            LabelPicker(R.string.filter_categories_with, filterState.withCategories) {
+                onHandleClick(NavResultKey.FILTER_CATEGORY_WITH, TypeSelection.Category, FilterViewModel.splitValues(filterState.withCategories))
             }
-            LabelPicker(R.string.filter_categories_without, filterState.orderType) {
-                onHandleClick(NavResultKey.FILTER_CATEGORY_WITHOUT, TypeSelection.Category, FilterViewModel.splitValues(filterState.orderType))
+            LabelPicker(R.string.filter_categories_without, filterState.withoutCategories) {
+                onHandleClick(NavResultKey.FILTER_CATEGORY_WITHOUT, TypeSelection.Category, FilterViewModel.splitValues(filterState.withoutCategories))
             }
-            switch(R.string.filter_alt_option, filterState.withPicture, CheckboxName.CATEGORY_ANY)
-            LabelPicker(R.string.filter_tags_with, filterState.list) {
-                onHandleClick(NavResultKey.FILTER_TAG_WITH, TypeSelection.Tag, FilterViewModel.splitValues(filterState.list))
+            switch(R.string.filter_alt_option, filterState.isCategoryOrOperator, CheckboxName.CATEGORY_ANY)
+            LabelPicker(R.string.filter_tags_with, filterState.withTags) {
+                onHandleClick(NavResultKey.FILTER_TAG_WITH, TypeSelection.Tag, FilterViewModel.splitValues(filterState.withTags))
             }
-            LabelPicker(R.string.filter_tags_without, filterState.tag) {
-                onHandleClick(NavResultKey.FILTER_TAG_WITHOUT, TypeSelection.Tag, FilterViewModel.splitValues(filterState.tag))
+            LabelPicker(R.string.filter_tags_without, filterState.withoutTags) {
+                onHandleClick(NavResultKey.FILTER_TAG_WITHOUT, TypeSelection.Tag, FilterViewModel.splitValues(filterState.withoutTags))
             }
-            switch(R.string.filter_alt_option, filterState.withVideo, CheckboxName.TAG_ANY)
+            switch(R.string.filter_alt_option, filterState.isTagsOrOperator, CheckboxName.TAG_ANY)
             FilterDivider()
             TermField(stringResource(R.string.select_field), sheetState.tagField) { onAction(FilterAction.AddSearchEverywhere(it)) }
-            TermChips(filterState.itemList.items) { RemoveSearchEverywhereCallback(onAction, it) }
-            switch(R.string.filter_alt_option, filterState.withNutrition, CheckboxName.SEARCH_ANY)
-            switch(R.string.filter_whole_word, filterState.withNotes, CheckboxName.SEARCH_WHOLE_WORD)
+            TermChips(filterState.searchEverywhere.items) { RemoveSearchEverywhereCallback(onAction, it) }
+            switch(R.string.filter_alt_option, filterState.isSearchEverywhereOrOperator, CheckboxName.SEARCH_ANY)
+            switch(R.string.filter_whole_word, filterState.isExactSearchEverywhere, CheckboxName.SEARCH_WHOLE_WORD)
             FilterDivider()
             Text(stringResource(R.string.recipe_total_time))
             FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 FilterDefaults.totalTimeRanges.forEach { range ->
                     val onSelect = TotalTimeRangeCallback(onAction, range)
                     androidx.compose.material3.FilterChip(
-                        selected = filterState.newValue == range,
-                        onClick = { onSelect(filterState.newValue != range) },
+                        selected = filterState.totalTimeRange == range,
+                        onClick = { onSelect(filterState.totalTimeRange != range) },
                         label = { Text(formatTotalTimeRange(range) + " " + stringResource(R.string.time_minutes)) },
                     )
                 }
             }
-            switch(R.string.manage_duplicates_title, filterState.sortDescending, CheckboxName.DUPLICATES)
+            switch(R.string.manage_duplicates_title, filterState.isDuplicate, CheckboxName.DUPLICATES)
         }
         Button(
             onClick = onCancel,

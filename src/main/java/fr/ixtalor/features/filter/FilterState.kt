@@ -13,55 +13,50 @@ enum class CheckboxName {
 }
 
 /**
- * The advanced filter form, under the names FilterViewModel uses; buildFilter turns it into the
- * Home list's FilterInput. query: favourites only; newFilterWith and newFilterWithOut: the
- * ingredients with and without; fav: any of those ingredients; deleted: ingredients as whole words;
- * category and orderType: the categories with and without, and list and tag: the tags with and
- * without (as the selection screen returns them, joined by ",\u2009"); withPicture: any category;
- * withVideo: any tag; itemList: the terms searched everywhere; withNutrition: any of them;
- * withNotes: as whole words; sortDescending: duplicates only; newValue: the total-time range;
- * count: the recipes the form keeps, isLoading while it is counted. isEmpty until the saved filter
- * is read back.
+ * The advanced filter form; buildFilter turns it into the Home list's FilterInput, whose criteria
+ * its fields name. The categories and tags are kept as the selection screen returns them, joined
+ * by ",\u2009". count: the recipes the form keeps, isLoading while it is counted. isEmpty until the
+ * saved filter is read back.
  */
 data class FilterState(
-    val query: Boolean = false,
-    val newFilterWith: ChipList = ChipList(),
-    val newFilterWithOut: ChipList = ChipList(),
-    val fav: Boolean = false,
-    val deleted: Boolean = false,
-    val category: String = "",
-    val orderType: String = "",
-    val withPicture: Boolean = false,
-    val list: String = "",
-    val tag: String = "",
-    val withVideo: Boolean = false,
-    val itemList: ChipList = ChipList(),
-    val withNotes: Boolean = false,
-    val withNutrition: Boolean = false,
-    val sortDescending: Boolean = false,
-    val newValue: TotalTimeRange? = null,
+    val isFavorite: Boolean = false,
+    val withIngredients: ChipList = ChipList(),
+    val withoutIngredients: ChipList = ChipList(),
+    val isIngredientOrOperator: Boolean = false,
+    val isExactIngredients: Boolean = false,
+    val withCategories: String = "",
+    val withoutCategories: String = "",
+    val isCategoryOrOperator: Boolean = false,
+    val withTags: String = "",
+    val withoutTags: String = "",
+    val isTagsOrOperator: Boolean = false,
+    val searchEverywhere: ChipList = ChipList(),
+    val isExactSearchEverywhere: Boolean = false,
+    val isSearchEverywhereOrOperator: Boolean = false,
+    val isDuplicate: Boolean = false,
+    val totalTimeRange: TotalTimeRange? = null,
     val count: Int = 0,
     val isLoading: Boolean = false,
     val isEmpty: Boolean = true,
 ) {
     companion object {
         fun fromCriteria(criteria: FilterInput) = FilterState(
-            query = criteria.isFavorite,
-            newFilterWith = ChipList(criteria.withIngredientsList),
-            newFilterWithOut = ChipList(criteria.withoutIngredientsList),
-            fav = criteria.isIngredientOrOperator,
-            deleted = criteria.isExactIngredients,
-            category = criteria.withCategory.joinToString(",\u2009"),
-            orderType = criteria.withoutCategory.joinToString(",\u2009"),
-            withPicture = criteria.isCategoryOrOperator,
-            list = criteria.withTagsList.joinToString(",\u2009"),
-            tag = criteria.withoutTagsList.joinToString(",\u2009"),
-            withVideo = criteria.isTagsOrOperator,
-            itemList = ChipList(criteria.searchEverywhereList),
-            withNotes = criteria.isExactSearchEverywhere,
-            withNutrition = criteria.isSearchEverywhereOrOperator,
-            sortDescending = criteria.isDuplicate,
-            newValue = criteria.totalTimeRange,
+            isFavorite = criteria.isFavorite,
+            withIngredients = ChipList(criteria.withIngredientsList),
+            withoutIngredients = ChipList(criteria.withoutIngredientsList),
+            isIngredientOrOperator = criteria.isIngredientOrOperator,
+            isExactIngredients = criteria.isExactIngredients,
+            withCategories = criteria.withCategory.joinToString(",\u2009"),
+            withoutCategories = criteria.withoutCategory.joinToString(",\u2009"),
+            isCategoryOrOperator = criteria.isCategoryOrOperator,
+            withTags = criteria.withTagsList.joinToString(",\u2009"),
+            withoutTags = criteria.withoutTagsList.joinToString(",\u2009"),
+            isTagsOrOperator = criteria.isTagsOrOperator,
+            searchEverywhere = ChipList(criteria.searchEverywhereList),
+            isExactSearchEverywhere = criteria.isExactSearchEverywhere,
+            isSearchEverywhereOrOperator = criteria.isSearchEverywhereOrOperator,
+            isDuplicate = criteria.isDuplicate,
+            totalTimeRange = criteria.totalTimeRange,
             isEmpty = false,
         )
     }

@@ -47,22 +47,22 @@ class FilterViewModel(
         val state = uiState
         val newRepo = RecipeFilterCriteria().copy(
             filterByTitle = analyticsTracker.queryState.text.toString().trim(),
-            isFavorite = state.value.query,
-            withIngredientsList = state.value.newFilterWith.items,
-            withoutIngredientsList = state.value.newFilterWithOut.items,
-            isIngredientOrOperator = state.value.fav,
-            isExactIngredients = state.value.deleted,
-            withCategory = splitValues(state.value.category),
-            withoutCategory = splitValues(state.value.orderType),
-            isCategoryOrOperator = state.value.withPicture,
-            withTagsList = splitValues(state.value.list),
-            withoutTagsList = splitValues(state.value.tag),
-            isTagsOrOperator = state.value.withVideo,
-            searchEverywhereList = state.value.itemList.items,
-            isExactSearchEverywhere = state.value.withNotes,
-            isSearchEverywhereOrOperator = state.value.withNutrition,
-            isDuplicate = state.value.sortDescending,
-            totalTimeRange = state.value.newValue,
+            isFavorite = state.value.isFavorite,
+            withIngredientsList = state.value.withIngredients.items,
+            withoutIngredientsList = state.value.withoutIngredients.items,
+            isIngredientOrOperator = state.value.isIngredientOrOperator,
+            isExactIngredients = state.value.isExactIngredients,
+            withCategory = splitValues(state.value.withCategories),
+            withoutCategory = splitValues(state.value.withoutCategories),
+            isCategoryOrOperator = state.value.isCategoryOrOperator,
+            withTagsList = splitValues(state.value.withTags),
+            withoutTagsList = splitValues(state.value.withoutTags),
+            isTagsOrOperator = state.value.isTagsOrOperator,
+            searchEverywhereList = state.value.searchEverywhere.items,
+            isExactSearchEverywhere = state.value.isExactSearchEverywhere,
+            isSearchEverywhereOrOperator = state.value.isSearchEverywhereOrOperator,
+            isDuplicate = state.value.isDuplicate,
+            totalTimeRange = state.value.totalTimeRange,
         )
         filterHolder.repository = newRepo
         return newRepo
@@ -71,7 +71,7 @@ class FilterViewModel(
     override fun handleAction(action: FilterAction) {
         when (action) {
             is FilterAction.FavoriteChanged -> {
-                stateFlow.update { it.copy(query = action.value) }
+                stateFlow.update { it.copy(isFavorite = action.value) }
                 refreshCount()
             }
 
@@ -105,34 +105,34 @@ class FilterViewModel(
                 // Branches follow the declaration order of the type's constants, so reordering
                 // those constants silently sets a different flag.
                 when (action.name.ordinal) {
-                    0 -> stateFlow.update { it.copy(fav = action.value) }
-                    1 -> stateFlow.update { it.copy(deleted = action.value) }
-                    2 -> stateFlow.update { it.copy(withPicture = action.value) }
-                    3 -> stateFlow.update { it.copy(withVideo = action.value) }
-                    4 -> stateFlow.update { it.copy(withNutrition = action.value) }
-                    5 -> stateFlow.update { it.copy(withNotes = action.value) }
-                    6 -> stateFlow.update { it.copy(sortDescending = action.value) }
+                    0 -> stateFlow.update { it.copy(isIngredientOrOperator = action.value) }
+                    1 -> stateFlow.update { it.copy(isExactIngredients = action.value) }
+                    2 -> stateFlow.update { it.copy(isCategoryOrOperator = action.value) }
+                    3 -> stateFlow.update { it.copy(isTagsOrOperator = action.value) }
+                    4 -> stateFlow.update { it.copy(isSearchEverywhereOrOperator = action.value) }
+                    5 -> stateFlow.update { it.copy(isExactSearchEverywhere = action.value) }
+                    6 -> stateFlow.update { it.copy(isDuplicate = action.value) }
                     else -> throw NoWhenBranchMatchedException()
                 }
                 refreshCount()
             }
 
             is FilterAction.CategoryChanged -> {
-                // Ordinal 0 sets category and 1 sets orderType. This depends on constant order, as
-                // in SortChange.
+                // Ordinal 0 sets withCategories and 1 withoutCategories. This depends on constant
+                // order, as in SortChange.
                 when (action.type.ordinal) {
-                    0 -> stateFlow.update { it.copy(category = action.value) }
-                    1 -> stateFlow.update { it.copy(orderType = action.value) }
+                    0 -> stateFlow.update { it.copy(withCategories = action.value) }
+                    1 -> stateFlow.update { it.copy(withoutCategories = action.value) }
                     else -> throw NoWhenBranchMatchedException()
                 }
                 refreshCount()
             }
 
             is FilterAction.TagChanged -> {
-                // Ordinal 0 sets list and 1 sets tag. This depends on constant order.
+                // Ordinal 0 sets withTags and 1 withoutTags. This depends on constant order.
                 when (action.type.ordinal) {
-                    0 -> stateFlow.update { it.copy(list = action.value) }
-                    1 -> stateFlow.update { it.copy(tag = action.value) }
+                    0 -> stateFlow.update { it.copy(withTags = action.value) }
+                    1 -> stateFlow.update { it.copy(withoutTags = action.value) }
                     else -> throw NoWhenBranchMatchedException()
                 }
                 refreshCount()
@@ -143,7 +143,7 @@ class FilterViewModel(
                 if (text.isNotEmpty()) {
                     stateFlow.update {
                         it.copy(
-                            itemList = it.itemList.copy(items = it.itemList.items + text)
+                            searchEverywhere = it.searchEverywhere.copy(items = it.searchEverywhere.items + text)
                         )
                     }
                     analyticsTracker.tagField.clearInput()
@@ -152,13 +152,13 @@ class FilterViewModel(
             }
 
             is FilterAction.TotalTimeRangeChanged -> {
-                stateFlow.update { it.copy(newValue = action.value) }
+                stateFlow.update { it.copy(totalTimeRange = action.value) }
                 refreshCount()
             }
 
             // remove the chip
             is FilterAction.RemoveSearchEverywhere -> {
-                stateFlow.update { it.copy(itemList = ChipList(it.itemList.items - action.value)) }
+                stateFlow.update { it.copy(searchEverywhere = ChipList(it.searchEverywhere.items - action.value)) }
                 refreshCount()
             }
         }
@@ -199,11 +199,11 @@ class FilterViewModel(
         // Ordinal 0 is the "with" list and 1 the "without" list.
         when (list.ordinal) {
             0 -> {
-                stateFlow.update { it.copy(newFilterWith = transform(it.newFilterWith)) }
+                stateFlow.update { it.copy(withIngredients = transform(it.withIngredients)) }
             }
 
             1 -> {
-                stateFlow.update { it.copy(newFilterWithOut = transform(it.newFilterWithOut)) }
+                stateFlow.update { it.copy(withoutIngredients = transform(it.withoutIngredients)) }
             }
 
             else -> throw NoWhenBranchMatchedException()
