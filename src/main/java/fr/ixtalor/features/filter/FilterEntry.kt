@@ -72,7 +72,7 @@ fun FilterEntry(navigator: AppNavigator) {
     FilterScreen(
         uiState,
         model::processIntent,
-        model.events,
+        model.sheetState,
         { navigator.navigateBack() },
         null,
         { key, type, selection -> navigator.openSelection(key, type, selection) },

@@ -11,7 +11,6 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.BaseViewModel
 import unnamed.ChipList
-import unnamed.FilterAnalyticsTracker
 import unnamed.FilterSheetState
 import fr.ixtalor.features.filter.FilterState
 import unnamed.RecipeFilterCriteria
@@ -26,18 +25,18 @@ class FilterViewModel(
 ) : BaseViewModel<FilterAction, FilterState>(FilterState()) {
 
     private var countJob: Job? = null
-    private val analyticsTracker = FilterAnalyticsTracker()
+    private val textFields = FilterSheetState()
 
     init {
         viewModelScope.launch {
             // show the saved query in the search field
-            analyticsTracker.textField.replaceText(filterHolder.repository.query)
+            textFields.textField.replaceText(filterHolder.repository.query)
             // restore local state from the saved filter
             updateState { FilterState.fromCriteria(filterHolder.repository) }
             // initial count
             refreshCount()
             // recount on every later edit of the query field
-            snapshotFlow { analyticsTracker.queryState.text.toString() }
+            snapshotFlow { textFields.queryState.text.toString() }
                 .drop(1)
                 .collect { refreshCount() }
         }
@@ -46,7 +45,7 @@ class FilterViewModel(
     fun buildFilter(): RecipeFilterCriteria {
         val state = uiState
         val newRepo = RecipeFilterCriteria().copy(
-            filterByTitle = analyticsTracker.queryState.text.toString().trim(),
+            filterByTitle = textFields.queryState.text.toString().trim(),
             isFavorite = state.value.isFavorite,
             withIngredientsList = state.value.withIngredients.items,
             withoutIngredientsList = state.value.withoutIngredients.items,
@@ -79,7 +78,7 @@ class FilterViewModel(
                 trackButtonClick(ButtonClickEvent.FILTER_VALIDATE)
                 // The cleared text fields and the reset state both go back to defaults. The count
                 // that follows then writes default criteria into filterHolder after the debounce.
-                analyticsTracker.clearAll()
+                textFields.clearAll()
                 // reset the form
                 stateFlow.update { FilterState(isEmpty = false) }
                 refreshCount()
@@ -91,7 +90,7 @@ class FilterViewModel(
                 // cleared and no recount happens.
                 if (text.isNotEmpty()) {
                     updateFilterList(action.type) { list -> list.copy(items = list.items + text) }
-                    analyticsTracker.fieldFor(action.type).clearInput()
+                    textFields.fieldFor(action.type).clearInput()
                     refreshCount()
                 }
             }
@@ -146,7 +145,7 @@ class FilterViewModel(
                             searchEverywhere = it.searchEverywhere.copy(items = it.searchEverywhere.items + text)
                         )
                     }
-                    analyticsTracker.tagField.clearInput()
+                    textFields.tagField.clearInput()
                     refreshCount()
                 }
             }
@@ -167,7 +166,7 @@ class FilterViewModel(
     fun processIntent(action: FilterAction) = handleAction(action)
 
     /** The text fields of the sheet. */
-    val events: FilterSheetState get() = analyticsTracker
+    val sheetState: FilterSheetState get() = textFields
 
     /** Keeps the form as the saved filter and filters the Home list with it. */
     fun applyFilter() {
