@@ -192,11 +192,11 @@ class FilterViewModel(
     }
 
     fun updateFilterList(
-        list: WithWithoutType,
+        side: WithWithoutType,
         transform: (ChipList) -> ChipList
     ) {
         // Ordinal 0 is the "with" list and 1 the "without" list.
-        when (list.ordinal) {
+        when (side.ordinal) {
             0 -> {
                 stateFlow.update { it.copy(withIngredients = transform(it.withIngredients)) }
             }
