@@ -51,7 +51,7 @@ class RecipeFilter(
         // recipe stay off the caller's thread.
         performFilteringOld(filterCriteria).also { result ->
             // Publishes the outcome for the lists that observe it; null ids when nothing is filtered.
-            val criteria = filterCriteria ?: defaults.repository
+            val criteria = filterCriteria ?: defaults.filterInput
             val ids = if (!criteria.requiresFiltering() && !criteria.excludeCategorized()) null else result.mapNotNull { it.id }.toSet()
             defaults.recipesMutable.value = Filter(ids, criteria)
         }
@@ -68,7 +68,7 @@ class RecipeFilter(
         // has a non-null criteria object.
         val criteria = if (filterCriteria == null) {
             // no criteria given: use the default ones
-            defaults.repository
+            defaults.filterInput
         } else {
             filterCriteria
         }

@@ -30,9 +30,9 @@ class FilterViewModel(
     init {
         viewModelScope.launch {
             // show the saved query in the search field
-            textFields.textField.replaceText(filterHolder.repository.query)
+            textFields.textField.replaceText(filterHolder.filterInput.query)
             // restore local state from the saved filter
-            updateState { FilterState.fromCriteria(filterHolder.repository) }
+            updateState { FilterState.fromCriteria(filterHolder.filterInput) }
             // initial count
             refreshCount()
             // recount on every later edit of the query field
@@ -63,7 +63,7 @@ class FilterViewModel(
             isDuplicate = state.value.isDuplicate,
             totalTimeRange = state.value.totalTimeRange,
         )
-        filterHolder.repository = newRepo
+        filterHolder.filterInput = newRepo
         return newRepo
     }
 

@@ -1,6 +1,6 @@
 /*
- * Applies a category picked from the home menu to recipeSource.filter, then re-runs filtering for
- * the home collectors to publish.
+ * Applies a category picked from the home menu to recipeSource.filterInput, then re-runs filtering
+ * for the home collectors to publish.
  */
 package fr.ixtalor.features.home
 
@@ -16,7 +16,7 @@ internal class CategorySelectedAction(
         with(viewModel) {
         Analytics.trackMenuClick(MenuClickEvent.HOME_CATEGORY_SPINNER)
         recipeSource.run {
-            repository = repository.copy(
+            filterInput = filterInput.copy(
                 withCategory = if (!listOf(-1L, -2L).contains(category.id)) {
                     listOf(category.title)
                 } else {

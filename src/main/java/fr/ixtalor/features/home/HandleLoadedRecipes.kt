@@ -18,7 +18,7 @@ internal suspend fun HomeViewModel.handleLoadedRecipes(recipes: List<Recipe>) {
     // one is.
     commonActions.defaults.recipes = recipes
 
-    if (recipeSource.repository.hasFilters() || recipeSource.repository.excludeCategorized()) {
+    if (recipeSource.filterInput.hasFilters() || recipeSource.filterInput.excludeCategorized()) {
         commonActions.performFiltering(null)
     }
 }

@@ -4,6 +4,6 @@
 package fr.ixtalor.features.home
 
 suspend fun HomeViewModel.filterChanged(newFilter: String) {
-        recipeSource.repository = recipeSource.repository.copy(filterByTitle = newFilter)
+        recipeSource.filterInput = recipeSource.filterInput.copy(filterByTitle = newFilter)
         commonActions.performFiltering(null)
 }

@@ -9,7 +9,7 @@ import unnamed.AnalyticsTracker
 
 suspend fun HomeViewModel.filterFavoriteChanged() {
         AnalyticsTracker.trackButtonClick(ButtonClickEvent.HOME_FAVORITE)
-        val current = recipeSource.repository
-        recipeSource.repository = current.copy(isFavorite = !current.isFavorite)
+        val current = recipeSource.filterInput
+        recipeSource.filterInput = current.copy(isFavorite = !current.isFavorite)
         commonActions.performFiltering(null)
 }

@@ -9,7 +9,7 @@ import unnamed.AnalyticsTracker
 
 suspend fun HomeViewModel.searchTitleInAllRecipes() {
         AnalyticsTracker.trackButtonClick(ButtonClickEvent.HOME_NO_RESULT_SEARCH_ALL)
-        recipeSource.repository = recipeSource.repository.copy(
+        recipeSource.filterInput = recipeSource.filterInput.copy(
             withTagsList = emptyList(),
             withCategory = emptyList(),
         )

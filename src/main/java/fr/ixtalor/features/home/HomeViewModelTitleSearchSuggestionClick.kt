@@ -16,7 +16,7 @@ suspend fun HomeViewModel.titleSearchSuggestionClick(
         val title = suggestion.title
         AnalyticsTracker.trackButtonClick(ButtonClickEvent.HOME_NO_RESULT_SUGGESTION)
         // The suggestion replaces the whole filter with a fresh one holding only the suggested value
-        recipeSource.repository = when (suggestion.type) {
+        recipeSource.filterInput = when (suggestion.type) {
             TitleSearchSuggestionType.TAG -> FilterInput(withTagsList = listOf(title))
             // A recipe-type suggestion puts its title into the category criterion, not into the
             // title text.

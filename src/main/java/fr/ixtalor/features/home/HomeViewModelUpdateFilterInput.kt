@@ -6,6 +6,6 @@ package fr.ixtalor.features.home
 import unnamed.FilterInput
 
 suspend fun HomeViewModel.updateFilterInput(filterState: FilterInput) {
-        recipeSource.repository = filterState
+        recipeSource.filterInput = filterState
         commonActions.performFiltering(null)
 }

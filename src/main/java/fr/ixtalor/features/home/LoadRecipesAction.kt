@@ -4,8 +4,8 @@
  * first run it sets pendingUpdate and starts long-lived collectors in viewModelScope. After that,
  * every emission from any of the three flows recomputes the whole state. Later runs start no new
  * collectors and only re-apply filtering when a search query is active. Callers such as
- * CategorySelectedAction change recipeSource.filter and rely on these collectors to publish the
- * result.
+ * CategorySelectedAction change recipeSource.filterInput and rely on these collectors to publish
+ * the result.
  */
 package fr.ixtalor.features.home
 
@@ -134,7 +134,7 @@ internal class LoadRecipesAction(
                 // A hint is built only when the filtered list is empty, a query is typed and the
                 // library holds recipes; otherwise it stays null.
                 val searchNoResult = if (recipesCopy.isEmpty()) {
-                    val currentState = recipeSource.repository
+                    val currentState = recipeSource.filterInput
                     val query = currentState.filterByTitle
                     if (!query.isBlank() && recipes.isNotEmpty()) {
                         val libraryCategories = displayModeUseCase.wholeWordSearch
@@ -227,7 +227,7 @@ internal class LoadRecipesAction(
                         recipes = recipesCopy,
                         categoryCountResult = categoryEntries,
                         selectedSort = displayModeUseCase.sortBy,
-                        filterInput = recipeSource.repository,
+                        filterInput = recipeSource.filterInput,
                         showEmptyView = recipes.isEmpty(),
                         isLoading = false,
                         displayMode = displayModeUseCase.displayMode(),
@@ -243,7 +243,7 @@ internal class LoadRecipesAction(
                 .flowOn(Dispatchers.Default)
                 .catch { error -> Logger.e("[ui] Home recipes loading failed", error) }
                 .launchIn(viewModelScope)
-        } else if (source.repository.filterByTitle.isNotBlank()) {
+        } else if (source.filterInput.filterByTitle.isNotBlank()) {
             // Collectors already run, so only an active query needs filtering re-applied.
             commonActions.performFiltering(null)
         }
