@@ -60,7 +60,7 @@ data class FilterInput(
     fun searchTerms() = searchEverywhereList
     fun searchWholeWord() = isExactSearchEverywhere
     fun matchAllTerms() = isSearchEverywhereOrOperator
-    fun includeFutureDates() = isDuplicate
+    fun duplicatesOnly() = isDuplicate
     fun excludeCategorized() = isOtherCategorySelected
     fun totalTimeRange() = totalTimeRange
     fun requiresFiltering() = hasFilters()

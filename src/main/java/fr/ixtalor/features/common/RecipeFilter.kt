@@ -91,9 +91,9 @@ class RecipeFilter(
         }
         val filteredList:List<Recipe> = sourceList
 
-        // With future dates included, the loop iterates the DAO's future-date report in place of
-        // the source list.
-        val futureItems: List<Recipe> = if (criteria.includeFutureDates()) {
+        // With duplicates only, the loop iterates the recipes whose title another recipe shares in
+        // place of the source list.
+        val candidates: List<Recipe> = if (criteria.duplicatesOnly()) {
             // Duplicates: the recipes whose title another recipe also has.
             filteredList.groupBy { it.title.trim().lowercase() }.values.filter { it.size > 1 }.flatten()
         } else {
@@ -107,7 +107,7 @@ class RecipeFilter(
             getString(Res.string.total_time)
         }
         val wholeWordSearch = settings.wholeWordSearch
-        for (recipe in futureItems) {
+        for (recipe in candidates) {
             val matchesSearch = matchesRecipe(recipe, criteria.searchQuery(), wholeWordSearch)
 
             // Full-text search:
