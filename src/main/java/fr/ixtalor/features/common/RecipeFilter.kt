@@ -101,7 +101,7 @@ class RecipeFilter(
         }
         // The localized total-time string is fetched only when a time range is set, because it is
         // only passed to the time parser.
-        val tzInfo = if (criteria.totalTimeRange() == null) {
+        val totalTimeLabel = if (criteria.totalTimeRange() == null) {
             ""
         } else {
             getString(Res.string.total_time)
@@ -121,7 +121,7 @@ class RecipeFilter(
                 val title = recipe.title
                 val instructions = recipe.instructions ?: ""
                 val notes = recipe.notes ?: ""
-                val allSources = recipe.categories.joinToString(";") { it.title }
+                val allCategories = recipe.categories.joinToString(";") { it.title }
                 val allTags = recipe.tags.joinToString(";") { it.title }
                 val url = recipe.url ?: ""
                 val description = recipe.description ?: ""
@@ -139,7 +139,7 @@ class RecipeFilter(
                     notes,
                     cookware,
                     nutrition,
-                    allSources,
+                    allCategories,
                     allTags,
                     url,
                     quantity,
@@ -159,7 +159,7 @@ class RecipeFilter(
             }
 
             // Ingredient search: exclude always wins
-            val wordWholeWord = criteria.ingredientsWholeWord()
+            val ingredientsWholeWord = criteria.ingredientsWholeWord()
             val itemIngredients: String = recipe.ingredients ?: ""
             var includes = true
 
@@ -169,7 +169,7 @@ class RecipeFilter(
                 includes = false
 
                 for (key in criteria.includeIngredients()) {
-                    includes = matchesText(itemIngredients, key, wordWholeWord)
+                    includes = matchesText(itemIngredients, key, ingredientsWholeWord)
                     if (criteria.matchAnyIngredient()) {
                         if (includes) {
                             // break if any match
@@ -194,7 +194,7 @@ class RecipeFilter(
                 for (key in criteria.excludeIngredients()) {
 
                     // if any exclude key matches, reject
-                    val found = matchesText(itemIngredients, key, wordWholeWord)
+                    val found = matchesText(itemIngredients, key, ingredientsWholeWord)
                     if (found) {
                         excludes = false
                         break
@@ -239,7 +239,7 @@ class RecipeFilter(
                 }
             }
 
-            val matchesTool = (containsTag && excludesTag)
+            val matchesTags = (containsTag && excludesTag)
 
             // Categories filter
             var matchesCategory = true
@@ -299,11 +299,11 @@ class RecipeFilter(
 
             // The time range is checked last, so the total time is parsed only for recipes that
             // already passed every other check.
-            if (matchesSearch && matchesCategories && matchesIngredient && matchesFavorite && matchesTool && fullText) {
+            if (matchesSearch && matchesCategories && matchesIngredient && matchesFavorite && matchesTags && fullText) {
                 val range = criteria.totalTimeRange()
                 var matchesTime = true
                 if (range != null) {
-                    val duration = TotalTimeParser.parse(recipe.totalTime, tzInfo)
+                    val duration = TotalTimeParser.parse(recipe.totalTime, totalTimeLabel)
                     matchesTime = range.contains(duration)
                 }
                 if (matchesTime) {
