@@ -98,7 +98,7 @@ object ResourceProvider {
 /**
  * The filter form: title search, favourites, ingredients with and without, categories and tags
  * (chosen on the selection screen through [onHandleClick]), terms searched everywhere, total time
- * and duplicates; each switch and chip sends its [FilterAction]. [onCancel] applies the filter; its
+ * and duplicates; each switch and chip sends its [FilterAction]. [onApply] applies the filter; its
  * button shows how many recipes the form keeps. [isExpanded]: the title search reads the title only.
  */
 @Composable
@@ -110,7 +110,7 @@ fun FilterSheetContent(
     onHandleClick: (NavResultKey, TypeSelection, List<String>) -> Unit,
     isExpanded: Boolean,
     sheetState: FilterSheetState,
-    onCancel: () -> Unit,
+    onApply: () -> Unit,
 ) {
     val switch: @Composable (Int, Boolean, CheckboxName) -> Unit = { label, checked, name ->
         LabeledSwitch(stringResource(label), checked) { onAction(FilterAction.CheckboxChanged(name, it)) }
@@ -172,7 +172,7 @@ fun FilterSheetContent(
             switch(R.string.manage_duplicates_title, filterState.isDuplicate, CheckboxName.DUPLICATES)
         }
         Button(
-            onClick = onCancel,
+            onClick = onApply,
             enabled = !filterState.isLoading && filterState.count > 0,
             modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
         ) { Text(stringResource(R.string.show_results, filterState.count)) }

@@ -1,8 +1,8 @@
 /*
  * Builds the filter sheet UI, in which a transparent Scaffold holds a header and the sheet
  * content. Every user edit leaves as a FilterAction through the single onAction handler the caller
- * supplies. Dismissal, expand toggling and reset travel as separate plain callbacks. The chip,
- * divider and label helpers are small pieces for showing active filters and time ranges.
+ * supplies. Dismissal, opening a selection and applying travel as separate plain callbacks. The
+ * chip, divider and label helpers are small pieces for showing active filters and time ranges.
  */
 package fr.ixtalor.features.filter
 
@@ -41,9 +41,9 @@ fun FilterScreen(
     sheetState: FilterSheetState,
     onDismiss: () -> Unit,
     modifier: Modifier? = Modifier,
-    onChange: (NavResultKey, TypeSelection, List<String>) -> Unit,
+    onOpenSelection: (NavResultKey, TypeSelection, List<String>) -> Unit,
     expanded: Boolean,
-    onReset: () -> Unit
+    onApply: () -> Unit
 ) {
     // Safe-content insets go to the Scaffold, so contentPadding keeps the sheet content clear of
     // system bars, cutouts and the IME.
@@ -61,10 +61,10 @@ fun FilterScreen(
             filterState = filterState,
             onAction = onAction,
             contentPadding = contentPadding,
-            onHandleClick = onChange,
+            onHandleClick = onOpenSelection,
             isExpanded = expanded,
             sheetState = sheetState,
-            onCancel = { onReset.invoke() },
+            onApply = { onApply.invoke() },
         )
     }
 }
