@@ -44,7 +44,7 @@ class FilterViewModel(
 
     fun buildFilter(): RecipeFilterCriteria {
         val state = uiState
-        val newRepo = RecipeFilterCriteria().copy(
+        val newFilter = RecipeFilterCriteria().copy(
             filterByTitle = textFields.queryState.text.toString().trim(),
             isFavorite = state.value.isFavorite,
             withIngredientsList = state.value.withIngredients.items,
@@ -63,8 +63,8 @@ class FilterViewModel(
             isDuplicate = state.value.isDuplicate,
             totalTimeRange = state.value.totalTimeRange,
         )
-        filterHolder.filterInput = newRepo
-        return newRepo
+        filterHolder.filterInput = newFilter
+        return newFilter
     }
 
     override fun handleAction(action: FilterAction) {
