@@ -25,7 +25,7 @@ internal class CategorySelectedAction(
                 isFavorite = category.id == -2L,
             )
         }
-        commonActions.performFiltering(null)
+        recipeFilter.performFiltering(null)
         }
     }
 }

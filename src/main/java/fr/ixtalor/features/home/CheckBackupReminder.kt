@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.update
  * Always overwrites showBackupReminder, so a false result hides a shown reminder.
  */
 internal suspend fun HomeViewModel.checkBackupReminder() {
-    val showReminder = useCase(true)
+    val showReminder = backupReminderUseCase(true)
     stateFlow.update { it.copy(showBackupReminder = showReminder) }
 }

@@ -16,9 +16,9 @@ internal suspend fun HomeViewModel.handleLoadedRecipes(recipes: List<Recipe>) {
     }
     // The new list is stored even when no filter is active or pending; filtering reruns only when
     // one is.
-    commonActions.defaults.recipes = recipes
+    recipeFilter.defaults.recipes = recipes
 
     if (recipeSource.filterInput.hasFilters() || recipeSource.filterInput.excludeCategorized()) {
-        commonActions.performFiltering(null)
+        recipeFilter.performFiltering(null)
     }
 }

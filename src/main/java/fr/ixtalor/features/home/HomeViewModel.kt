@@ -32,11 +32,11 @@ import unnamed.TitleSearchSuggestion
 class HomeViewModel(
     internal val recipeRepository: RecipeRepository,
     internal val categoryRepository: CategoryRepository,
-    internal val commonActions: RecipeFilter,
+    internal val recipeFilter: RecipeFilter,
     val recipeSource: RecipeListState,
-    internal val displayModePrefs: SyncService,
-    internal val displayModeUseCase: SortSettings,
-    internal val useCase: CheckBackupReminderUseCase) :
+    internal val syncService: SyncService,
+    internal val sortSettings: SortSettings,
+    internal val backupReminderUseCase: CheckBackupReminderUseCase) :
     BaseViewModel<Any, HomeUiState>(
         HomeUiState()
     ) {
@@ -47,7 +47,7 @@ class HomeViewModel(
         viewModelScope.launch {
             // The mode is saved before the state copy, so the screen shows the new mode only after
             // saveDisplayMode returns.
-            displayModeUseCase.saveDisplayMode(mode)
+            sortSettings.saveDisplayMode(mode)
             mutableStateFlow.update { it.copy(displayMode = mode) }
         }
     }

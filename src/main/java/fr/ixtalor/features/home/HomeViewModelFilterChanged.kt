@@ -5,5 +5,5 @@ package fr.ixtalor.features.home
 
 suspend fun HomeViewModel.filterChanged(newFilter: String) {
         recipeSource.filterInput = recipeSource.filterInput.copy(filterByTitle = newFilter)
-        commonActions.performFiltering(null)
+        recipeFilter.performFiltering(null)
 }

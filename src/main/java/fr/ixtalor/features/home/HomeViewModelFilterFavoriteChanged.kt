@@ -11,5 +11,5 @@ suspend fun HomeViewModel.filterFavoriteChanged() {
         AnalyticsTracker.trackButtonClick(ButtonClickEvent.HOME_FAVORITE)
         val current = recipeSource.filterInput
         recipeSource.filterInput = current.copy(isFavorite = !current.isFavorite)
-        commonActions.performFiltering(null)
+        recipeFilter.performFiltering(null)
 }

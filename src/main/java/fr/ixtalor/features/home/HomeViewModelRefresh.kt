@@ -10,7 +10,7 @@ import unnamed.Logs
 
 suspend fun HomeViewModel.refresh() {
         try {
-            displayModePrefs.sync()
+            syncService.sync()
         } catch (cancellation: CancellationException) {
             throw cancellation
         } catch (error: Exception) {

@@ -13,5 +13,5 @@ suspend fun HomeViewModel.searchTitleInAllRecipes() {
             withTagsList = emptyList(),
             withCategory = emptyList(),
         )
-        commonActions.performFiltering(null)
+        recipeFilter.performFiltering(null)
 }

@@ -6,5 +6,5 @@ package fr.ixtalor.features.home
 import fr.ixtalor.util.sort.SortByEnum
 
 suspend fun HomeViewModel.sortChanged(sortBy: SortByEnum) {
-        displayModeUseCase.saveSortBy(sortBy.value)
+        sortSettings.saveSortBy(sortBy.value)
 }

@@ -22,5 +22,5 @@ suspend fun HomeViewModel.titleSearchSuggestionClick(
             // title text.
             TitleSearchSuggestionType.CATEGORY -> FilterInput(withCategory = listOf(title))
         }
-        commonActions.performFiltering(null)
+        recipeFilter.performFiltering(null)
 }

@@ -56,7 +56,7 @@ internal class LoadRecipesAction(
             val start = System.currentTimeMillis()
             // Each sync event triggers a pull-to-refresh; an error is logged and ends only this
             // collector.
-            displayModePrefs.syncEvents()
+            syncService.syncEvents()
                 .onEach { onPullToRefreshTrigger(it) }
                 .catch { error -> Logger.e("[ui] Home recipes loading failed", error) }
                 .launchIn(viewModelScope)
@@ -104,7 +104,7 @@ internal class LoadRecipesAction(
                     .toList()
                 // Collator compares by the default locale's rules, so accented titles sort beside
                 // their plain forms rather than by raw char codes.
-                if (displayModeUseCase.sortBy == SortByEnum.TITLE) {
+                if (sortSettings.sortBy == SortByEnum.TITLE) {
                     val collator = Collator.getInstance()
                     recipesCopy = recipesCopy.sortedWith(compareBy(collator) { it.title })
                 }
@@ -137,7 +137,7 @@ internal class LoadRecipesAction(
                     val currentState = recipeSource.filterInput
                     val query = currentState.filterByTitle
                     if (!query.isBlank() && recipes.isNotEmpty()) {
-                        val libraryCategories = displayModeUseCase.wholeWordSearch
+                        val libraryCategories = sortSettings.wholeWordSearch
                         val stateWithoutQuery = currentState.copy(filterByTitle = "")
                         // Query is the only active criterion, so the hint offers up to three
                         // category or tag titles instead.
@@ -226,11 +226,11 @@ internal class LoadRecipesAction(
                     it.copy(
                         recipes = recipesCopy,
                         categoryCountResult = categoryEntries,
-                        selectedSort = displayModeUseCase.sortBy,
+                        selectedSort = sortSettings.sortBy,
                         filterInput = recipeSource.filterInput,
                         showEmptyView = recipes.isEmpty(),
                         isLoading = false,
-                        displayMode = displayModeUseCase.displayMode(),
+                        displayMode = sortSettings.displayMode(),
                         searchNoResult = searchNoResult,
                         startupChecked = it.startupChecked ?: recipes.isEmpty(),
                     )
@@ -245,7 +245,7 @@ internal class LoadRecipesAction(
                 .launchIn(viewModelScope)
         } else if (source.filterInput.filterByTitle.isNotBlank()) {
             // Collectors already run, so only an active query needs filtering re-applied.
-            commonActions.performFiltering(null)
+            recipeFilter.performFiltering(null)
         }
         }
     }

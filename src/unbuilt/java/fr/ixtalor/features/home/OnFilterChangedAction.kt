@@ -5,6 +5,6 @@ class OnFilterChangedAction(private val viewModel: HomeViewModel, private val qu
 		val source = viewModel.recipeSource
 		// Only the query changes; favorites and other criteria stay as they were.
 		source.filterInput = source.filterInput.copy(query = query)
-		viewModel.commonActions.performFiltering(null)
+		viewModel.recipeFilter.performFiltering(null)
 	}
 }

@@ -11,6 +11,6 @@ class OnFilterFavoriteChangedAction(private val viewModel: HomeViewModel) {
 		// Flips the favorites flag and keeps the query and other criteria. The click is tracked
 		// before refiltering.
 		source.filterInput = current.copy(onlyFavorites = !current.onlyFavorites)
-		viewModel.commonActions.performFiltering(null)
+		viewModel.recipeFilter.performFiltering(null)
 	}
 }

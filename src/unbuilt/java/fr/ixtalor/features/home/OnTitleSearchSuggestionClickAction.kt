@@ -18,6 +18,6 @@ class OnTitleSearchSuggestionClickAction(private val viewModel: HomeViewModel, p
 		// Replaces the whole filter, so the previous query, favorites flag and restriction are
 		// dropped.
 		source.filterInput = criteria
-		viewModel.commonActions.performFiltering(null)
+		viewModel.recipeFilter.performFiltering(null)
 	}
 }

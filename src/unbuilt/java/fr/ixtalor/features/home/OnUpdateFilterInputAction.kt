@@ -6,6 +6,6 @@ class OnUpdateFilterInputAction(private val viewModel: HomeViewModel, private va
 	suspend fun run() {
 		// Replaces the filter outright rather than merging it with the current one.
 		viewModel.recipeSource.filterInput = filterInput
-		viewModel.commonActions.performFiltering(null)
+		viewModel.recipeFilter.performFiltering(null)
 	}
 }

@@ -14,9 +14,9 @@ import unnamed.logger
 internal suspend fun HomeViewModel.onRecipesEmitted(recipes: List<Recipe>) {
     logger.d { "recipes emit: ${recipes.size} items" }
     logger.d { "updateOriginalList" }
-    commonActions.defaults.recipes = recipes
+    recipeFilter.defaults.recipes = recipes
     // In every other case the stored list changes without refiltering.
     if (recipeSource.source.hasNextPage || recipeSource.source.isSearching) {
-        commonActions.performFiltering(null)
+        recipeFilter.performFiltering(null)
     }
 }

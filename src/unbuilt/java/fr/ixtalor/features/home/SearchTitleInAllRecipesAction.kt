@@ -13,6 +13,6 @@ class SearchTitleInAllRecipesAction(private val viewModel: HomeViewModel) {
 			ingredientsFilters = emptyList(),
 			restricted = false,
 		)
-		viewModel.commonActions.performFiltering(null)
+		viewModel.recipeFilter.performFiltering(null)
 	}
 }
