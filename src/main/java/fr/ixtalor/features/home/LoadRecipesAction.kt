@@ -137,7 +137,7 @@ internal class LoadRecipesAction(
                     val currentState = recipeSource.filterInput
                     val query = currentState.filterByTitle
                     if (!query.isBlank() && recipes.isNotEmpty()) {
-                        val libraryCategories = sortSettings.wholeWordSearch
+                        val titleOnly = sortSettings.wholeWordSearch
                         val stateWithoutQuery = currentState.copy(filterByTitle = "")
                         // Query is the only active criterion, so the hint offers up to three
                         // category or tag titles instead.
@@ -178,7 +178,7 @@ internal class LoadRecipesAction(
                             }
                             TitleSearchNoResult(
                                 query = query,
-                                titleOnly = libraryCategories,
+                                titleOnly = titleOnly,
                                 suggestions = searchSuggestions,
                             )
                         } else if ((stateWithoutQuery.withCategory.isNotEmpty() || stateWithoutQuery.isFavorite) &&
@@ -196,7 +196,7 @@ internal class LoadRecipesAction(
                                         recipe.categories.map { it.title },
                                         recipe.tags.map { it.title },
                                         query,
-                                        libraryCategories,
+                                        titleOnly,
                                     )
                                 }
                             } else {
@@ -204,14 +204,14 @@ internal class LoadRecipesAction(
                             }
                             TitleSearchNoResult(
                                 query = query,
-                                titleOnly = libraryCategories,
+                                titleOnly = titleOnly,
                                 outsideCategoryCount = resultCount,
                             )
                         } else {
                             // Any other filter combination yields a hint with the query alone.
                             TitleSearchNoResult(
                                 query = query,
-                                titleOnly = libraryCategories,
+                                titleOnly = titleOnly,
                             )
                         }
                     } else {
