@@ -5,7 +5,7 @@
  * with label data under a result key, and a later composition reads that result back, consumes it
  * and applies it in bulk. A one-time startup check may open the save/restore screen once several
  * waits and conditions are met. A delete confirmation dialog is driven by the local
- * `recipeToShare` state.
+ * `recipesToDelete` state.
  */
 package fr.ixtalor.features.home
 
@@ -62,7 +62,7 @@ fun HomeEntry(navigator: AppNavigator) {
     val preferenceRepository: PreferenceRepository = koinInject()
     val syncService: SyncService = koinInject()
     val premiumController: PremiumController = koinInject()
-    var recipeToShare by remember { mutableStateOf<List<Recipe>?>(null) }
+    var recipesToDelete by remember { mutableStateOf<List<Recipe>?>(null) }
 
     // Keyed on Unit, so loading runs once each time this composable enters the composition, not on
     // every recomposition.
@@ -152,7 +152,7 @@ fun HomeEntry(navigator: AppNavigator) {
                     activity.lifecycleScope.launch { shareUtil.print(activity, action.recipes, true) }
                 is HomeAction.Export ->
                     activity.lifecycleScope.launch { shareUtil.sharePdf(activity, action.recipes, true) }
-                is HomeAction.ConfirmExport -> recipeToShare = action.recipes
+                is HomeAction.ConfirmDelete -> recipesToDelete = action.recipes
                 else -> viewModel.onAction(action)
             }
         },
@@ -163,17 +163,17 @@ fun HomeEntry(navigator: AppNavigator) {
     )
 
     // The delegated state is copied to a local so the null check smart-casts for the dialog.
-    val recipesToShare = recipeToShare
-    if (recipesToShare != null) {
+    val deletion = recipesToDelete
+    if (deletion != null) {
         ConfirmationDialog(
             title = stringResource(R.string.label_selection),
             message = stringResource(R.string.label_selection_export_choice_message),
             positiveButton = stringResource(R.string.delete),
-            onDismiss = { recipeToShare = null },
-            onConfirm = { viewModel.onDeleteRecipes(recipesToShare) },
+            onDismiss = { recipesToDelete = null },
+            onConfirm = { viewModel.onDeleteRecipes(deletion) },
         ) {
             // Lists the selected recipe titles, one per line.
-            Text(recipesToShare.joinToString("\n") { it.title })
+            Text(deletion.joinToString("\n") { it.title })
         }
     }
 }
@@ -185,9 +185,9 @@ fun HomeEntry(navigator: AppNavigator) {
 private fun navigateToAssignTagOrCategory(
     navigator: AppNavigator,
     typeSelection: TypeSelection,
-    recipeToShare: ArrayList<Recipe>
+    recipes: ArrayList<Recipe>
 ) {
-    val tagOrCategoryListToAssign = recipeToShare.map{
+    val tagOrCategoryListToAssign = recipes.map{
         when(typeSelection){
             TypeSelection.Category ->{
                 it.categories.map { category -> category.title }.distinct()
@@ -199,13 +199,13 @@ private fun navigateToAssignTagOrCategory(
     }
     // With one recipe whose tags are [A, B, A], the common list is [A, B]. With several recipes it
     // is empty. An empty selection also gives an empty list through `orEmpty`.
-    val tagOrCategoryCommonToAssign: List<String> = if (recipeToShare.size > 1) listOf() else tagOrCategoryListToAssign.firstOrNull().orEmpty()
+    val tagOrCategoryCommonToAssign: List<String> = if (recipes.size > 1) listOf() else tagOrCategoryListToAssign.firstOrNull().orEmpty()
     // Only for multiple selections: recipes tagged [A, B] and [A] give {A=2, B=1}, i.e. how many
     // recipes carry each label.
     val tagOrCategoryDistinctToAssignAndRecipe =
-        if (recipeToShare.size > 1) tagOrCategoryListToAssign.flatten().groupingBy { it }.eachCount() else emptyMap()
+        if (recipes.size > 1) tagOrCategoryListToAssign.flatten().groupingBy { it }.eachCount() else emptyMap()
 
-    val selectionSize = recipeToShare.size
+    val selectionSize = recipes.size
     // The key chosen here must match the one `HomeEntry` reads for this type, or the result is
     // never applied.
     val assignTagOrCategoryKey = when(typeSelection){
