@@ -421,14 +421,14 @@ public fun HomeScreen(
     homeModel: HomeViewModel,
     historyModel: HistoryViewModel? = null,
 ) {
-    val houseModel = historyModel ?: koinViewModel<HistoryViewModel>()
+    val historyViewModel = historyModel ?: koinViewModel<HistoryViewModel>()
     val context = LocalContext.current
     // A null id opens the form of a new recipe.
     val onOpenRecipe: (Long?) -> Unit = { id -> onNavigate(if (id == null) AppRoute.AddRecipe else AppRoute.RecipeDetail(id)) }
     val onOpenSettings: (String) -> Unit = { onNavigate(AppRoute.Settings) }
     val onBack: (String) -> Unit = {}
     val uiState by homeModel.state.collectAsStateWithLifecycle()
-    val recents by houseModel.history.collectAsStateWithLifecycle()
+    val recents by historyViewModel.history.collectAsStateWithLifecycle()
     val preference: PreferenceRepository = koinInject()
     val showCategories = preference.userPreferencesFlow.collectAsStateWithLifecycle(PreferenceSnapshot()).value.showCategories
 
@@ -527,7 +527,7 @@ public fun HomeScreen(
         isRefreshing = homeModel.refreshState.collectAsStateWithLifecycle().value || uiState.synInProgress,
         onDisplayMode = homeModel::setDisplayMode,
         history = recents,
-        onClearHistory = houseModel::clearHistory,
+        onClearHistory = historyViewModel::clearHistory,
         showCategories = showCategories,
         selected = activeCategory,
         onCategoryClick = { category -> selectedCategoryId = category.id },
