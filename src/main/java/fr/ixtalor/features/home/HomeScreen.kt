@@ -120,13 +120,13 @@ internal val sampleRecipes = listOf(
 )
 
 /**
- * Bouton de menu ouvrant la liste des modes d'affichage ; [onMenu] est appelé par
+ * Bouton de menu ouvrant la liste des modes d'affichage ; [onToggleSelectionMode] est appelé par
  * la première entrée.
  */
 @Composable
-public fun HomeDrawer(
+public fun DisplayModeMenu(
     mode: DisplayMode,
-    onMenu: () -> Unit,
+    onToggleSelectionMode: () -> Unit,
     onModeChanged: (DisplayMode) -> Unit,
 ) {
     var expanded by remember { mutableStateOf(false) }
@@ -144,7 +144,7 @@ public fun HomeDrawer(
                 text = { Icon(imageVector = Icons.Default.Check, contentDescription = null) },
                 onClick = {
                     expanded = false
-                    onMenu()
+                    onToggleSelectionMode()
                 },
             )
             // The current display mode is shown but disabled, so picking it again is impossible.
@@ -251,7 +251,7 @@ public fun HomeContent(
         showCategories && selected == null && !filterInput.hasFilters() && !filterInput.isFavorite
 
     val displayMenu: @Composable () -> Unit = {
-        HomeDrawer(state.displayMode, onToggleSelectionMode, onDisplayMode)
+        DisplayModeMenu(state.displayMode, onToggleSelectionMode, onDisplayMode)
     }
     val actions: @Composable () -> Unit = {
         if (!isCategoryScreen) {
