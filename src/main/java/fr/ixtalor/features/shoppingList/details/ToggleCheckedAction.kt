@@ -6,8 +6,7 @@ class ToggleCheckedAction(val onAction: (ShoppingListAction) -> Unit, val item: 
 
     override fun invoke() {
         // Flips checked on a copy and sends it as Update, which persists it.
-        val action = ShoppingListAction.Update(item = item.copy(checked = !item.checked))
-        onAction(action)
+        onAction(ShoppingListAction.Update(item = item.copy(checked = !item.checked)))
     }
 
 }
