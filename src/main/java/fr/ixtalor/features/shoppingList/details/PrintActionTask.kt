@@ -12,7 +12,7 @@ internal class PrintActionTask(
 ) {
 
     /**
-     * Exports first, then prints. If buildHtml throws, printHtml is never called.
+     * Exports first, then prints. If getShoppingListHtml throws, printHtml is never called.
      */
     suspend fun run() {
         val content = exporter.getShoppingListHtml(
