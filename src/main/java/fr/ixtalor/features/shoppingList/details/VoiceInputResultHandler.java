@@ -15,10 +15,10 @@ import unnamed.LogHolder;
 import unnamed.LogHolderKt;
 
 public final class VoiceInputResultHandler implements Function1<ActivityResult, Unit> {
-    public final ShoppingListDetailsViewModel shared;
+    public final ShoppingListDetailsViewModel viewModel;
 
     public VoiceInputResultHandler(ShoppingListDetailsViewModel shoppingListDetailsViewModel) {
-        this.shared = shoppingListDetailsViewModel;
+        this.viewModel = shoppingListDetailsViewModel;
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class VoiceInputResultHandler implements Function1<ActivityResult, 
                     // Only the first recognized phrase is added. Any others are dropped.
                     String first = results.get(0);
                     first.getClass();
-                    this.shared.addShoppingListItem(first);
+                    this.viewModel.addShoppingListItem(first);
                 } catch (Exception e) {
                     unnamed.ErrorLogger logger = LogHolder.logger;
                     String message = "Error adding voice input: " + e.getMessage();
