@@ -1,5 +1,6 @@
 package fr.ixtalor.features.shoppingList.details;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.speech.RecognizerIntent;
 
@@ -25,8 +26,8 @@ public final class VoiceInputResultHandler implements Function1<ActivityResult, 
     public final Unit invoke(ActivityResult result) {
         result.getClass();
 
-        // -1 is the value of Activity.RESULT_OK. Any other result code leaves the list unchanged.
-        if (result.getResultCode() == -1) {
+        // Any result code other than RESULT_OK leaves the list unchanged.
+        if (result.getResultCode() == Activity.RESULT_OK) {
             Intent data = result.getData();
             ArrayList<String> results = data != null ? data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS) : null;
             // A missing intent, a missing extra or an empty list also ends quietly, without
