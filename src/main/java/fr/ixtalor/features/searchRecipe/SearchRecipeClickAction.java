@@ -65,17 +65,17 @@ public final class SearchRecipeClickAction implements Function1<Object, Object> 
         if (isBackAgain) {
             navigator.navigateBack();
         } else if (event.equals(SearchAction.SubmitSearch.INSTANCE)) {
-            String string = viewModel.getQueryState().getText().toString();
+            String query = viewModel.getQueryState().getText().toString();
             // An empty query does nothing: no route is pushed and the action still returns Unit.
-            if (string.length() > 0) {
-                navigator.navigate(new AppRoute.SearchWebView(string, false));
+            if (query.length() > 0) {
+                navigator.navigate(new AppRoute.SearchWebView(query, false));
             }
         } else if (event.equals(SearchAction.SubmitUrlImport.INSTANCE)) {
             // Import reads filterState instead of queryState but otherwise builds the same
             // SearchWebView route, with the same empty-text check.
-            String string2 = viewModel.getFilterState().getText().toString();
-            if (string2.length() > 0) {
-                navigator.navigate(new AppRoute.SearchWebView(string2, false));
+            String url = viewModel.getFilterState().getText().toString();
+            if (url.length() > 0) {
+                navigator.navigate(new AppRoute.SearchWebView(url, false));
             }
         } else if (!(event instanceof SearchAction.SelectSearchEngine)) {
             throw new NoWhenBranchMatchedException();
