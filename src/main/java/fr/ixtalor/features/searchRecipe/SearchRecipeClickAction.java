@@ -50,8 +50,7 @@ public final class SearchRecipeClickAction implements Function1<Object, Object> 
                 // swap in the selected engine, keeping the rest of the state
                 do {
                     current = searchEngineState.getValue();
-                    SearchRecipeState state = (SearchRecipeState) current;
-                    loading = state.isLoading();
+                    loading = current.isLoading();
                 } while (!searchEngineState.compareAndSet(current, new SearchRecipeState(loading, searchEngine)));
                 // The follow-up is handed off only after the swap succeeds, so the state already
                 // holds the new engine.
