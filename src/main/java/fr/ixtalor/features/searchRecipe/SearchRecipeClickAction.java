@@ -30,8 +30,8 @@ public final class SearchRecipeClickAction implements Function1<Object, Object> 
     }
 
     @Override
-    public final Object invoke(Object o) {
-        SearchAction event = (SearchAction) o;
+    public final Object invoke(Object action) {
+        SearchAction event = (SearchAction) action;
         boolean isBack = event.equals(SearchAction.Back.INSTANCE);
         SearchRecipeViewModel viewModel = this.viewModel;
         if (!isBack) {
@@ -44,14 +44,14 @@ public final class SearchRecipeClickAction implements Function1<Object, Object> 
                     throw new NoWhenBranchMatchedException();
                 }
                 SearchEngine searchEngine = ((SearchAction.SelectSearchEngine) event).getEngine();
-                MutableStateFlow<SearchRecipeState> searchEngineState = viewModel.getStateFlow();
+                MutableStateFlow<SearchRecipeState> stateFlow = viewModel.getStateFlow();
                 SearchRecipeState current;
                 boolean loading;
                 // swap in the selected engine, keeping the rest of the state
                 do {
-                    current = searchEngineState.getValue();
+                    current = stateFlow.getValue();
                     loading = current.isLoading();
-                } while (!searchEngineState.compareAndSet(current, new SearchRecipeState(loading, searchEngine)));
+                } while (!stateFlow.compareAndSet(current, new SearchRecipeState(loading, searchEngine)));
                 // The follow-up is handed off only after the swap succeeds, so the state already
                 // holds the new engine.
                 viewModel.selectSearchEngine(searchEngine);
