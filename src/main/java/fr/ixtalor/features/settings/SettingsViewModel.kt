@@ -55,10 +55,10 @@ class SettingsViewModel(
 
     // Refreshes the sync info once, then mirrors every stored preferences change into the UI state.
     fun load(
-        syncProviderName: String,
-        pendingList: ArrayList<*>,
-        otherList: ArrayList<*>,
-        preferenceMap: LinkedHashMap<*, *>
+        storagePath: String,
+        storageEntries: ArrayList<*>,
+        storageValues: ArrayList<*>,
+        weekdays: LinkedHashMap<*, *>
     ) {
         // This outer coroutine stays suspended in collect until the flow completes or
         // viewModelScope is cancelled, so everything after collect waits on it.
@@ -67,7 +67,7 @@ class SettingsViewModel(
             // behind collect, which may never return.
             launch { updateSyncInfo() }
             preferenceRepository.userPreferencesFlow.collect(
-                PreferencesCollector(this@SettingsViewModel, syncProviderName, pendingList, otherList, preferenceMap)
+                PreferencesCollector(this@SettingsViewModel, storagePath, storageEntries, storageValues, weekdays)
             )
         }
     }
@@ -279,7 +279,7 @@ class SettingsViewModel(
      * Keeps the arguments given to load and passes them unchanged to toState on every emission;
      * the lists and the map are held by reference, not copied.
      */
-    class PreferencesCollector(private val viewModel: SettingsViewModel, private val syncProviderName: String?, private val pendingList: ArrayList<*>, private val otherList: ArrayList<*>, private val preferenceMap: LinkedHashMap<*, *>): FlowCollector<PreferenceSnapshot> {
+    class PreferencesCollector(private val viewModel: SettingsViewModel, private val storagePath: String?, private val storageEntries: ArrayList<*>, private val storageValues: ArrayList<*>, private val weekdays: LinkedHashMap<*, *>): FlowCollector<PreferenceSnapshot> {
         override suspend fun emit(value: PreferenceSnapshot) {
             // Kermit builds the message lambda only when debug logging is enabled.
             Logger.d {
@@ -288,7 +288,7 @@ class SettingsViewModel(
             // The new state comes from the snapshot and the stored load arguments, while the sync
             // fields are carried over from the current state.
             viewModel.mutableState.update {
-                value.toState(syncProviderName, pendingList, otherList, preferenceMap)
+                value.toState(storagePath, storageEntries, storageValues, weekdays)
                     .copy(showSyncSection = it.showSyncSection, syncIdentifier = it.syncIdentifier)
             }
         }
