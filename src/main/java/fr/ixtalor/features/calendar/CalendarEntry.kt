@@ -155,7 +155,7 @@ fun CalendarEntry(route: AppRoute.Calendar, navigator: AppNavigator) {
         val savedStateHandle = vm.savedStateHandle
         // Dates restored after process death take precedence over the route's date
         val hasRestoredDates =
-            savedStateHandle.contains("START_DATE_KEY") && savedStateHandle.contains("END_DATE_KEY")
+            savedStateHandle.contains(CalendarViewModel.START_DATE_KEY) && savedStateHandle.contains(CalendarViewModel.END_DATE_KEY)
         Logger.d("init with initialDate: $initialDate, hasRestoredDates: $hasRestoredDates")
         if (!hasRestoredDates) {
             // weekStartOf gets the route date, which may be null, and today's date from vm.clock;
