@@ -59,7 +59,7 @@ fun CalendarScaffold(
             CalendarContent(state = state, onAction = onAction)
         }
         // Dismissing the menu calls onRefresh; its items send calendar actions through onAction.
-        CalendarActionsMenu(isRefreshing = isRefreshing, onAction = onRefresh, onMenuAction = onAction)
+        CalendarActionsMenu(expanded = isRefreshing, onDismiss = onRefresh, onAction = onAction)
     }
 }
 
@@ -87,30 +87,30 @@ fun CalendarContent(
 
 @Composable
 fun CalendarActionsMenu(
-    isRefreshing: Boolean,
-    onAction: () -> Unit,
-    onMenuAction: (CalendarAction) -> Unit,
+    expanded: Boolean,
+    onDismiss: () -> Unit,
+    onAction: (CalendarAction) -> Unit,
 ) {
     // Labels come from string resource ids; each item forwards exactly one calendar action.
     MenuDropdown(
-        expanded = isRefreshing,
+        expanded = expanded,
         items = listOf(
             MenuItem(
                 icon = primaryMenuIcon(),
                 text = stringResource(2131952205),
-                onClick = { onMenuAction(CalendarAction.ExportShoppingList) },
+                onClick = { onAction(CalendarAction.ExportShoppingList) },
             ),
             MenuItem(
                 icon = primaryMenuIcon(),
                 text = stringResource(2131952471),
-                onClick = { onMenuAction(CalendarAction.ShareWeek) },
+                onClick = { onAction(CalendarAction.ShareWeek) },
             ),
             MenuItem(
                 icon = secondaryMenuIcon(),
                 text = stringResource(2131952371),
-                onClick = { onMenuAction(CalendarAction.DeleteWeek) },
+                onClick = { onAction(CalendarAction.DeleteWeek) },
             ),
         ),
-        onDismiss = onAction,
+        onDismiss = onDismiss,
     )
 }
