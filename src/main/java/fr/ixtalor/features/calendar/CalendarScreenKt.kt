@@ -34,10 +34,10 @@ fun CalendarScaffold(
 ) {
     // Remembered so the snackbar state survives recomposition; the refresh handler and the
     // snackbar host share it.
-    val pullRefreshState = remember { SnackbarHostState() }
+    val snackbarHostState = remember { SnackbarHostState() }
     // Pull-to-refresh goes through this handler, which is given the snackbar state and the menu
     // callback rather than onRefresh.
-    val refreshHandler = syncNotConfiguredRefreshHandler(pullRefreshState, onMenuAction)
+    val refreshHandler = syncNotConfiguredRefreshHandler(snackbarHostState, onMenuAction)
     Scaffold(
         modifier = Modifier.fillMaxSize(),
         topBar = {
@@ -47,7 +47,7 @@ fun CalendarScaffold(
             )
         },
         bottomBar = { content() },
-        snackbarHost = { SnackbarHost(pullRefreshState) },
+        snackbarHost = { SnackbarHost(snackbarHostState) },
         containerColor = Color.Transparent,
         contentWindowInsets = WindowInsets.safeDrawing,
     ) { innerPadding ->
