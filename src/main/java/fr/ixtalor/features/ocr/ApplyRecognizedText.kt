@@ -21,22 +21,22 @@ fun AddEditViewModel.applyRecognizedText(context: Context, cropAction: CropActio
     val replace = cropAction.textAction == TextAction.REPLACE
     when (cropAction.recipeField) {
         RecipeField.Title -> form.title.setTextAndPlaceCursorAtEnd(text)
-        RecipeField.Description -> updateList(form.description, replace, text)
+        RecipeField.Description -> updateField(form.description, replace, text)
         RecipeField.Quantity -> form.quantity.setTextAndPlaceCursorAtEnd(text)
         RecipeField.PrepTime -> form.prepTime.setTextAndPlaceCursorAtEnd(text)
         RecipeField.CookTime -> form.cookingTime.setTextAndPlaceCursorAtEnd(text)
         RecipeField.InactiveTime -> form.inactiveTime.setTextAndPlaceCursorAtEnd(text)
-        RecipeField.Ingredients -> updateList(form.ingredients, replace, text)
-        RecipeField.Instructions -> updateList(form.instructions, replace, text)
-        RecipeField.Notes -> updateList(form.notes, replace, text)
-        RecipeField.Nutrition -> updateList(form.nutrition, replace, text)
-        RecipeField.Cookware -> updateList(form.cookware, replace, text)
+        RecipeField.Ingredients -> updateField(form.ingredients, replace, text)
+        RecipeField.Instructions -> updateField(form.instructions, replace, text)
+        RecipeField.Notes -> updateField(form.notes, replace, text)
+        RecipeField.Nutrition -> updateField(form.nutrition, replace, text)
+        RecipeField.Cookware -> updateField(form.cookware, replace, text)
         RecipeField.Picture -> addCroppedPicture(context, cropAction)
     }
 }
 
 /** Replaces the field's text, or adds [text] on a new line after it. */
-private fun updateList(field: TextFieldState, replace: Boolean, text: String) {
+private fun updateField(field: TextFieldState, replace: Boolean, text: String) {
     val current = field.text.toString()
     field.setTextAndPlaceCursorAtEnd(if (replace || current.isEmpty()) text else "$current\n$text")
 }
