@@ -1,6 +1,6 @@
 /*
  * Turns list-management intents into state changes and background persistence for a screen of
- * categories or tags. Subclasses supply the storage and mode-reset operations. processIntent edits
+ * categories or tags. Subclasses supply storage and click tracking. processIntent edits
  * stateFlow directly for UI-only changes and launches IO coroutines for saves, deletes, renames
  * and position writes. The tags list in state is refreshed by CountsCollector from observeTags, so
  * create, delete and rename do not touch it here. Reordering takes two intents: MoveItem
@@ -36,10 +36,10 @@ abstract class BaseManageCategoryOrTagViewModel<T : ICategoryOrTag> : BaseViewMo
     abstract suspend fun update(tag: T)
     abstract suspend fun delete(tag: T)
     abstract suspend fun updatePositions(tags: ArrayList<T>)
-    abstract fun sortByName()
-    abstract fun resetSearch()
-    abstract fun resetSelection()
-    abstract fun resetEditMode()
+    abstract fun trackSortClick()
+    abstract fun trackAddClick()
+    abstract fun trackDeleteClick()
+    abstract fun trackEditClick()
 
     /** The names of the labels renamed, for the screen to tell; successMessage posts one. */
     val messages = MutableSharedFlow<String>(extraBufferCapacity = 8)
@@ -81,7 +81,7 @@ abstract class BaseManageCategoryOrTagViewModel<T : ICategoryOrTag> : BaseViewMo
                 }
             }
             is ManageListIntent.SortByName -> {
-                sortByName()
+                trackSortClick()
                 val newTags = currentState.value.tags.toMutableList().apply {
                     // The sort compares names in case-sensitive string order, so "B" comes before
                     // "a". The sorted order is persisted but not written to stateFlow here.
@@ -122,17 +122,17 @@ abstract class BaseManageCategoryOrTagViewModel<T : ICategoryOrTag> : BaseViewMo
                 state.update { it.copy(text = intent.text, isRenaming = intent.flag) }
             }
             is ManageListIntent.SetSelectionMode -> {
-                // Only turning the mode on clears the earlier selection; turning it off keeps it.
-                if (intent.flag) resetSelection()
+                // Only turning the mode on is tracked.
+                if (intent.flag) trackDeleteClick()
                 state.update { it.copy(isSelectionMode = intent.flag, text = intent.text) }
             }
             is ManageListIntent.SetEditMode -> {
-                if (intent.flag) resetEditMode()
+                if (intent.flag) trackEditClick()
                 state.update { it.copy(isEditMode = intent.flag, text = intent.text) }
             }
             is ManageListIntent.SetSearch -> {
                 if (intent.flag) {
-                    resetSearch()
+                    trackAddClick()
                 }
                 state.update { it.copy(isSearching = intent.flag) }
             }

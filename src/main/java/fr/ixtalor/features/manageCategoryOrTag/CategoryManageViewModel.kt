@@ -57,19 +57,19 @@ class CategoryManageViewModel(
     /**
      * Records the MANAGE_CATEGORY_ADD button click and changes no view-model state.
      */
-    override fun resetSearch() {
+    override fun trackAddClick() {
         AnalyticsTracker.trackButtonClick(ButtonClickEvent.MANAGE_CATEGORY_ADD)
     }
 
-    override fun resetSelection() {
+    override fun trackDeleteClick() {
         AnalyticsTracker.trackMenuClick(MenuClickEvent.MANAGE_CATEGORY_DELETE)
     }
 
-    override fun resetEditMode() {
+    override fun trackEditClick() {
         AnalyticsTracker.trackMenuClick(MenuClickEvent.MANAGE_CATEGORY_EDIT)
     }
 
-    override fun sortByName() {
+    override fun trackSortClick() {
         AnalyticsTracker.trackMenuClick(MenuClickEvent.MANAGE_CATEGORY_SORT)
     }
 

@@ -58,19 +58,19 @@ class TagManageViewModel(
     /**
      * Records the MANAGE_TAG_ADD click and changes no other state.
      */
-    override fun resetSearch() {
+    override fun trackAddClick() {
         AnalyticsTracker.trackButtonClick(ButtonClickEvent.MANAGE_TAG_ADD)
     }
 
-    override fun resetSelection() {
+    override fun trackDeleteClick() {
         AnalyticsTracker.trackMenuClick(MenuClickEvent.MANAGE_TAG_DELETE)
     }
 
-    override fun resetEditMode() {
+    override fun trackEditClick() {
         AnalyticsTracker.trackMenuClick(MenuClickEvent.MANAGE_TAG_EDIT)
     }
 
-    override fun sortByName() {
+    override fun trackSortClick() {
         AnalyticsTracker.trackMenuClick(MenuClickEvent.MANAGE_TAG_SORT)
     }
 
