@@ -2,7 +2,7 @@
  * Turns list-management intents into state changes and background persistence for a screen of
  * categories or tags. Subclasses supply storage and click tracking. processIntent edits
  * stateFlow directly for UI-only changes and launches IO coroutines for saves, deletes, renames
- * and position writes. The tags list in state is refreshed by CountsCollector from observeTags, so
+ * and position writes. The tags list in state is refreshed by TagCollector from observeTags, so
  * create, delete and rename do not touch it here. Reordering takes two intents: MoveItem
  * reshuffles only memory, and FinalizeReorder persists positions later.
  */
