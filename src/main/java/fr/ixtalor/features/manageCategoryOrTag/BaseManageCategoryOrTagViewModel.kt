@@ -110,11 +110,11 @@ abstract class BaseManageCategoryOrTagViewModel<T : ICategoryOrTag> : BaseViewMo
             }
             is ManageListIntent.RenameTag -> {
                 if (intent.name.isNotBlank()) {
-                    val newCategory = renameTag(tag = intent.tag, name = intent.name)
+                    val renamedTag = renameTag(tag = intent.tag, name = intent.name)
                     // The message uses the renamed object at once, before the IO update finishes.
-                    event { successMessage(message = newCategory.name) }
+                    event { successMessage(message = renamedTag.name) }
                     viewModelScope.launch(Dispatchers.IO) {
-                        updateTag(tag = newCategory)
+                        updateTag(tag = renamedTag)
                     }
                 }
             }
