@@ -16,14 +16,14 @@ class TagCollector<T: ICategoryOrTag>(private val model: BaseManageCategoryOrTag
      * @param tagList a list of category or tag you want to compute the number of recipes
      */
     suspend fun emitTags(tagList: List<T>) {
-        val temp: MutableMap<Long, Int> = mutableMapOf()
+        val counts: MutableMap<Long, Int> = mutableMapOf()
         for (tag in tagList) {
             // Counts are fetched one call at a time in list order, and a tag with a null id throws
             // here.
             val count = model.countRecipes(tag.id!!)
-            temp[tag.id!!] = count
+            counts[tag.id!!] = count
         }
         // The list and counts are replaced together, and the first emission ends initial loading.
-        model.mutableState.update { it.copy(tags = tagList, counts =  temp, isInitialLoading = false) }
+        model.mutableState.update { it.copy(tags = tagList, counts =  counts, isInitialLoading = false) }
     }
 }
