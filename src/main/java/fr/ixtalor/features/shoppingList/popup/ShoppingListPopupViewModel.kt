@@ -85,11 +85,11 @@ class ShoppingListPopupViewModel(
         }
     }
 
-    fun validate(task: List<String>, selectedShoppingList: Long) {
+    fun validate(lines: List<String>, selectedShoppingList: Long) {
         viewModelScope.launch {
             // Each text line becomes one item, and the selected list id is stored in its date
             // field.
-            val items = task.map { ShoppingListItem(title = it, shoppingListId = selectedShoppingList) }
+            val items = lines.map { ShoppingListItem(title = it, shoppingListId = selectedShoppingList) }
             // Only the insert runs on the IO dispatcher; onCompleted runs back in the launching
             // context once it finishes.
             withContext(Dispatchers.IO) {
