@@ -87,8 +87,7 @@ class ShoppingListPopupViewModel(
 
     fun validate(lines: List<String>, selectedShoppingList: Long) {
         viewModelScope.launch {
-            // Each text line becomes one item, and the selected list id is stored in its date
-            // field.
+            // Each text line becomes one item of the selected list.
             val items = lines.map { ShoppingListItem(title = it, shoppingListId = selectedShoppingList) }
             // Only the insert runs on the IO dispatcher; onCompleted runs back in the launching
             // context once it finishes.
