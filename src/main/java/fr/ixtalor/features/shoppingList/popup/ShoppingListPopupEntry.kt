@@ -50,8 +50,8 @@ fun ShoppingListPopupEntry(
         viewModel.viewModelScope.launch { viewModel.loadShoppingLists() }
         // On completion, the whole back stack is replaced by the added route, which carries the
         // recipe ids and the lists passed to the callback.
-        viewModel.onCompleted = { lists ->
-            navigator.setResult(entry.resultKey, lists.toString()).also { navigator.pop() }
+        viewModel.onCompleted = { listId ->
+            navigator.setResult(entry.resultKey, listId.toString()).also { navigator.pop() }
         }
     }
     // Collected with the lifecycle, so updates pause while the screen is below STARTED.
@@ -86,13 +86,13 @@ fun ShoppingListPopupEntry(
                     viewModel.viewModelScope.launch { viewModel.createShoppingList(intent.name) }
                 }
                 ShoppingListPopupIntent.Validate -> {
-                    val checked = viewModel.stateHolder.value
-                    val selected = checked.ingredients
-                        .filterIndexed { i, _ -> checked.checked[i] }
+                    val state = viewModel.stateHolder.value
+                    val selected = state.ingredients
+                        .filterIndexed { i, _ -> state.checked[i] }
                     if (selected.isNotEmpty()) {
                         // Nothing is added when no list is selected or the selected list has no
                         // id. The return leaves only this lambda.
-                        val listId = checked.selectedShoppingListId?.id ?: return@ShoppingListContent
+                        val listId = state.selectedShoppingListId?.id ?: return@ShoppingListContent
                         viewModel.viewModelScope.launch { viewModel.addToShoppingList(selected, listId) }
                     }
                 }
