@@ -48,8 +48,8 @@ fun ShoppingListPopupEntry(
         }
 
         viewModel.viewModelScope.launch { viewModel.loadShoppingLists() }
-        // On completion, the whole back stack is replaced by the added route, which carries the
-        // recipe ids and the lists passed to the callback.
+        // On completion, the chosen list's id goes back under the route's result key and the
+        // popup closes.
         viewModel.onCompleted = { listId ->
             navigator.setResult(entry.resultKey, listId.toString()).also { navigator.pop() }
         }
