@@ -117,8 +117,8 @@ fun ImportRecipeEntry(
     // The non-null assertion throws if this screen is composed without a hosting activity.
     val activity = LocalActivity.current!!
     val importUseCase = koinInject<ImportRecipeUseCase>()
-    val recipeTableViewModel = koinInject<RecipeRepository>()
-    val vmPreferences = koinInject<PreferenceRepository>()
+    val recipeRepository = koinInject<RecipeRepository>()
+    val preferenceRepository = koinInject<PreferenceRepository>()
     val shareUtil = koinInject<ShareUtil>()
     val nativeAdManager = koinInject<NativeAdManager>()
     val interstitialManager = koinInject<InterstitialManager>()
@@ -131,8 +131,8 @@ fun ImportRecipeEntry(
             navigator = navigator,
             route = route,
             importUseCase = importUseCase,
-            recipeRepository = recipeTableViewModel,
-            repository = vmPreferences,
+            recipeRepository = recipeRepository,
+            repository = preferenceRepository,
             failureLogger = shareUtil,
             nativeAdManager = nativeAdManager,
             interstitialManager = interstitialManager,
@@ -156,7 +156,7 @@ fun ImportRecipeEntry(
             } else launch { nativeAdManager.awaitLoaded(NativePlacement.IMPORT_FULLSCREEN) }
         }
         // Stays "none" when no WebView package is reported.
-        var videoCreatorName = "none"
+        var webViewVersion = "none"
         val activity = controller.activity
         // Only the first URL is imported; an empty list gives an empty string.
         val raw = controller.route.urls.firstOrNull().orEmpty()
@@ -213,12 +213,12 @@ fun ImportRecipeEntry(
 
         try {
             WebViewCompat.getCurrentWebViewPackage(activity)?.let {
-                videoCreatorName = "${it.packageName} ${it.versionName}"
+                webViewVersion = "${it.packageName} ${it.versionName}"
             }
         } catch (e: Exception) {
-            videoCreatorName = "unknown (${e::class.simpleName})"
+            webViewVersion = "unknown (${e::class.simpleName})"
         }
-        Logger.i("[import] WebView: $videoCreatorName")
+        Logger.i("[import] WebView: $webViewVersion")
 
         // The callback is posted with stageToken so it can be removed by token later. It is armed
         // before process() so the 60 seconds cover the whole import.
@@ -247,7 +247,7 @@ fun ImportRecipeEntry(
             Box(Modifier.padding(padding)) {
                 ImportContent(
                     controller = controller,
-                    animation = vmPreferences.preferences.importAnimation,
+                    animation = preferenceRepository.preferences.importAnimation,
                 )
             }
         },
