@@ -68,7 +68,7 @@ fun DisplayEntry(
     val model: DisplayViewModel = koinViewModel()
     val shareUtil: ShareUtil = koinInject()
     val recipeRepository: RecipeRepository = koinInject()
-    val sharedRecipePreferences: PreferenceRepository = koinInject()
+    val preferenceRepository: PreferenceRepository = koinInject()
     val billingGate: BillingGate = koinInject()
     val state by model.state.collectAsStateWithLifecycle()
 
@@ -214,7 +214,7 @@ fun DisplayEntry(
     // dismissing only resets the flag.
     if (showFontSizeDialog.value) {
         FontSizeDialog(
-            sharedRecipePreferences.currentPreferences().fontSizeIncrease,
+            preferenceRepository.currentPreferences().fontSizeIncrease,
             model::increaseFontSize,
             { showFontSizeDialog.value = false },
         )
