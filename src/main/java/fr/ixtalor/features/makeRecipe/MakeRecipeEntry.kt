@@ -75,11 +75,11 @@ fun Content(
 }
 
 @Composable
-fun MakeRecipeScreen(recipe: AppRoute.MakeRecipe, navigator: Navigator) {
+fun MakeRecipeScreen(route: AppRoute.MakeRecipe, navigator: Navigator) {
     val recipeScaler: RecipeScaler = koinInject()
     val recipeRepository: RecipeRepository = koinInject()
-    val scaledQuantity = recipe.scaledQuantity
-    val recipeId = recipe.recipeId
+    val scaledQuantity = route.scaledQuantity
+    val recipeId = route.recipeId
     // Starts as null, so nothing is drawn until the first recipe arrives.
     val recipeState = recipeRepository.getRecipeFlow(recipeId)
         .collectAsStateWithLifecycle(null)
