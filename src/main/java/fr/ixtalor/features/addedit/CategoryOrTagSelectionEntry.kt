@@ -63,10 +63,10 @@ fun CategoryOrTagSelectionEntry(
 /** Hands the selected labels, joined by a comma and a thin space, back to the caller and closes the screen. */
 fun publishSelectionResult(
     navigator: AppNavigator,
-    selection: AppRoute.CategoryOrTagSelection,
+    route: AppRoute.CategoryOrTagSelection,
     viewModel: CategoryOrTagSelectionViewModel,
 ) {
-    val resultKey = selection.resultKey
+    val resultKey = route.resultKey
     val selectedLabels = viewModel.uiState.selectedLabels
     val builder = StringBuilder()
     val size = selectedLabels.size
