@@ -31,7 +31,6 @@ fun CategoryOrTagSelectionEntry(
     // Back press and close both hand the selection back through publishSelectionResult.
     BackHandler { publishSelectionResult(navigator, route, viewModel) }
     val uiState = viewModel.uiState
-    val typeSelection = route.typeSelection
     // Each selection type picks its own title string resource.
     val titleRes = when (route.typeSelection) {
         TypeSelection.Category -> 2131951778
@@ -46,16 +45,15 @@ fun CategoryOrTagSelectionEntry(
     } else {
         remember(viewModel) { { label: String -> viewModel.updateSelection(label, true) } }
     }
-    val readOnly = route.readOnly
     CategorySelectionField(
         state = uiState,
-        typeSelection = typeSelection,
+        typeSelection = route.typeSelection,
         title = title,
         onClose = { publishSelectionResult(navigator, route, viewModel) },
         onSearchTextChange = onSearchTextChange,
         // Every label tapped is passed with false: it is removed when chosen, added otherwise.
         onToggle = { label -> viewModel.updateSelection(label, false) },
-        readOnly = readOnly,
+        readOnly = route.readOnly,
         onAddLabel = onAddLabel,
     )
 }
