@@ -62,7 +62,7 @@ import unnamed.makeSnackbar
 
 @Composable
 fun SaveOrRestoreEntry(
-    restore: AppRoute.SaveOrRestore,
+    route: AppRoute.SaveOrRestore,
     navigator: Navigator,
 ) {
     // The cast throws if this screen is hosted by any other activity, since every helper below
@@ -97,28 +97,28 @@ fun SaveOrRestoreEntry(
     // Keyed on Unit, so this runs once per entry into the composition. Reminder mode is set before
     // any restore starts.
     LaunchedEffect(Unit) {
-        if (restore.reminderMode) {
+        if (route.reminderMode) {
             viewModel.enableReminderMode()
         }
 
-        if (restore.restoreUris.isNotEmpty()) {
+        if (route.restoreUris.isNotEmpty()) {
             // Restores handed in by the route pass dialog = false, so they neither record a backup
             // nor refresh the reminder.
-            restorationByFile(context, restoreArchiveTask, repository, viewModel, restore.restoreUris.map { Uri.parse(it) }, dialog = false)
+            restorationByFile(context, restoreArchiveTask, repository, viewModel, route.restoreUris.map { Uri.parse(it) }, dialog = false)
         }
 
-        if (restore.launchDriveSync) {
+        if (route.launchDriveSync) {
             startDriveSync(context)
         }
 
-        restore.syncError?.let { viewModel.showError(it) }
+        route.syncError?.let { viewModel.showError(it) }
     }
 
     // Back navigation is blocked while the backup reminder is shown
-    BackHandler(enabled = restore.reminderMode) {}
+    BackHandler(enabled = route.reminderMode) {}
     // When reminderMode is true this handler is never composed, so the empty handler above
     // consumes back presses.
-    if (!restore.reminderMode) {
+    if (!route.reminderMode) {
         BackHandler { navigator.navigateBack() }
     }
 
@@ -153,7 +153,7 @@ fun SaveOrRestoreEntry(
         viewModel::processIntent,
         { navigator.navigateBack() },
         null,
-        restore.reminderMode,
+        route.reminderMode,
         {},
         actionHandlers,
     )
