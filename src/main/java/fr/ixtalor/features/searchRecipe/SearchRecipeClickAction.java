@@ -2,7 +2,7 @@
  * Dispatches SearchAction values in two passes over the same event: the first records
  * analytics or changes the engine, and the second navigates. Back skips analytics and only
  * navigates back. Search and Import each log their click and then open a SearchWebView route with
- * text from queryState or filterState. SelectEngine swaps the engine in
+ * text from queryState or urlState. SelectEngine swaps the engine in
  * the view model's state and then stores it through selectSearchEngine. Any other event throws
  * NoWhenBranchMatchedException.
  */
@@ -70,9 +70,9 @@ public final class SearchRecipeClickAction implements Function1<Object, Object> 
                 navigator.navigate(new AppRoute.SearchWebView(query, false));
             }
         } else if (event.equals(SearchAction.SubmitUrlImport.INSTANCE)) {
-            // Import reads filterState instead of queryState but otherwise builds the same
+            // Import reads urlState instead of queryState but otherwise builds the same
             // SearchWebView route, with the same empty-text check.
-            String url = viewModel.getFilterState().getText().toString();
+            String url = viewModel.getUrlState().getText().toString();
             if (url.length() > 0) {
                 navigator.navigate(new AppRoute.SearchWebView(url, false));
             }

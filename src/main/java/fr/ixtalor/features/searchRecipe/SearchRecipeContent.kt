@@ -49,7 +49,7 @@ import unnamed.SearchRecipeUiState
 fun SearchRecipeContent(
     state: SearchRecipeState,
     queryState: TextFieldState,
-    filterState: TextFieldState,
+    urlState: TextFieldState,
     onSearch: (SearchRecipeEvent) -> Any?,
     modifier: Modifier?,
     nativeAdContent: (@Composable () -> Unit)?,
@@ -58,7 +58,7 @@ fun SearchRecipeContent(
     val uiState = SearchRecipeUiState(
         isLoading = state.isLoading,
         searchRecipeText = MyTextFieldState(queryState.text.toString()),
-        urlImportText = MyTextFieldState(filterState.text.toString()),
+        urlImportText = MyTextFieldState(urlState.text.toString()),
         searchEngine = state.engine,
     )
     SearchScaffold(
@@ -85,7 +85,7 @@ fun SearchRecipeContent(
                     icon = Icons.Filled.Link,
                     state = uiState.urlImportText,
                     showError = false,
-                    onValueChange = { filterState.setTextAndPlaceCursorAtEnd(it.text.orEmpty()) },
+                    onValueChange = { urlState.setTextAndPlaceCursorAtEnd(it.text.orEmpty()) },
                     onImeAction = { onSearch(SearchAction.SubmitUrlImport) },
                 )
                 nativeAdContent?.invoke()

@@ -32,7 +32,7 @@ fun SearchRecipeScreen(navigator: AppNavigator) {
     SearchRecipeContent(
         state = viewModel.state.collectAsStateWithLifecycle().value,
         queryState = viewModel.queryState,
-        filterState = viewModel.filterState,
+        urlState = viewModel.urlState,
         onSearch = remember(viewModel, navigator) {
             SearchRecipeClickAction(viewModel, navigator)
         },

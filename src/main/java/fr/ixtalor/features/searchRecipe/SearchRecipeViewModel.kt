@@ -27,7 +27,7 @@ class SearchRecipeViewModel(
      * the content on every recomposition.
      */
     val queryState = TextFieldState()
-    val filterState = TextFieldState()
+    val urlState = TextFieldState()
 
     init {
         viewModelScope.launch {

@@ -124,7 +124,7 @@ class SearchRecipeTest {
         onSearch(SearchAction.SubmitUrlImport)
         assertEquals(listOf<NavKey>(AppRoute.SearchRecipe), navigator.backStack.toList())
 
-        model.filterState.setTextAndPlaceCursorAtEnd("www.recettes.example/tarte")
+        model.urlState.setTextAndPlaceCursorAtEnd("www.recettes.example/tarte")
         onSearch(SearchAction.SubmitUrlImport)
         val route = navigator.backStack.last() as AppRoute.SearchWebView
         // An address is opened as it is, with a scheme when it has none.
