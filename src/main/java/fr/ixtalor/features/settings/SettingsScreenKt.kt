@@ -132,7 +132,7 @@ fun ChoiceSettingItem(
     showValueWithSummary: Boolean = false,
     onSelectedValue: (String) -> Unit
 ) {
-    var isSettingChecked by remember { mutableStateOf(false) }
+    var showChoices by remember { mutableStateOf(false) }
     // Label matching the current value, optionally prefixed by the summary
     val selectedTitle = choicesTitle.getOrNull(choicesValues.indexOf(defaultValue ?: ""))
     val currentSummary = if (selectedTitle != null) {
@@ -140,14 +140,14 @@ fun ChoiceSettingItem(
     } else {
         summary
     }
-    SettingsButton(title = title, summary = currentSummary, onClick = { isSettingChecked = true })
-    if (isSettingChecked) {
+    SettingsButton(title = title, summary = currentSummary, onClick = { showChoices = true })
+    if (showChoices) {
         // Confirming does nothing; a choice is made only by tapping a row, and dismissing keeps
         // the old value.
         AppDialog(
             title = title,
             dismissText = stringResource(R.string.cancel_action),
-            onDismissRequest = { isSettingChecked = false },
+            onDismissRequest = { showChoices = false },
             onConfirm = {},
             content = {
                 Column {
@@ -159,7 +159,7 @@ fun ChoiceSettingItem(
                                 // selection changes only when the caller passes a new
                                 // defaultValue.
                                 onSelectedValue(choiceValue)
-                                isSettingChecked = false
+                                showChoices = false
                             },
                             verticalAlignment = Alignment.CenterVertically
                         ) {
