@@ -136,10 +136,10 @@ fun NotesListScreen(
     val isSearchActive = remember { mutableStateOf(false) }
     val searchText = remember { mutableStateOf("") }
     val isSortMenuExpanded = remember { mutableStateOf(false) }
-    val pullToRefreshState = remember { SnackbarHostState() }
+    val snackbarHostState = remember { SnackbarHostState() }
     // A pull runs onSync when a sync provider is set, else refreshAction, which tells in the
     // snackbar host that sync is not configured.
-    val refreshAction = rememberRefreshAction(pullToRefreshState, onRefresh)
+    val refreshAction = rememberRefreshAction(snackbarHostState, onRefresh)
 
     // Keeps the search field in sync with the query held by the state
     LaunchedEffect(state.searchQuery) {
@@ -159,7 +159,7 @@ fun NotesListScreen(
             )
         },
         snackbarHost = {
-            SnackbarHost(hostState = pullToRefreshState)
+            SnackbarHost(hostState = snackbarHostState)
         },
         floatingActionButton = {
             FloatingActionButton(onClick = onAddNote) {
