@@ -48,16 +48,16 @@ fun SearchRecipeScreen(navigator: AppNavigator) {
 }
 
 @Composable
-fun SearchWebViewScreen(view: AppRoute.SearchWebView, navigator: AppNavigator) {
+fun SearchWebViewScreen(route: AppRoute.SearchWebView, navigator: AppNavigator) {
     // The engine is read synchronously during composition, so it is not observed as a flow and
     // only a later recomposition picks up a change.
     val repository = koinInject<PreferenceRepository>()
     SearchWebViewContent(
-        query = view.query,
+        query = route.query,
         engine = repository.preferenceFlowSync().engine,
         onNavigateBack = navigator::navigateBack,
         onClose = { navigator.navigateBack() },
-        onSearch = { query -> navigator.navigate(view.copy(query = query)) },
-        onImport = { url -> AnalyticsTracker.trackButtonClick(ButtonClickEvent.SEARCH_IMPORT); navigator.openRecipeImport(view, url) },
+        onSearch = { query -> navigator.navigate(route.copy(query = query)) },
+        onImport = { url -> AnalyticsTracker.trackButtonClick(ButtonClickEvent.SEARCH_IMPORT); navigator.openRecipeImport(route, url) },
     )
 }
