@@ -180,7 +180,7 @@ class DisplayViewModel(
                 val (scaledQuantity, scaledIngredients) = quantityScaler.scaleIngredients(
                     recipe.quantity ?: "",
                     recipe.ingredients ?: "",
-                    ratio.toDouble()
+                    ratio
                 )
                 recipe.quantity = scaledQuantity
                 recipe.ingredients = scaledIngredients
@@ -230,7 +230,7 @@ class DisplayViewModel(
     fun toggleFavorite(recipe: Recipe) {
         viewModelScope.launch {
             // A recipe with no id is ignored.
-            val id = recipe.id?.toLong() ?: return@launch
+            val id = recipe.id ?: return@launch
             val isFavorite = recipe.favorite ?: false
             // A null favorite counts as false, so the first toggle sets it to true.
             recipeRepository.recipeDao.setFavorite(id, !isFavorite, LocalDateTime.now())

@@ -12,7 +12,7 @@ private class ViewNoteClickAction(
         // A note without an id cannot be opened, so the click only logs an error and emits no
         // event.
         if (noteId != null) {
-            onEvent(NotesEvent.ViewNote(noteId.toLong()))
+            onEvent(NotesEvent.ViewNote(noteId))
         } else {
             Logger.e { "NotesListScreen: note without id" }
         }
