@@ -122,7 +122,7 @@ class ShoppingListIntentProcessor(
                 }
 
                 is EditMerge -> {
-                    val clean = action.text.trim().toString()
+                    val clean = action.text.trim()
                     // Blank edits are ignored. A non-blank edit also selects that merge.
                     if (clean.isNotEmpty()) {
                         mutableUiState.update {
