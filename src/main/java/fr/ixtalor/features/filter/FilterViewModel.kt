@@ -118,7 +118,7 @@ class FilterViewModel(
 
             is FilterAction.CategoryChanged -> {
                 // Ordinal 0 sets withCategories and 1 withoutCategories. This depends on constant
-                // order, as in SortChange.
+                // order, as in TagChanged.
                 when (action.type.ordinal) {
                     0 -> stateFlow.update { it.copy(withCategories = action.value) }
                     1 -> stateFlow.update { it.copy(withoutCategories = action.value) }

@@ -450,7 +450,7 @@ public fun HomeScreen(
     val activeCategory = remember(selectedCategory, uiState.filterInput) {
         // A selected category stays active only if applying it leaves the current filter
         // unchanged. For example, with "Plat" (id 2) selected and a filter of categories =
-        // ["Plat"] and showFavorites = false, applying gives an equal filter, so "Plat" stays
+        // ["Plat"] and isFavorite = false, applying gives an equal filter, so "Plat" stays
         // active. Any other filter change makes the result null, and the top bar goes back to the
         // menu icon.
         if (selectedCategory != null &&
@@ -474,7 +474,7 @@ public fun HomeScreen(
                 // kept.
                 uiState.filterInput.withCategoryFilter(category)
             } else {
-                // showFavorites is cleared too, because selecting the `-2L` category sets it. This
+                // isFavorite is cleared too, because selecting the `-2L` category sets it. This
                 // also matches the check in the effect below.
                 uiState.filterInput.copy(withCategory = emptyList(), isFavorite = false)
             },
@@ -620,7 +620,7 @@ public fun ScrollToTopOnInsertAbove(
 /**
  * Applique [category] à ce filtre. Les catégories synthétiques (`-1L` pour All,
  * `-2L` pour Other) ne filtrent sur aucun nom ; `-2L` active en plus
- * [FilterInput.showFavorites]. Toute autre catégorie filtre sur son nom.
+ * [FilterInput.isFavorite]. Toute autre catégorie filtre sur son nom.
  */
 public fun FilterInput.withCategoryFilter(category: Category): FilterInput =
     when (category.id) {

@@ -1,7 +1,7 @@
 /*
  * Keeps home-screen state for display mode, recipe multi-selection and filter input, changing the
  * shared state flow from coroutines launched in viewModelScope. Selection is stored as a set of
- * recipe ids plus a selectionMode flag. The selected Recipe objects are looked up later from
+ * recipe ids plus an isSelectionMode flag. The selected Recipe objects are looked up later from
  * recipeSource by those ids.
  */
 package fr.ixtalor.features.home
@@ -89,7 +89,7 @@ class HomeViewModel(
     fun selectAllRecipes() {
         viewModelScope.launch {
             val current = stateFlow.value
-            // Ids come from state.recipes, and selectionMode is left as it was.
+            // Ids come from state.recipes, and isSelectionMode is left as it was.
             setState { current.copy(selectedRecipes = current.recipes.map { it.id }.toSet()) }
         }
     }

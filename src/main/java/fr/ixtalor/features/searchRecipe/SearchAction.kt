@@ -3,7 +3,7 @@ package fr.ixtalor.features.searchRecipe
 import fr.ixtalor.shared.SearchEngine
 
 /**
- * Action type for SearchRecipeViewModel, passed to its StateViewModel base.
+ * Action type for SearchRecipeViewModel, passed to its BaseViewModel base.
  */
 sealed class SearchAction {
     data class SelectSearchEngine(val engine: SearchEngine) : SearchAction()

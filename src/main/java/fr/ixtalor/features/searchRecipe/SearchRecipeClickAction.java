@@ -2,7 +2,7 @@
  * Dispatches SearchAction values in two passes over the same event: the first records
  * analytics or changes the engine, and the second navigates. Back skips analytics and only
  * navigates back. Search and Import each log their click and then open a SearchWebView route with
- * text from queryState or urlState. SelectEngine swaps the engine in
+ * text from queryState or urlState. SelectSearchEngine swaps the engine in
  * the view model's state and then stores it through selectSearchEngine. Any other event throws
  * NoWhenBranchMatchedException.
  */

@@ -42,8 +42,9 @@ import unnamed.SearchRecipeUiState
 
 /**
  * The search screen: a web search field, an address field for a recipe page, the engine chips
- * and a hint. Each field submits through [onSearch] (Search or Import); a chip sends SelectEngine.
- * The native ad, when there is one, sits under the fields, and [bottomBar] below the list.
+ * and a hint. Each field submits through [onSearch] (Search or Import); a chip sends
+ * SelectSearchEngine. The native ad, when there is one, sits under the fields, and [bottomBar]
+ * below the list.
  */
 @Composable
 fun SearchRecipeContent(

@@ -1,5 +1,5 @@
 /*
- * Connects the shopping list popup route to its view model and renders ShoppingListSelector. On
+ * Connects the shopping list popup route to its view model and renders ShoppingListContent. On
  * entry, one effect parses the route's ingredients into text lines, seeds their checked flags,
  * starts loading shopping lists and sets the completion callback. Each intent from the selector
  * then changes view model state directly or launches work on viewModelScope. Dismissing navigates
