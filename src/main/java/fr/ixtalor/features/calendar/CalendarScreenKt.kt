@@ -34,10 +34,10 @@ fun CalendarScaffold(
 ) {
     // Remembered so the snackbar state survives recomposition; the refresh handler and the
     // snackbar host share it.
-    val pullRefreshState = remember { SnackbarHostState() }
+    val snackbarHostState = remember { SnackbarHostState() }
     // Pull-to-refresh goes through this handler, which is given the snackbar state and the menu
     // callback rather than onRefresh.
-    val refreshHandler = syncNotConfiguredRefreshHandler(pullRefreshState, onMenuAction)
+    val refreshHandler = syncNotConfiguredRefreshHandler(snackbarHostState, onMenuAction)
     Scaffold(
         modifier = Modifier.fillMaxSize(),
         topBar = {
@@ -47,7 +47,7 @@ fun CalendarScaffold(
             )
         },
         bottomBar = { content() },
-        snackbarHost = { SnackbarHost(pullRefreshState) },
+        snackbarHost = { SnackbarHost(snackbarHostState) },
         containerColor = Color.Transparent,
         contentWindowInsets = WindowInsets.safeDrawing,
     ) { innerPadding ->
@@ -59,7 +59,7 @@ fun CalendarScaffold(
             CalendarContent(state = state, onAction = onAction)
         }
         // Dismissing the menu calls onRefresh; its items send calendar actions through onAction.
-        CalendarActionsMenu(isRefreshing = isRefreshing, onAction = onRefresh, onMenuAction = onAction)
+        CalendarActionsMenu(expanded = isRefreshing, onDismiss = onRefresh, onAction = onAction)
     }
 }
 
@@ -87,30 +87,30 @@ fun CalendarContent(
 
 @Composable
 fun CalendarActionsMenu(
-    isRefreshing: Boolean,
-    onAction: () -> Unit,
-    onMenuAction: (CalendarAction) -> Unit,
+    expanded: Boolean,
+    onDismiss: () -> Unit,
+    onAction: (CalendarAction) -> Unit,
 ) {
     // Labels come from string resource ids; each item forwards exactly one calendar action.
     MenuDropdown(
-        expanded = isRefreshing,
+        expanded = expanded,
         items = listOf(
             MenuItem(
                 icon = primaryMenuIcon(),
                 text = stringResource(2131952205),
-                onClick = { onMenuAction(CalendarAction.ExportShoppingList) },
+                onClick = { onAction(CalendarAction.ExportShoppingList) },
             ),
             MenuItem(
                 icon = primaryMenuIcon(),
                 text = stringResource(2131952471),
-                onClick = { onMenuAction(CalendarAction.ShareWeek) },
+                onClick = { onAction(CalendarAction.ShareWeek) },
             ),
             MenuItem(
                 icon = secondaryMenuIcon(),
                 text = stringResource(2131952371),
-                onClick = { onMenuAction(CalendarAction.DeleteWeek) },
+                onClick = { onAction(CalendarAction.DeleteWeek) },
             ),
         ),
-        onDismiss = onAction,
+        onDismiss = onDismiss,
     )
 }

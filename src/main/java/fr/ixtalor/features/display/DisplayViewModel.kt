@@ -76,9 +76,9 @@ class DisplayViewModel(
         val regex = "<(\"[^\"]*\"|'[^']*'|[^'\">])*>".toRegex()
         return content
             .splitLines()
-            .map { i ->
-                if (regex.containsMatchIn(i)) i
-                else IngredientFormatter.format(i, quantityScaler.settings.unitSystem())
+            .map { line ->
+                if (regex.containsMatchIn(line)) line
+                else IngredientFormatter.format(line, quantityScaler.settings.unitSystem())
             }
     }
 
@@ -180,7 +180,7 @@ class DisplayViewModel(
                 val (scaledQuantity, scaledIngredients) = quantityScaler.scaleIngredients(
                     recipe.quantity ?: "",
                     recipe.ingredients ?: "",
-                    ratio.toDouble()
+                    ratio
                 )
                 recipe.quantity = scaledQuantity
                 recipe.ingredients = scaledIngredients
@@ -230,7 +230,7 @@ class DisplayViewModel(
     fun toggleFavorite(recipe: Recipe) {
         viewModelScope.launch {
             // A recipe with no id is ignored.
-            val id = recipe.id?.toLong() ?: return@launch
+            val id = recipe.id ?: return@launch
             val isFavorite = recipe.favorite ?: false
             // A null favorite counts as false, so the first toggle sets it to true.
             recipeRepository.recipeDao.setFavorite(id, !isFavorite, LocalDateTime.now())

@@ -1,6 +1,6 @@
 /*
- * Applies a category picked from the home menu to recipeSource.criteria, then re-runs filtering for
- * the home collectors to publish.
+ * Applies a category picked from the home menu to recipeSource.filterInput, then re-runs filtering
+ * for the home collectors to publish.
  */
 package fr.ixtalor.features.home
 
@@ -16,7 +16,7 @@ internal class CategorySelectedAction(
         with(viewModel) {
         Analytics.trackMenuClick(MenuClickEvent.HOME_CATEGORY_SPINNER)
         recipeSource.run {
-            criteria = criteria.copy(
+            filterInput = filterInput.copy(
                 withCategory = if (!listOf(-1L, -2L).contains(category.id)) {
                     listOf(category.title)
                 } else {
@@ -25,7 +25,7 @@ internal class CategorySelectedAction(
                 isFavorite = category.id == -2L,
             )
         }
-        commonActions.performFiltering(null)
+        recipeFilter.performFiltering(null)
         }
     }
 }

@@ -120,13 +120,13 @@ internal val sampleRecipes = listOf(
 )
 
 /**
- * Bouton de menu ouvrant la liste des modes d'affichage ; [onMenu] est appelé par
+ * Bouton de menu ouvrant la liste des modes d'affichage ; [onToggleSelectionMode] est appelé par
  * la première entrée.
  */
 @Composable
-public fun HomeDrawer(
+public fun DisplayModeMenu(
     mode: DisplayMode,
-    onMenu: () -> Unit,
+    onToggleSelectionMode: () -> Unit,
     onModeChanged: (DisplayMode) -> Unit,
 ) {
     var expanded by remember { mutableStateOf(false) }
@@ -144,7 +144,7 @@ public fun HomeDrawer(
                 text = { Icon(imageVector = Icons.Default.Check, contentDescription = null) },
                 onClick = {
                     expanded = false
-                    onMenu()
+                    onToggleSelectionMode()
                 },
             )
             // The current display mode is shown but disabled, so picking it again is impossible.
@@ -251,7 +251,7 @@ public fun HomeContent(
         showCategories && selected == null && !filterInput.hasFilters() && !filterInput.isFavorite
 
     val displayMenu: @Composable () -> Unit = {
-        HomeDrawer(state.displayMode, onToggleSelectionMode, onDisplayMode)
+        DisplayModeMenu(state.displayMode, onToggleSelectionMode, onDisplayMode)
     }
     val actions: @Composable () -> Unit = {
         if (!isCategoryScreen) {
@@ -421,14 +421,14 @@ public fun HomeScreen(
     homeModel: HomeViewModel,
     historyModel: HistoryViewModel? = null,
 ) {
-    val houseModel = historyModel ?: koinViewModel<HistoryViewModel>()
+    val historyViewModel = historyModel ?: koinViewModel<HistoryViewModel>()
     val context = LocalContext.current
     // A null id opens the form of a new recipe.
     val onOpenRecipe: (Long?) -> Unit = { id -> onNavigate(if (id == null) AppRoute.AddRecipe else AppRoute.RecipeDetail(id)) }
     val onOpenSettings: (String) -> Unit = { onNavigate(AppRoute.Settings) }
     val onBack: (String) -> Unit = {}
     val uiState by homeModel.state.collectAsStateWithLifecycle()
-    val recents by houseModel.history.collectAsStateWithLifecycle()
+    val recents by historyViewModel.history.collectAsStateWithLifecycle()
     val preference: PreferenceRepository = koinInject()
     val showCategories = preference.userPreferencesFlow.collectAsStateWithLifecycle(PreferenceSnapshot()).value.showCategories
 
@@ -450,7 +450,7 @@ public fun HomeScreen(
     val activeCategory = remember(selectedCategory, uiState.filterInput) {
         // A selected category stays active only if applying it leaves the current filter
         // unchanged. For example, with "Plat" (id 2) selected and a filter of categories =
-        // ["Plat"] and showFavorites = false, applying gives an equal filter, so "Plat" stays
+        // ["Plat"] and isFavorite = false, applying gives an equal filter, so "Plat" stays
         // active. Any other filter change makes the result null, and the top bar goes back to the
         // menu icon.
         if (selectedCategory != null &&
@@ -474,7 +474,7 @@ public fun HomeScreen(
                 // kept.
                 uiState.filterInput.withCategoryFilter(category)
             } else {
-                // showFavorites is cleared too, because selecting the `-2L` category sets it. This
+                // isFavorite is cleared too, because selecting the `-2L` category sets it. This
                 // also matches the check in the effect below.
                 uiState.filterInput.copy(withCategory = emptyList(), isFavorite = false)
             },
@@ -527,7 +527,7 @@ public fun HomeScreen(
         isRefreshing = homeModel.refreshState.collectAsStateWithLifecycle().value || uiState.synInProgress,
         onDisplayMode = homeModel::setDisplayMode,
         history = recents,
-        onClearHistory = houseModel::clearHistory,
+        onClearHistory = historyViewModel::clearHistory,
         showCategories = showCategories,
         selected = activeCategory,
         onCategoryClick = { category -> selectedCategoryId = category.id },
@@ -620,7 +620,7 @@ public fun ScrollToTopOnInsertAbove(
 /**
  * Applique [category] à ce filtre. Les catégories synthétiques (`-1L` pour All,
  * `-2L` pour Other) ne filtrent sur aucun nom ; `-2L` active en plus
- * [FilterInput.showFavorites]. Toute autre catégorie filtre sur son nom.
+ * [FilterInput.isFavorite]. Toute autre catégorie filtre sur son nom.
  */
 public fun FilterInput.withCategoryFilter(category: Category): FilterInput =
     when (category.id) {

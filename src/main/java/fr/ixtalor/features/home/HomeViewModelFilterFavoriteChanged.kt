@@ -9,7 +9,7 @@ import unnamed.AnalyticsTracker
 
 suspend fun HomeViewModel.filterFavoriteChanged() {
         AnalyticsTracker.trackButtonClick(ButtonClickEvent.HOME_FAVORITE)
-        val current = recipeSource.criteria
-        recipeSource.criteria = current.copy(isFavorite = !current.isFavorite)
-        commonActions.performFiltering(null)
+        val current = recipeSource.filterInput
+        recipeSource.filterInput = current.copy(isFavorite = !current.isFavorite)
+        recipeFilter.performFiltering(null)
 }

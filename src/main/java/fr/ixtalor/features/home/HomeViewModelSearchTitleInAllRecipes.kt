@@ -9,9 +9,9 @@ import unnamed.AnalyticsTracker
 
 suspend fun HomeViewModel.searchTitleInAllRecipes() {
         AnalyticsTracker.trackButtonClick(ButtonClickEvent.HOME_NO_RESULT_SEARCH_ALL)
-        recipeSource.criteria = recipeSource.criteria.copy(
+        recipeSource.filterInput = recipeSource.filterInput.copy(
             withTagsList = emptyList(),
             withCategory = emptyList(),
         )
-        commonActions.performFiltering(null)
+        recipeFilter.performFiltering(null)
 }

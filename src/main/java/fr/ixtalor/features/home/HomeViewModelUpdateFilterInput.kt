@@ -6,6 +6,6 @@ package fr.ixtalor.features.home
 import unnamed.FilterInput
 
 suspend fun HomeViewModel.updateFilterInput(filterState: FilterInput) {
-        recipeSource.criteria = filterState
+        recipeSource.filterInput = filterState
         commonActions.performFiltering(null)
 }

@@ -2,7 +2,7 @@
  * Dispatches SearchAction values in two passes over the same event: the first records
  * analytics or changes the engine, and the second navigates. Back skips analytics and only
  * navigates back. Search and Import each log their click and then open a SearchWebView route with
- * text from queryState or filterState. SelectEngine swaps the engine in
+ * text from queryState or urlState. SelectSearchEngine swaps the engine in
  * the view model's state and then stores it through selectSearchEngine. Any other event throws
  * NoWhenBranchMatchedException.
  */
@@ -30,8 +30,8 @@ public final class SearchRecipeClickAction implements Function1<Object, Object> 
     }
 
     @Override
-    public final Object invoke(Object o) {
-        SearchAction event = (SearchAction) o;
+    public final Object invoke(Object action) {
+        SearchAction event = (SearchAction) action;
         boolean isBack = event.equals(SearchAction.Back.INSTANCE);
         SearchRecipeViewModel viewModel = this.viewModel;
         if (!isBack) {
@@ -44,15 +44,14 @@ public final class SearchRecipeClickAction implements Function1<Object, Object> 
                     throw new NoWhenBranchMatchedException();
                 }
                 SearchEngine searchEngine = ((SearchAction.SelectSearchEngine) event).getEngine();
-                MutableStateFlow<SearchRecipeState> searchEngineState = viewModel.getStateFlow();
+                MutableStateFlow<SearchRecipeState> stateFlow = viewModel.getStateFlow();
                 SearchRecipeState current;
                 boolean loading;
                 // swap in the selected engine, keeping the rest of the state
                 do {
-                    current = searchEngineState.getValue();
-                    SearchRecipeState state = (SearchRecipeState) current;
-                    loading = state.isLoading();
-                } while (!searchEngineState.compareAndSet(current, new SearchRecipeState(loading, searchEngine)));
+                    current = stateFlow.getValue();
+                    loading = current.isLoading();
+                } while (!stateFlow.compareAndSet(current, new SearchRecipeState(loading, searchEngine)));
                 // The follow-up is handed off only after the swap succeeds, so the state already
                 // holds the new engine.
                 viewModel.selectSearchEngine(searchEngine);
@@ -65,17 +64,17 @@ public final class SearchRecipeClickAction implements Function1<Object, Object> 
         if (isBackAgain) {
             navigator.navigateBack();
         } else if (event.equals(SearchAction.SubmitSearch.INSTANCE)) {
-            String string = viewModel.getQueryState().getText().toString();
+            String query = viewModel.getQueryState().getText().toString();
             // An empty query does nothing: no route is pushed and the action still returns Unit.
-            if (string.length() > 0) {
-                navigator.navigate(new AppRoute.SearchWebView(string, false));
+            if (query.length() > 0) {
+                navigator.navigate(new AppRoute.SearchWebView(query, false));
             }
         } else if (event.equals(SearchAction.SubmitUrlImport.INSTANCE)) {
-            // Import reads filterState instead of queryState but otherwise builds the same
+            // Import reads urlState instead of queryState but otherwise builds the same
             // SearchWebView route, with the same empty-text check.
-            String string2 = viewModel.getFilterState().getText().toString();
-            if (string2.length() > 0) {
-                navigator.navigate(new AppRoute.SearchWebView(string2, false));
+            String url = viewModel.getUrlState().getText().toString();
+            if (url.length() > 0) {
+                navigator.navigate(new AppRoute.SearchWebView(url, false));
             }
         } else if (!(event instanceof SearchAction.SelectSearchEngine)) {
             throw new NoWhenBranchMatchedException();

@@ -42,14 +42,15 @@ import unnamed.SearchRecipeUiState
 
 /**
  * The search screen: a web search field, an address field for a recipe page, the engine chips
- * and a hint. Each field submits through [onSearch] (Search or Import); a chip sends SelectEngine.
- * The native ad, when there is one, sits under the fields, and [bottomBar] below the list.
+ * and a hint. Each field submits through [onSearch] (Search or Import); a chip sends
+ * SelectSearchEngine. The native ad, when there is one, sits under the fields, and [bottomBar]
+ * below the list.
  */
 @Composable
 fun SearchRecipeContent(
     state: SearchRecipeState,
     queryState: TextFieldState,
-    filterState: TextFieldState,
+    urlState: TextFieldState,
     onSearch: (SearchRecipeEvent) -> Any?,
     modifier: Modifier?,
     nativeAdContent: (@Composable () -> Unit)?,
@@ -58,7 +59,7 @@ fun SearchRecipeContent(
     val uiState = SearchRecipeUiState(
         isLoading = state.isLoading,
         searchRecipeText = MyTextFieldState(queryState.text.toString()),
-        urlImportText = MyTextFieldState(filterState.text.toString()),
+        urlImportText = MyTextFieldState(urlState.text.toString()),
         searchEngine = state.engine,
     )
     SearchScaffold(
@@ -85,7 +86,7 @@ fun SearchRecipeContent(
                     icon = Icons.Filled.Link,
                     state = uiState.urlImportText,
                     showError = false,
-                    onValueChange = { filterState.setTextAndPlaceCursorAtEnd(it.text.orEmpty()) },
+                    onValueChange = { urlState.setTextAndPlaceCursorAtEnd(it.text.orEmpty()) },
                     onImeAction = { onSearch(SearchAction.SubmitUrlImport) },
                 )
                 nativeAdContent?.invoke()
