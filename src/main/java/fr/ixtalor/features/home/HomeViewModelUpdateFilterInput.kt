@@ -7,5 +7,5 @@ import unnamed.FilterInput
 
 suspend fun HomeViewModel.updateFilterInput(filterState: FilterInput) {
         recipeSource.filterInput = filterState
-        commonActions.performFiltering(null)
+        recipeFilter.performFiltering(null)
 }
