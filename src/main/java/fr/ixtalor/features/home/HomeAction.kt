@@ -22,5 +22,5 @@ sealed interface HomeAction {
     data class Print(val recipes: ArrayList<Recipe>) : HomeAction
     data class Export(val recipes: ArrayList<Recipe>) : HomeAction
     /** Asks for confirmation before the selected recipes are deleted. */
-    data class ConfirmDelete(val recipes: List<Recipe>) : HomeAction
+    data class ConfirmExport(val recipes: List<Recipe>) : HomeAction
 }

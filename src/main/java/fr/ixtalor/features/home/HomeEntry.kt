@@ -152,7 +152,7 @@ fun HomeEntry(navigator: AppNavigator) {
                     activity.lifecycleScope.launch { shareUtil.print(activity, action.recipes, true) }
                 is HomeAction.Export ->
                     activity.lifecycleScope.launch { shareUtil.sharePdf(activity, action.recipes, true) }
-                is HomeAction.ConfirmDelete -> recipesToDelete = action.recipes
+                is HomeAction.ConfirmExport -> recipesToDelete = action.recipes
                 else -> viewModel.onAction(action)
             }
         },

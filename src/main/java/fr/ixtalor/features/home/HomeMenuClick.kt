@@ -59,7 +59,7 @@ internal fun onHomeMenuClick(
         ClickAction.CAB_SHARE_RTK -> onAction(HomeAction.ShareAsText(selected))
         ClickAction.CAB_PRINT -> onAction(HomeAction.Print(selected))
         ClickAction.CAB_PDF -> onAction(HomeAction.Export(selected))
-        ClickAction.CAB_DELETE -> onAction(HomeAction.ConfirmDelete(selected))
+        ClickAction.CAB_DELETE -> onAction(HomeAction.ConfirmExport(selected))
         ClickAction.CAB_SELECT_ALL -> viewModel.selectAllRecipes()
     }
 }

@@ -253,6 +253,6 @@ class HomeViewModelTest {
         viewModel.toggleRecipeSelection(soup)
         awaitUntil { viewModel.state.value.selectedRecipes == setOf(soup) }
         click(ClickAction.CAB_DELETE)
-        assertEquals(listOf(soup), (actions.last() as HomeAction.ConfirmDelete).recipes.map { it.id })
+        assertEquals(listOf(soup), (actions.last() as HomeAction.ConfirmExport).recipes.map { it.id })
     }
 }
