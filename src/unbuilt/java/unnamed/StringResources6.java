@@ -4,7 +4,7 @@ import kotlin.collections.EmptySet;
 
 // Provides the string resources of the composeResources set, one resource per key,
 // each listing its per-locale file entries.
-// This part holds the login link, go, history and hour resources.
+// Among them are the login link, go, history and hour resources.
 public final class StringResources6 implements ResourceProvider {
    /**
     * Set once by the constructor and final, so it stays fixed for the life of the instance. Any
