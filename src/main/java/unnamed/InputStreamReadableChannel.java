@@ -15,7 +15,7 @@ public final class InputStreamReadableChannel implements ReadableByteChannel {
     /**
      * true means open: isOpen returns the flag as is, and close flips it to false once.
      */
-    public final AtomicBoolean closed = new AtomicBoolean(true);
+    public final AtomicBoolean open = new AtomicBoolean(true);
 
     public InputStreamReadableChannel(InputStream inputStream) {
         this.inputStream = inputStream;
@@ -24,14 +24,14 @@ public final class InputStreamReadableChannel implements ReadableByteChannel {
     @Override
     public final void close() throws IOException {
         // compareAndSet lets only the first close call, even across threads, close the stream.
-        if (this.closed.compareAndSet(true, false)) {
+        if (this.open.compareAndSet(true, false)) {
             this.inputStream.close();
         }
     }
 
     @Override
     public final boolean isOpen() {
-        return this.closed.get();
+        return this.open.get();
     }
 
     @Override
@@ -47,10 +47,10 @@ public final class InputStreamReadableChannel implements ReadableByteChannel {
         // The temporary array is capped by the remaining space and by 16384, and is at least 4096
         // when space allows. Example: available 0 with 100000 remaining gives 4096, available
         // 50000 gives 16384, and 10 remaining gives 10.
-        byte[] byArray = new byte[Math.min(16384, Math.min(Math.max(this.inputStream.available(), 4096), byteBuffer.remaining()))];
-        bytesRead = this.inputStream.read(byArray);
+        byte[] chunk = new byte[Math.min(16384, Math.min(Math.max(this.inputStream.available(), 4096), byteBuffer.remaining()))];
+        bytesRead = this.inputStream.read(chunk);
         if (bytesRead <= 0) return bytesRead;
-        byteBuffer.put(byArray, 0, bytesRead);
+        byteBuffer.put(chunk, 0, bytesRead);
         return bytesRead;
     }
 }

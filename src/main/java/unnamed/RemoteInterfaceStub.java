@@ -7,7 +7,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 /**
- * Stub de Binder que comprueba el descriptor de la interfaz y delega las transacciones en dispatchTransaction.
+ * Binder stub that checks the interface descriptor and hands each transaction to dispatchTransaction.
  */
 public class RemoteInterfaceStub extends Binder implements IInterface {
     public RemoteInterfaceStub(String interfaceName) {
@@ -25,7 +25,7 @@ public class RemoteInterfaceStub extends Binder implements IInterface {
 
     @Override
     public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-        if (code > 16777215) {
+        if (code > IBinder.LAST_CALL_TRANSACTION) {
             if (super.onTransact(code, data, reply, flags)) {
                 return true;
             }

@@ -47,12 +47,12 @@ import java.io.InputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import com.dropbox.core.v2.DbxClientV2 as DropboxClientHolder
+import com.dropbox.core.v2.DbxClientV2
 import unnamed.SyncProvider
 
 class DropboxProvider(
     val context: Context,
-    val dropboxClientHolder: DropboxClientHolder,
+    val dropboxClient: DbxClientV2,
     val preferenceRepository: PreferenceRepository
 ) : SyncProvider {
 
@@ -70,7 +70,7 @@ class DropboxProvider(
                 try {
                     // use closes the file stream whether the upload succeeds or throws.
                     FileInputStream(file).use { `in` ->
-                        dropboxClientHolder.files()
+                        dropboxClient.files()
                             .uploadBuilder("/" + file.name)
                             .withMode(WriteMode.OVERWRITE)
                             .uploadAndFinish(`in`)
@@ -99,7 +99,7 @@ class DropboxProvider(
     override suspend fun getIdentifier(): String {
         return withContext(Dispatchers.IO) {
             // Any exception while fetching is swallowed and the empty default is returned instead.
-            runCatching { dropboxClientHolder.users().currentAccount.email }.getOrDefault("")
+            runCatching { dropboxClient.users().currentAccount.email }.getOrDefault("")
         }
     }
 
@@ -109,12 +109,12 @@ class DropboxProvider(
         // The start time and page count feed only the debug log once listing ends.
         val startedAt = System.currentTimeMillis()
         var pages = 1
-        val tag = ""
+        val rootPath = ""
         var result: ListFolderResult =
             try {
                 // Each page holds at most 2000 entries; larger folders continue through
                 // listFolderContinue below.
-                dropboxClientHolder.files().listFolderBuilder(tag).withLimit(2000L).start()
+                dropboxClient.files().listFolderBuilder(rootPath).withLimit(2000L).start()
             } catch (e: InvalidAccessTokenException) {
                 // InvalidAccessTokenException is a DbxException subclass, so it must be caught
                 // before the general handler to reach the logout path.
@@ -140,7 +140,7 @@ class DropboxProvider(
             }
             try {
                 // The cursor from the previous page resumes the listing where it stopped.
-                result = dropboxClientHolder.files().listFolderContinue(result.cursor)
+                result = dropboxClient.files().listFolderContinue(result.cursor)
                 pages++
             } catch (e: InvalidAccessTokenException) {
                 return handleInvalidToken(e)
@@ -185,8 +185,7 @@ class DropboxProvider(
         }
         // The original exception is kept as the cause so callers can still inspect the Dropbox
         // error.
-        val transient = SyncTransientException("Dropbox: ${e.message}", e, retryAfter)
-        return transient
+        return SyncTransientException("Dropbox: ${e.message}", e, retryAfter)
     }
 
     @Override
@@ -198,7 +197,7 @@ class DropboxProvider(
             fileWithDropboxSlash = "/$fileWithDropboxSlash"
         }
         try {
-            dropboxClientHolder.files().deleteV2(fileWithDropboxSlash)
+            dropboxClient.files().deleteV2(fileWithDropboxSlash)
         } catch (e: DeleteErrorException) {
             // A path lookup that finds nothing means the file is already gone, so the delete
             // counts as done.
@@ -227,12 +226,10 @@ class DropboxProvider(
             try {
                 // Unlike deleteFile and downloadFile, the slash is always added, so the name is
                 // expected without one.
-                val metadata = dropboxClientHolder.files().getMetadata("/$file")
+                val metadata = dropboxClient.files().getMetadata("/$file")
                 // The revision is returned only for file metadata; folder or other metadata yields
                 // null.
-                val id = (metadata as? FileMetadata)?.rev
-
-                id
+                (metadata as? FileMetadata)?.rev
             } catch (e: GetMetadataErrorException) {
                 // A missing file reports no version instead of failing.
                 if (e.errorValue.tag() == GetMetadataError.Tag.PATH && e.errorValue.pathValue.tag() == LookupError.Tag.NOT_FOUND
@@ -256,7 +253,7 @@ class DropboxProvider(
         }
         return try {
             // The returned stream is the open download body and is not read here.
-            dropboxClientHolder.files().download(path).inputStream
+            dropboxClient.files().download(path).inputStream
         } catch (e: DbxException) {
             throw transientOrRethrow(e)
         }

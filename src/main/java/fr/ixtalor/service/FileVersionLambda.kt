@@ -6,16 +6,16 @@
  */
 package fr.ixtalor.service
 
+import com.thegrizzlylabs.sardineandroid.DavResource
+import com.thegrizzlylabs.sardineandroid.impl.handler.MultiStatusResponseHandler
 import com.thegrizzlylabs.sardineandroid.model.Allprop
 import com.thegrizzlylabs.sardineandroid.model.Propfind
+import com.thegrizzlylabs.sardineandroid.util.SardineUtil
 import fr.ixtalor.shared.sync.SyncTransientException
 import java.io.StringWriter
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.Request
 import okhttp3.RequestBody
-import unnamed.DavResource
-import unnamed.PropfindResponseHandler
-import unnamed.SardineXml
 
 internal class FileVersionLambda(
     private val path: String,
@@ -24,7 +24,7 @@ internal class FileVersionLambda(
 {
     suspend operator fun invoke(): String?
     {
-        val successMsg = "WebDAV version $path"
+        val operation = "WebDAV version $path"
         val resourceList: List<DavResource> = try
         {
             val sardine = provider.sardine
@@ -38,7 +38,7 @@ internal class FileVersionLambda(
             {
                 // A serialization failure is wrapped here, then reaches the outer catch, which
                 // rethrows it unless isTransientError says otherwise.
-                SardineXml.serializer().write(propfind, writer)
+                SardineUtil.createSerializer().write(propfind, writer)
             }
             catch (e: Exception) { throw RuntimeException(e.message, e) }
             val body = RequestBody.create(mediaType, writer.toString())
@@ -51,7 +51,7 @@ internal class FileVersionLambda(
                         .header("Depth", "1")
                         .method("PROPFIND", body)
                         .build(),
-                    PropfindResponseHandler()
+                    MultiStatusResponseHandler()
                 ) as List<DavResource>
         }
         catch (e: SyncTransientException)
@@ -63,7 +63,7 @@ internal class FileVersionLambda(
         {
             if (!WebDAVProvider.isRetryable(e)) throw e
             // The message is prefixed with the path so callers can see which resource failed.
-            throw SyncTransientException("$successMsg: ${e.message}", e, null)
+            throw SyncTransientException("$operation: ${e.message}", e, null)
         }
 
         val properties =

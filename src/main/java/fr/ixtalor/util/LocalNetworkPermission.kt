@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
 import fr.ixtalor.MainHostActivity
-import androidx.core.content.ContextCompat as PermissionChecks
-import unnamed.PermissionContract
+import androidx.core.content.ContextCompat
+import androidx.activity.result.contract.ActivityResultContracts
 import java.net.URI
 
 class LocalNetworkPermission(private val activity: MainHostActivity) {
@@ -17,7 +17,7 @@ class LocalNetworkPermission(private val activity: MainHostActivity) {
      * callback set, the result is dropped.
      */
     private val permissionLauncher = activity.registerForActivityResult(
-        PermissionContract(),
+        ActivityResultContracts.RequestPermission(),
     ) { granted ->
         activity.runOnUiThread { permissionCallback?.invoke(granted) }
     }
@@ -62,7 +62,7 @@ class LocalNetworkPermission(private val activity: MainHostActivity) {
 
                 // This returns true only for a local host whose permission has not been granted
                 // yet.
-                return isLocal && PermissionChecks.checkSelfPermission(context, "android.permission.ACCESS_LOCAL_NETWORK") != PackageManager.PERMISSION_GRANTED
+                return isLocal && ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_LOCAL_NETWORK") != PackageManager.PERMISSION_GRANTED
             }
         }
     }

@@ -51,7 +51,7 @@ class RecipeFilter(
         // recipe stay off the caller's thread.
         performFilteringOld(filterCriteria).also { result ->
             // Publishes the outcome for the lists that observe it; null ids when nothing is filtered.
-            val criteria = filterCriteria ?: defaults.repository
+            val criteria = filterCriteria ?: defaults.filterInput
             val ids = if (!criteria.requiresFiltering() && !criteria.excludeCategorized()) null else result.mapNotNull { it.id }.toSet()
             defaults.recipesMutable.value = Filter(ids, criteria)
         }
@@ -68,7 +68,7 @@ class RecipeFilter(
         // has a non-null criteria object.
         val criteria = if (filterCriteria == null) {
             // no criteria given: use the default ones
-            defaults.repository
+            defaults.filterInput
         } else {
             filterCriteria
         }
@@ -91,9 +91,9 @@ class RecipeFilter(
         }
         val filteredList:List<Recipe> = sourceList
 
-        // With future dates included, the loop iterates the DAO's future-date report in place of
-        // the source list.
-        val futureItems: List<Recipe> = if (criteria.includeFutureDates()) {
+        // With duplicates only, the loop iterates the recipes whose title another recipe shares in
+        // place of the source list.
+        val candidates: List<Recipe> = if (criteria.duplicatesOnly()) {
             // Duplicates: the recipes whose title another recipe also has.
             filteredList.groupBy { it.title.trim().lowercase() }.values.filter { it.size > 1 }.flatten()
         } else {
@@ -101,19 +101,19 @@ class RecipeFilter(
         }
         // The localized total-time string is fetched only when a time range is set, because it is
         // only passed to the time parser.
-        val tzInfo = if (criteria.totalTimeRange() == null) {
+        val totalTimeLabel = if (criteria.totalTimeRange() == null) {
             ""
         } else {
             getString(Res.string.total_time)
         }
         val wholeWordSearch = settings.wholeWordSearch
-        for (recipe in futureItems) {
+        for (recipe in candidates) {
             val matchesSearch = matchesRecipe(recipe, criteria.searchQuery(), wholeWordSearch)
 
             // Full-text search:
             // always true if search terms is empty
             var fullText = true
-            // Inner loop stops once a term's result equals matchAllTerms; the outer loop stops at
+            // Inner loop stops once a term's result equals matchAnyTerm; the outer loop stops at
             // the first field whose result is true, so fullText holds the last term result
             // computed.
             if (criteria.searchTerms().isNotEmpty()) {
@@ -121,7 +121,7 @@ class RecipeFilter(
                 val title = recipe.title
                 val instructions = recipe.instructions ?: ""
                 val notes = recipe.notes ?: ""
-                val allSources = recipe.categories.joinToString(";") { it.title }
+                val allCategories = recipe.categories.joinToString(";") { it.title }
                 val allTags = recipe.tags.joinToString(";") { it.title }
                 val url = recipe.url ?: ""
                 val description = recipe.description ?: ""
@@ -139,7 +139,7 @@ class RecipeFilter(
                     notes,
                     cookware,
                     nutrition,
-                    allSources,
+                    allCategories,
                     allTags,
                     url,
                     quantity,
@@ -148,7 +148,7 @@ class RecipeFilter(
                 for (field in allFields) {
                     for (term in criteria.searchTerms()) {
                         fullText = matchesText(field, term, criteria.searchWholeWord())
-                        if (fullText == criteria.matchAllTerms()) {
+                        if (fullText == criteria.matchAnyTerm()) {
                             break
                         }
                     }
@@ -159,7 +159,7 @@ class RecipeFilter(
             }
 
             // Ingredient search: exclude always wins
-            val wordWholeWord = criteria.ingredientsWholeWord()
+            val ingredientsWholeWord = criteria.ingredientsWholeWord()
             val itemIngredients: String = recipe.ingredients ?: ""
             var includes = true
 
@@ -169,7 +169,7 @@ class RecipeFilter(
                 includes = false
 
                 for (key in criteria.includeIngredients()) {
-                    includes = matchesText(itemIngredients, key, wordWholeWord)
+                    includes = matchesText(itemIngredients, key, ingredientsWholeWord)
                     if (criteria.matchAnyIngredient()) {
                         if (includes) {
                             // break if any match
@@ -194,7 +194,7 @@ class RecipeFilter(
                 for (key in criteria.excludeIngredients()) {
 
                     // if any exclude key matches, reject
-                    val found = matchesText(itemIngredients, key, wordWholeWord)
+                    val found = matchesText(itemIngredients, key, ingredientsWholeWord)
                     if (found) {
                         excludes = false
                         break
@@ -239,7 +239,7 @@ class RecipeFilter(
                 }
             }
 
-            val matchesTool = (containsTag && excludesTag)
+            val matchesTags = (containsTag && excludesTag)
 
             // Categories filter
             var matchesCategory = true
@@ -299,11 +299,11 @@ class RecipeFilter(
 
             // The time range is checked last, so the total time is parsed only for recipes that
             // already passed every other check.
-            if (matchesSearch && matchesCategories && matchesIngredient && matchesFavorite && matchesTool && fullText) {
+            if (matchesSearch && matchesCategories && matchesIngredient && matchesFavorite && matchesTags && fullText) {
                 val range = criteria.totalTimeRange()
                 var matchesTime = true
                 if (range != null) {
-                    val duration = TotalTimeParser.parse(recipe.totalTime, tzInfo)
+                    val duration = TotalTimeParser.parse(recipe.totalTime, totalTimeLabel)
                     matchesTime = range.contains(duration)
                 }
                 if (matchesTime) {

@@ -50,7 +50,7 @@ import org.koin.compose.viewmodel.koinViewModel
 import unnamed.ConfirmationDialog
 import unnamed.DisplayActionHandlers
 import unnamed.FontSizeDialog
-import unnamed.PermissionRequestContract
+import androidx.activity.result.contract.ActivityResultContracts
 import unnamed.TimerRequest
 import unnamed.makeSnackbar
 import java.io.File
@@ -68,7 +68,7 @@ fun DisplayEntry(
     val model: DisplayViewModel = koinViewModel()
     val shareUtil: ShareUtil = koinInject()
     val recipeRepository: RecipeRepository = koinInject()
-    val sharedRecipePreferences: PreferenceRepository = koinInject()
+    val preferenceRepository: PreferenceRepository = koinInject()
     val billingGate: BillingGate = koinInject()
     val state by model.state.collectAsStateWithLifecycle()
 
@@ -131,10 +131,10 @@ fun DisplayEntry(
 
     // Reached only below Android Q: the PDF is shared only after the storage write permission is
     // granted, and a denial does nothing.
-    val pdfPermissionLauncher = rememberLauncherForActivityResult(PermissionRequestContract()) { granted ->
+    val pdfPermissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         if (granted) shareActionPdf(activity, shareUtil, model.recipe)
     }
-    val rtkPermissionLauncher = rememberLauncherForActivityResult(PermissionRequestContract()) { granted ->
+    val rtkPermissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         if (granted) shareRtk(activity, shareUtil, model.recipe)
     }
 
@@ -214,7 +214,7 @@ fun DisplayEntry(
     // dismissing only resets the flag.
     if (showFontSizeDialog.value) {
         FontSizeDialog(
-            sharedRecipePreferences.currentPreferences().fontSizeIncrease,
+            preferenceRepository.currentPreferences().fontSizeIncrease,
             model::increaseFontSize,
             { showFontSizeDialog.value = false },
         )

@@ -11,7 +11,6 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.BaseViewModel
 import unnamed.ChipList
-import unnamed.FilterAnalyticsTracker
 import unnamed.FilterSheetState
 import fr.ixtalor.features.filter.FilterState
 import unnamed.RecipeFilterCriteria
@@ -26,18 +25,18 @@ class FilterViewModel(
 ) : BaseViewModel<FilterAction, FilterState>(FilterState()) {
 
     private var countJob: Job? = null
-    private val analyticsTracker = FilterAnalyticsTracker()
+    private val textFields = FilterSheetState()
 
     init {
         viewModelScope.launch {
             // show the saved query in the search field
-            analyticsTracker.textField.replaceText(filterHolder.repository.query)
+            textFields.textField.replaceText(filterHolder.filterInput.query)
             // restore local state from the saved filter
-            updateState { FilterState.fromCriteria(filterHolder.repository) }
+            updateState { FilterState.fromCriteria(filterHolder.filterInput) }
             // initial count
             refreshCount()
             // recount on every later edit of the query field
-            snapshotFlow { analyticsTracker.queryState.text.toString() }
+            snapshotFlow { textFields.queryState.text.toString() }
                 .drop(1)
                 .collect { refreshCount() }
         }
@@ -45,33 +44,33 @@ class FilterViewModel(
 
     fun buildFilter(): RecipeFilterCriteria {
         val state = uiState
-        val newRepo = RecipeFilterCriteria().copy(
-            filterByTitle = analyticsTracker.queryState.text.toString().trim(),
-            isFavorite = state.value.query,
-            withIngredientsList = state.value.newFilterWith.items,
-            withoutIngredientsList = state.value.newFilterWithOut.items,
-            isIngredientOrOperator = state.value.fav,
-            isExactIngredients = state.value.deleted,
-            withCategory = splitValues(state.value.category),
-            withoutCategory = splitValues(state.value.orderType),
-            isCategoryOrOperator = state.value.withPicture,
-            withTagsList = splitValues(state.value.list),
-            withoutTagsList = splitValues(state.value.tag),
-            isTagsOrOperator = state.value.withVideo,
-            searchEverywhereList = state.value.itemList.items,
-            isExactSearchEverywhere = state.value.withNotes,
-            isSearchEverywhereOrOperator = state.value.withNutrition,
-            isDuplicate = state.value.sortDescending,
-            totalTimeRange = state.value.newValue,
+        val newFilter = RecipeFilterCriteria().copy(
+            filterByTitle = textFields.queryState.text.toString().trim(),
+            isFavorite = state.value.isFavorite,
+            withIngredientsList = state.value.withIngredients.items,
+            withoutIngredientsList = state.value.withoutIngredients.items,
+            isIngredientOrOperator = state.value.isIngredientOrOperator,
+            isExactIngredients = state.value.isExactIngredients,
+            withCategory = splitValues(state.value.withCategories),
+            withoutCategory = splitValues(state.value.withoutCategories),
+            isCategoryOrOperator = state.value.isCategoryOrOperator,
+            withTagsList = splitValues(state.value.withTags),
+            withoutTagsList = splitValues(state.value.withoutTags),
+            isTagsOrOperator = state.value.isTagsOrOperator,
+            searchEverywhereList = state.value.searchEverywhere.items,
+            isExactSearchEverywhere = state.value.isExactSearchEverywhere,
+            isSearchEverywhereOrOperator = state.value.isSearchEverywhereOrOperator,
+            isDuplicate = state.value.isDuplicate,
+            totalTimeRange = state.value.totalTimeRange,
         )
-        filterHolder.repository = newRepo
-        return newRepo
+        filterHolder.filterInput = newFilter
+        return newFilter
     }
 
     override fun handleAction(action: FilterAction) {
         when (action) {
             is FilterAction.FavoriteChanged -> {
-                stateFlow.update { it.copy(query = action.value) }
+                stateFlow.update { it.copy(isFavorite = action.value) }
                 refreshCount()
             }
 
@@ -79,7 +78,7 @@ class FilterViewModel(
                 trackButtonClick(ButtonClickEvent.FILTER_VALIDATE)
                 // The cleared text fields and the reset state both go back to defaults. The count
                 // that follows then writes default criteria into filterHolder after the debounce.
-                analyticsTracker.clearAll()
+                textFields.clearAll()
                 // reset the form
                 stateFlow.update { FilterState(isEmpty = false) }
                 refreshCount()
@@ -91,7 +90,7 @@ class FilterViewModel(
                 // cleared and no recount happens.
                 if (text.isNotEmpty()) {
                     updateFilterList(action.type) { list -> list.copy(items = list.items + text) }
-                    analyticsTracker.fieldFor(action.type).clearInput()
+                    textFields.fieldFor(action.type).clearInput()
                     refreshCount()
                 }
             }
@@ -105,34 +104,34 @@ class FilterViewModel(
                 // Branches follow the declaration order of the type's constants, so reordering
                 // those constants silently sets a different flag.
                 when (action.name.ordinal) {
-                    0 -> stateFlow.update { it.copy(fav = action.value) }
-                    1 -> stateFlow.update { it.copy(deleted = action.value) }
-                    2 -> stateFlow.update { it.copy(withPicture = action.value) }
-                    3 -> stateFlow.update { it.copy(withVideo = action.value) }
-                    4 -> stateFlow.update { it.copy(withNutrition = action.value) }
-                    5 -> stateFlow.update { it.copy(withNotes = action.value) }
-                    6 -> stateFlow.update { it.copy(sortDescending = action.value) }
+                    0 -> stateFlow.update { it.copy(isIngredientOrOperator = action.value) }
+                    1 -> stateFlow.update { it.copy(isExactIngredients = action.value) }
+                    2 -> stateFlow.update { it.copy(isCategoryOrOperator = action.value) }
+                    3 -> stateFlow.update { it.copy(isTagsOrOperator = action.value) }
+                    4 -> stateFlow.update { it.copy(isSearchEverywhereOrOperator = action.value) }
+                    5 -> stateFlow.update { it.copy(isExactSearchEverywhere = action.value) }
+                    6 -> stateFlow.update { it.copy(isDuplicate = action.value) }
                     else -> throw NoWhenBranchMatchedException()
                 }
                 refreshCount()
             }
 
             is FilterAction.CategoryChanged -> {
-                // Ordinal 0 sets category and 1 sets orderType. This depends on constant order, as
-                // in SortChange.
+                // Ordinal 0 sets withCategories and 1 withoutCategories. This depends on constant
+                // order, as in TagChanged.
                 when (action.type.ordinal) {
-                    0 -> stateFlow.update { it.copy(category = action.value) }
-                    1 -> stateFlow.update { it.copy(orderType = action.value) }
+                    0 -> stateFlow.update { it.copy(withCategories = action.value) }
+                    1 -> stateFlow.update { it.copy(withoutCategories = action.value) }
                     else -> throw NoWhenBranchMatchedException()
                 }
                 refreshCount()
             }
 
             is FilterAction.TagChanged -> {
-                // Ordinal 0 sets list and 1 sets tag. This depends on constant order.
+                // Ordinal 0 sets withTags and 1 withoutTags. This depends on constant order.
                 when (action.type.ordinal) {
-                    0 -> stateFlow.update { it.copy(list = action.value) }
-                    1 -> stateFlow.update { it.copy(tag = action.value) }
+                    0 -> stateFlow.update { it.copy(withTags = action.value) }
+                    1 -> stateFlow.update { it.copy(withoutTags = action.value) }
                     else -> throw NoWhenBranchMatchedException()
                 }
                 refreshCount()
@@ -143,22 +142,22 @@ class FilterViewModel(
                 if (text.isNotEmpty()) {
                     stateFlow.update {
                         it.copy(
-                            itemList = it.itemList.copy(items = it.itemList.items + text)
+                            searchEverywhere = it.searchEverywhere.copy(items = it.searchEverywhere.items + text)
                         )
                     }
-                    analyticsTracker.tagField.clearInput()
+                    textFields.tagField.clearInput()
                     refreshCount()
                 }
             }
 
             is FilterAction.TotalTimeRangeChanged -> {
-                stateFlow.update { it.copy(newValue = action.value) }
+                stateFlow.update { it.copy(totalTimeRange = action.value) }
                 refreshCount()
             }
 
             // remove the chip
             is FilterAction.RemoveSearchEverywhere -> {
-                stateFlow.update { it.copy(itemList = ChipList(it.itemList.items - action.value)) }
+                stateFlow.update { it.copy(searchEverywhere = ChipList(it.searchEverywhere.items - action.value)) }
                 refreshCount()
             }
         }
@@ -167,7 +166,7 @@ class FilterViewModel(
     fun processIntent(action: FilterAction) = handleAction(action)
 
     /** The text fields of the sheet. */
-    val events: FilterSheetState get() = analyticsTracker
+    val sheetState: FilterSheetState get() = textFields
 
     /** Keeps the form as the saved filter and filters the Home list with it. */
     fun applyFilter() {
@@ -193,17 +192,17 @@ class FilterViewModel(
     }
 
     fun updateFilterList(
-        list: WithWithoutType,
+        side: WithWithoutType,
         transform: (ChipList) -> ChipList
     ) {
         // Ordinal 0 is the "with" list and 1 the "without" list.
-        when (list.ordinal) {
+        when (side.ordinal) {
             0 -> {
-                stateFlow.update { it.copy(newFilterWith = transform(it.newFilterWith)) }
+                stateFlow.update { it.copy(withIngredients = transform(it.withIngredients)) }
             }
 
             1 -> {
-                stateFlow.update { it.copy(newFilterWithOut = transform(it.newFilterWithOut)) }
+                stateFlow.update { it.copy(withoutIngredients = transform(it.withoutIngredients)) }
             }
 
             else -> throw NoWhenBranchMatchedException()

@@ -4,6 +4,6 @@
 package fr.ixtalor.features.home
 
 suspend fun HomeViewModel.filterChanged(newFilter: String) {
-        recipeSource.repository = recipeSource.repository.copy(filterByTitle = newFilter)
-        commonActions.performFiltering(null)
+        recipeSource.filterInput = recipeSource.filterInput.copy(filterByTitle = newFilter)
+        recipeFilter.performFiltering(null)
 }

@@ -4,8 +4,8 @@
  * first run it sets pendingUpdate and starts long-lived collectors in viewModelScope. After that,
  * every emission from any of the three flows recomputes the whole state. Later runs start no new
  * collectors and only re-apply filtering when a search query is active. Callers such as
- * CategorySelectedAction change recipeSource.filter and rely on these collectors to publish the
- * result.
+ * CategorySelectedAction change recipeSource.filterInput and rely on these collectors to publish
+ * the result.
  */
 package fr.ixtalor.features.home
 
@@ -56,7 +56,7 @@ internal class LoadRecipesAction(
             val start = System.currentTimeMillis()
             // Each sync event triggers a pull-to-refresh; an error is logged and ends only this
             // collector.
-            displayModePrefs.syncEvents()
+            syncService.syncEvents()
                 .onEach { onPullToRefreshTrigger(it) }
                 .catch { error -> Logger.e("[ui] Home recipes loading failed", error) }
                 .launchIn(viewModelScope)
@@ -104,7 +104,7 @@ internal class LoadRecipesAction(
                     .toList()
                 // Collator compares by the default locale's rules, so accented titles sort beside
                 // their plain forms rather than by raw char codes.
-                if (displayModeUseCase.sortBy == SortByEnum.TITLE) {
+                if (sortSettings.sortBy == SortByEnum.TITLE) {
                     val collator = Collator.getInstance()
                     recipesCopy = recipesCopy.sortedWith(compareBy(collator) { it.title })
                 }
@@ -134,10 +134,10 @@ internal class LoadRecipesAction(
                 // A hint is built only when the filtered list is empty, a query is typed and the
                 // library holds recipes; otherwise it stays null.
                 val searchNoResult = if (recipesCopy.isEmpty()) {
-                    val currentState = recipeSource.repository
+                    val currentState = recipeSource.filterInput
                     val query = currentState.filterByTitle
                     if (!query.isBlank() && recipes.isNotEmpty()) {
-                        val libraryCategories = displayModeUseCase.wholeWordSearch
+                        val titleOnly = sortSettings.wholeWordSearch
                         val stateWithoutQuery = currentState.copy(filterByTitle = "")
                         // Query is the only active criterion, so the hint offers up to three
                         // category or tag titles instead.
@@ -178,7 +178,7 @@ internal class LoadRecipesAction(
                             }
                             TitleSearchNoResult(
                                 query = query,
-                                titleOnly = libraryCategories,
+                                titleOnly = titleOnly,
                                 suggestions = searchSuggestions,
                             )
                         } else if ((stateWithoutQuery.withCategory.isNotEmpty() || stateWithoutQuery.isFavorite) &&
@@ -196,7 +196,7 @@ internal class LoadRecipesAction(
                                         recipe.categories.map { it.title },
                                         recipe.tags.map { it.title },
                                         query,
-                                        libraryCategories,
+                                        titleOnly,
                                     )
                                 }
                             } else {
@@ -204,14 +204,14 @@ internal class LoadRecipesAction(
                             }
                             TitleSearchNoResult(
                                 query = query,
-                                titleOnly = libraryCategories,
+                                titleOnly = titleOnly,
                                 outsideCategoryCount = resultCount,
                             )
                         } else {
                             // Any other filter combination yields a hint with the query alone.
                             TitleSearchNoResult(
                                 query = query,
-                                titleOnly = libraryCategories,
+                                titleOnly = titleOnly,
                             )
                         }
                     } else {
@@ -226,11 +226,11 @@ internal class LoadRecipesAction(
                     it.copy(
                         recipes = recipesCopy,
                         categoryCountResult = categoryEntries,
-                        selectedSort = displayModeUseCase.sortBy,
-                        filterInput = recipeSource.repository,
+                        selectedSort = sortSettings.sortBy,
+                        filterInput = recipeSource.filterInput,
                         showEmptyView = recipes.isEmpty(),
                         isLoading = false,
-                        displayMode = displayModeUseCase.displayMode(),
+                        displayMode = sortSettings.displayMode(),
                         searchNoResult = searchNoResult,
                         startupChecked = it.startupChecked ?: recipes.isEmpty(),
                     )
@@ -243,9 +243,9 @@ internal class LoadRecipesAction(
                 .flowOn(Dispatchers.Default)
                 .catch { error -> Logger.e("[ui] Home recipes loading failed", error) }
                 .launchIn(viewModelScope)
-        } else if (source.repository.filterByTitle.isNotBlank()) {
+        } else if (source.filterInput.filterByTitle.isNotBlank()) {
             // Collectors already run, so only an active query needs filtering re-applied.
-            commonActions.performFiltering(null)
+            recipeFilter.performFiltering(null)
         }
         }
     }

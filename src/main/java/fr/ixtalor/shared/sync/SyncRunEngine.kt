@@ -96,7 +96,7 @@ class SyncRunEngine(
                 // completion order rather than list order.
                 val current = ++done
                 if (step != null) {
-                    store.insert(
+                    store.reportProgress(
                         SyncProgress(step, current, items.size, estimator.estimate(done, items.size)),
                     )
                 }
@@ -170,7 +170,7 @@ class SyncRunEngine(
 
         /** The merge's progress, as the step of the recipes' import. */
         override suspend fun onTick(value: Int) {
-            store.insert(SyncProgress(SyncStep.IMPORTING_RECIPES, value, 100))
+            store.reportProgress(SyncProgress(SyncStep.IMPORTING_RECIPES, value, 100))
         }
 
         /** Fetches the remote pictures that the merged recipes use and that are not here yet. */
@@ -195,14 +195,13 @@ class SyncRunEngine(
         suspend fun downloadMissing(pictureNames: List<String>): List<Boolean> {
             val toMerge = countPhotosToMerge()
             // When nothing remains to merge, downloads are not counted.
-            val results = if (toMerge == 0) {
+            return if (toMerge == 0) {
                 forEachWithProgress(pictureNames, parallelism, SyncStep.DOWNLOAD_PICTURES) { downloadPicture(it) }
             } else {
                 forEachWithProgress(pictureNames, parallelism, SyncStep.DOWNLOAD_PICTURES) {
                     downloadPicture(it).also { countMergedPhoto() }
                 }
             }
-            return results
         }
     }
 }

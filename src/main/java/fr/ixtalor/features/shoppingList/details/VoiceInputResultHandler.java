@@ -1,5 +1,6 @@
 package fr.ixtalor.features.shoppingList.details;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.speech.RecognizerIntent;
 
@@ -15,18 +16,18 @@ import unnamed.LogHolder;
 import unnamed.LogHolderKt;
 
 public final class VoiceInputResultHandler implements Function1<ActivityResult, Unit> {
-    public final ShoppingListDetailsViewModel shared;
+    public final ShoppingListDetailsViewModel viewModel;
 
     public VoiceInputResultHandler(ShoppingListDetailsViewModel shoppingListDetailsViewModel) {
-        this.shared = shoppingListDetailsViewModel;
+        this.viewModel = shoppingListDetailsViewModel;
     }
 
     @Override
     public final Unit invoke(ActivityResult result) {
         result.getClass();
 
-        // -1 is the value of Activity.RESULT_OK. Any other result code leaves the list unchanged.
-        if (result.getResultCode() == -1) {
+        // Any result code other than RESULT_OK leaves the list unchanged.
+        if (result.getResultCode() == Activity.RESULT_OK) {
             Intent data = result.getData();
             ArrayList<String> results = data != null ? data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS) : null;
             // A missing intent, a missing extra or an empty list also ends quietly, without
@@ -36,7 +37,7 @@ public final class VoiceInputResultHandler implements Function1<ActivityResult, 
                     // Only the first recognized phrase is added. Any others are dropped.
                     String first = results.get(0);
                     first.getClass();
-                    this.shared.addShoppingListItem(first);
+                    this.viewModel.addShoppingListItem(first);
                 } catch (Exception e) {
                     unnamed.ErrorLogger logger = LogHolder.logger;
                     String message = "Error adding voice input: " + e.getMessage();

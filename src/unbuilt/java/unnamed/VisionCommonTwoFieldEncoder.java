@@ -4,8 +4,8 @@ import com.google.android.gms.internal.mlkit_vision_common.zzae;
 import com.google.android.gms.internal.mlkit_vision_common.zzai;
 import com.google.android.gms.internal.mlkit_vision_common.zzjd;
 
-public final class MlkitRegistrar implements Encoder {
-    public static final MlkitRegistrar INSTANCE = new MlkitRegistrar();
+public final class VisionCommonTwoFieldEncoder implements Encoder {
+    public static final VisionCommonTwoFieldEncoder INSTANCE = new VisionCommonTwoFieldEncoder();
 
     static {
         zzae builder = new zzae();
@@ -17,9 +17,9 @@ public final class MlkitRegistrar implements Encoder {
     }
 
     @Override
-    public final void encode(Object o, Object o2) {
-        zzjd message = (zzjd) o;
-        EncoderContext encoderContext = (EncoderContext) o2;
+    public final void encode(Object input, Object context) {
+        zzjd message = (zzjd) input;
+        EncoderContext encoderContext = (EncoderContext) context;
         throw null;
     }
 }

@@ -17,7 +17,7 @@ import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
-public final class AddEditScreenContent implements m03 {
+public final class AddEditTabPagerContent implements m03 {
     public final vu1 pagerState;
     public final xz2 onSaveCallback;
     public final AddEditUiState uiState;
@@ -36,7 +36,7 @@ public final class AddEditScreenContent implements m03 {
     public final r25 ingredients;
     public final r25 showUnitDialog;
 
-    public AddEditScreenContent(AddEditScaffoldContent scaffold, vu1 pagerState, xz2 onSaveCallback, AddEditUiState uiState,
+    public AddEditTabPagerContent(AddEditScaffoldContent scaffold, vu1 pagerState, xz2 onSaveCallback, AddEditUiState uiState,
             xz2 onIngredientsChange, x8 imageHandler, n03 onImageAction, ImageData imageData, vz2 onTitleChange,
             vz2 onDescriptionChange, vz2 onCategoryChange, l03 onSourceChange, r25 imageUrl, vz2 onAddRecipe,
             vz2 onAddQuantityBy, r25 selectedCategory, r25 ingredients, r25 showUnitDialog) {
@@ -63,10 +63,10 @@ public final class AddEditScreenContent implements m03 {
      * Receives the padding, the composer and the change-bits int, and always returns dh8.a.
      */
     @Override
-    public final Object invoke(Object o, Object o1, Object o2) {
-        dl5 padding = (dl5) o;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) o1;
-        int changed = (Integer) o2;
+    public final Object invoke(Object paddingObject, Object composerObject, Object changedObject) {
+        dl5 padding = (dl5) paddingObject;
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObject;
+        int changed = (Integer) changedObject;
         padding.getClass();
         // When the caller has not classified the padding yet (bits 1 and 2 clear), the composer is
         // asked whether the padding differs from the last composition. The answer is recorded as 4

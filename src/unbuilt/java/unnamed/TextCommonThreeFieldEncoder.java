@@ -8,8 +8,8 @@ import com.google.android.gms.internal.mlkit_vision_text_common.zzoq;
  * Singleton encoder. The static block creates three zzcp annotation entries with a set to 1, 2 and
  * 3.
  */
-public final class MlkitVisionRegistrar implements Encoder {
-    public static final MlkitVisionRegistrar INSTANCE = new MlkitVisionRegistrar();
+public final class TextCommonThreeFieldEncoder implements Encoder {
+    public static final TextCommonThreeFieldEncoder INSTANCE = new TextCommonThreeFieldEncoder();
 
     static {
         zzcl builder = new zzcl();
@@ -24,9 +24,9 @@ public final class MlkitVisionRegistrar implements Encoder {
     }
 
     @Override // unnamed.Encoder
-    public final void encode(Object obj, Object obj2) {
-        zzoq value = (zzoq) obj;
-        EncoderContext2 encoderContext2 = (EncoderContext2) obj2;
+    public final void encode(Object input, Object context) {
+        zzoq value = (zzoq) input;
+        EncoderContext2 encoderContext2 = (EncoderContext2) context;
         throw null;
     }
 }
