@@ -14,10 +14,10 @@ public final class EntryPutFunction
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object profile, Object value) {
         Map map = target;
-        ProfileEntry profileEntry = (ProfileEntry) obj;
-        ValueEntry valueEntry = (ValueEntry) obj2;
+        ProfileEntry profileEntry = (ProfileEntry) profile;
+        ValueEntry valueEntry = (ValueEntry) value;
         // Both ids do the same put; a repeated name overwrites its value but keeps its first
         // insertion position.
         switch ($id) {
