@@ -17,8 +17,8 @@ public final class EmptyMessageSerializer implements ClassRegistrar {
     }
 
     @Override
-    public final void write(Object obj, Object obj2) {
-        MessageHolder holder = (MessageHolder) obj;
+    public final void write(Object input, Object context) {
+        MessageHolder holder = (MessageHolder) input;
         throw null;
     }
 }

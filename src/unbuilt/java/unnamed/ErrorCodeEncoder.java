@@ -25,9 +25,9 @@ public final class ErrorCodeEncoder implements ValueEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) throws IOException {
-        zztn value = (zztn) obj;
-        EncodingContext context = (EncodingContext) obj2;
+    public final void encode(Object input, Object contextObject) throws IOException {
+        zztn value = (zztn) input;
+        EncodingContext context = (EncodingContext) contextObject;
         context.add(errorCodeDescriptor, value.a);
     }
 }

@@ -9,9 +9,9 @@ public final class FailingConsumer
 {
 
     @Override
-    public final void accept(Object obj, Object obj1)
+    public final void accept(Object input, Object context)
     {
-        TargetRecord target = (TargetRecord)obj;
+        TargetRecord target = (TargetRecord)input;
         throw null;
     }
 

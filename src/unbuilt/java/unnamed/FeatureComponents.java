@@ -21,9 +21,9 @@ public final class FeatureComponents implements Encoder {
     }
 
     @Override
-    public void encode(Object obj, Object obj2) {
-        zzrs value = (zzrs) obj;
-        EncoderContext context = (EncoderContext) obj2;
+    public void encode(Object input, Object contextObject) {
+        zzrs value = (zzrs) input;
+        EncoderContext context = (EncoderContext) contextObject;
         // Every call throws NullPointerException once the casts succeed.
         throw null;
     }

@@ -18,9 +18,9 @@ public final class ImageCommonEncoders implements Encoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        zzks value = (zzks) obj;
-        EncoderContext2 context = (EncoderContext2) obj2;
+    public final void encode(Object input, Object contextObject) {
+        zzks value = (zzks) input;
+        EncoderContext2 context = (EncoderContext2) contextObject;
         throw null;
     }
 }

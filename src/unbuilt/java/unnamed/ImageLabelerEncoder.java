@@ -16,9 +16,9 @@ public final class ImageLabelerEncoder implements ClassRegistrar {
    public static final FieldInfo recognizerOptionsDescriptor;
 
    @Override
-   public final  void encode(final  Object obj, final  Object obj2) throws IOException {
-      final ServiceBundle bundle = (ServiceBundle) obj;
-      final EncoderContext context = (EncoderContext) obj2;
+   public final  void encode(final  Object input, final  Object contextObject) throws IOException {
+      final ServiceBundle bundle = (ServiceBundle) input;
+      final EncoderContext context = (EncoderContext) contextObject;
       context.add(inferenceCommonLogEventDescriptor, bundle.primary);
       context.add(imageInfoDescriptor, bundle.secondary);
       context.add(recognizerOptionsDescriptor, bundle.tertiary);

@@ -13,8 +13,8 @@ public final class MetricEncoder implements ClassRegistrar {
   public static final MetricEncoder INSTANCE = new MetricEncoder();
 
   @Override
-  public final void encode(Object obj, Object obj2) {
-    MetricEvent event = (MetricEvent) obj;
+  public final void encode(Object input, Object context) {
+    MetricEvent event = (MetricEvent) input;
     throw null;
   }
 }

@@ -21,10 +21,10 @@ public final class MlKitComponentRegistrar implements Encoder {
   }
 
   @Override
-  public final void encode(Object obj, Object obj2) {
+  public final void encode(Object input, Object context) {
     // After both casts, every call ends in a NullPointerException from throw null.
-    zzok event = (zzok) obj;
-    EncoderContext encoderContext = (EncoderContext) obj2;
+    zzok event = (zzok) input;
+    EncoderContext encoderContext = (EncoderContext) context;
     throw null;
   }
 }

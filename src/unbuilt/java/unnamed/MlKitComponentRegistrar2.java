@@ -25,9 +25,9 @@ public final class MlKitComponentRegistrar2 implements Encoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        zzbc zzbcVar = (zzbc) obj;
-        EncoderContext2 encoderContext = (EncoderContext2) obj2;
+    public final void encode(Object input, Object context) {
+        zzbc zzbcVar = (zzbc) input;
+        EncoderContext2 encoderContext = (EncoderContext2) context;
         throw null;
     }
 }

@@ -18,9 +18,9 @@ public final class MlKitModelEncoder implements ValueEncoder {
      * Every call ends in NullPointerException, so zzjm events must not be routed here.
      */
     @Override
-    public final void encode(Object obj, Object obj2) {
-        zzjm event = (zzjm) obj;
-        EncodingContext context = (EncodingContext) obj2;
+    public final void encode(Object input, Object contextObject) {
+        zzjm event = (zzjm) input;
+        EncodingContext context = (EncodingContext) contextObject;
         // Encoding of this event type is not supported.
         throw null;
     }

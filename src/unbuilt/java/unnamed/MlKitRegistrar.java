@@ -27,9 +27,9 @@ public final class MlKitRegistrar implements Encoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        zzof value = (zzof) obj;
-        EncoderContext2 context = (EncoderContext2) obj2;
+    public final void encode(Object input, Object contextObject) {
+        zzof value = (zzof) input;
+        EncoderContext2 context = (EncoderContext2) contextObject;
         throw null;
     }
 }

@@ -18,9 +18,9 @@ public final class MlKitTextRecognitionRegistrar implements Encoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        zzoi zzoiVar = (zzoi) obj;
-        EncoderContext2 encoderContext2 = (EncoderContext2) obj2;
+    public final void encode(Object input, Object context) {
+        zzoi zzoiVar = (zzoi) input;
+        EncoderContext2 encoderContext2 = (EncoderContext2) context;
         throw null;
     }
 }

@@ -15,9 +15,9 @@ public final class MlKitVisionCommonRegistrar implements Encoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        zzkw zzkwVar = (zzkw) obj;
-        EncoderContext2 encoderContext2 = (EncoderContext2) obj2;
+    public final void encode(Object input, Object context) {
+        zzkw zzkwVar = (zzkw) input;
+        EncoderContext2 encoderContext2 = (EncoderContext2) context;
         throw null;
     }
 }

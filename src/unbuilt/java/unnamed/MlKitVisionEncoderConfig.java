@@ -22,9 +22,9 @@ public final class MlKitVisionEncoderConfig implements Encoder {
     }
 
     @Override // unnamed.Encoder
-    public final void encode(Object obj, Object obj2) {
-        EventPayload payload = (EventPayload) obj;
-        EncoderContext2 encoderContext2 = (EncoderContext2) obj2;
+    public final void encode(Object input, Object context) {
+        EventPayload payload = (EventPayload) input;
+        EncoderContext2 encoderContext2 = (EncoderContext2) context;
         throw null;
     }
 }

@@ -21,9 +21,9 @@ public final class MlkitCommonRegistrar implements Encoder {
     }
 
     @Override // unnamed.Encoder
-    public final void encode(Object obj, Object obj2) {
-        zzlg value = (zzlg) obj;
-        EncoderContext2 encoderContext2 = (EncoderContext2) obj2;
+    public final void encode(Object input, Object context) {
+        zzlg value = (zzlg) input;
+        EncoderContext2 encoderContext2 = (EncoderContext2) context;
         throw null;
     }
 }

@@ -18,9 +18,9 @@ public final class ModelEncoderRegistrar implements Encoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        zzkg model = (zzkg) obj;
-        EncoderContext2 encoderContext = (EncoderContext2) obj2;
+    public final void encode(Object input, Object context) {
+        zzkg model = (zzkg) input;
+        EncoderContext2 encoderContext = (EncoderContext2) context;
         throw null;
     }
 }

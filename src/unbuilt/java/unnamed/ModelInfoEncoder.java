@@ -12,9 +12,9 @@ public final class ModelInfoEncoder implements Encoder {
     public static final ModelInfoEncoder instance = new ModelInfoEncoder();
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        zzju modelInfo = (zzju) obj;
-        EncoderContext2 encoderContext = (EncoderContext2) obj2;
+    public final void encode(Object input, Object context) {
+        zzju modelInfo = (zzju) input;
+        EncoderContext2 encoderContext = (EncoderContext2) context;
         throw null;
     }
 

@@ -24,9 +24,9 @@ public final class ModelRegistrar3 implements Encoder {
   }
 
   @Override
-  public final void encode(Object obj, Object obj2) {
-    zzbj model = (zzbj) obj;
-    EncoderContext2 encoderContext2 = (EncoderContext2) obj2;
+  public final void encode(Object input, Object context) {
+    zzbj model = (zzbj) input;
+    EncoderContext2 encoderContext2 = (EncoderContext2) context;
     // After the casts, which reject wrong argument types with ClassCastException, this always
     // throws NullPointerException.
     throw new NullPointerException();
