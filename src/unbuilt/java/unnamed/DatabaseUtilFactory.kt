@@ -13,12 +13,12 @@ import org.koin.core.scope.Scope
 class DatabaseUtilFactory : Function2<Scope, ParametersHolder, TechnicalUpdateManager> {
 
     override fun invoke(
-        p1: Scope,
-        p2: ParametersHolder,
+        scope: Scope,
+        parameters: ParametersHolder,
     ): TechnicalUpdateManager =
-            TechnicalUpdateManager(p1.get<AppDatabase>(
+            TechnicalUpdateManager(scope.get<AppDatabase>(
     
-                ),p1.get<PreferenceRepository>(
+                ),scope.get<PreferenceRepository>(
     
                 )
             )

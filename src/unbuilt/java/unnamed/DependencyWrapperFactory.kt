@@ -8,9 +8,9 @@ import org.koin.core.scope.Scope
  */
 class DependencyWrapperFactory : Function2<Scope, ParametersHolder, DependencyWrapper> {
 
-    override fun invoke(p1: Scope, p2: ParametersHolder): DependencyWrapper =
+    override fun invoke(scope: Scope, parameters: ParametersHolder): DependencyWrapper =
             DependencyWrapper(
-                p1.get<WrappedDependency>(
+                scope.get<WrappedDependency>(
     
                 )
             )

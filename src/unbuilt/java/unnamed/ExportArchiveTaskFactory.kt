@@ -21,26 +21,26 @@ import org.koin.core.scope.Scope
  */
 class ExportArchiveTaskFactory : Function2<Scope, ParametersHolder, ExportArchiveTask> {
 
-    override fun invoke(p1: Scope, p2: ParametersHolder): ExportArchiveTask =
-            ExportArchiveTask(p1.get<ShareUtil>(
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ExportArchiveTask =
+            ExportArchiveTask(scope.get<ShareUtil>(
     
-                ),p1.get<Context>(
+                ),scope.get<Context>(
     
-                ),p1.get<RecipeRepository>(
+                ),scope.get<RecipeRepository>(
     
-                ),p1.get<CategoryRepository>(
+                ),scope.get<CategoryRepository>(
     
-                ),p1.get<TagRepository>(
+                ),scope.get<TagRepository>(
     
-                ),p1.get<ShoppingListRepository>(
+                ),scope.get<ShoppingListRepository>(
     
-                ),p1.get<CalendarRepository>(
+                ),scope.get<CalendarRepository>(
     
-                ),p1.get<AccountRepository>(
+                ),scope.get<AccountRepository>(
     
-                ),p1.get<CsvUseCase>(
+                ),scope.get<CsvUseCase>(
     
-                ),p1.get<HtmlUtils>(
+                ),scope.get<HtmlUtils>(
     
                 )
             )

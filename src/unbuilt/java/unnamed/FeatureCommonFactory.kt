@@ -10,10 +10,10 @@ import org.koin.core.scope.Scope
  */
 class FeatureCommonFactory : Function2<Scope, ParametersHolder, RecipeFilter> {
 
-    override fun invoke(p1: Scope, p2: ParametersHolder): RecipeFilter =
-            RecipeFilter(p1.get<RecipeListState>(
+    override fun invoke(scope: Scope, parameters: ParametersHolder): RecipeFilter =
+            RecipeFilter(scope.get<RecipeListState>(
     
-                ),p1.get<RecipeRepository>(
+                ),scope.get<RecipeRepository>(
     
                 )
             )

@@ -14,14 +14,14 @@ import org.koin.core.scope.Scope
  */
 class ImportRecipeUseCaseFactory : Function2<Scope, ParametersHolder, ImportRecipeUseCase> {
 
-    override fun invoke(p1: Scope, p2: ParametersHolder): ImportRecipeUseCase =
-            ImportRecipeUseCase(p1.get<RecipeCommonRepository>(
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ImportRecipeUseCase =
+            ImportRecipeUseCase(scope.get<RecipeCommonRepository>(
     
-                ),p1.get<SavePictureUseCase>(
+                ),scope.get<SavePictureUseCase>(
     
-                ),p1.get<PreferenceRepository>(
+                ),scope.get<PreferenceRepository>(
     
-                ),p1.get<AuthManager>(
+                ),scope.get<AuthManager>(
     
                 )
             )

@@ -3,14 +3,14 @@ package unnamed
 import fr.ixtalor.repository.NoteRepository
 
 /**
- * Builds ManageViewModel from a NoteRepository resolved with the scope and p2.
+ * Builds ManageViewModel from a NoteRepository resolved with the scope and parameters.
  */
 class ItemViewModelFactory : ComposeFunction2<Any?, Any?, Any> {
 
-    override fun invoke(p1: Any?, p2: Any?): Any {
+    override fun invoke(scope: Any?, parameters: Any?): Any {
         return ManageViewModel(
-            p1.let {
-                ComposeUtils.resolveAndInvoke(p1 as ScopeContext, p2 as ResolutionContext, NoteRepository::class.java, null, null) as NoteRepository
+            scope.let {
+                ComposeUtils.resolveAndInvoke(scope as ScopeContext, parameters as ResolutionContext, NoteRepository::class.java, null, null) as NoteRepository
             }
         )
     }
