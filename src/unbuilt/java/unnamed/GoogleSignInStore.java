@@ -36,8 +36,7 @@ public final class GoogleSignInStore {
         super();
         this.instanceLock = new ReentrantLock();
         // Mode 0 is Context.MODE_PRIVATE.
-        SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.android.gms.signin", 0);
-        this.preferences = sharedPreferences;
+        this.preferences = context.getSharedPreferences("com.google.android.gms.signin", 0);
     }
 
     public static GoogleSignInStore getInstance(Context context) {
@@ -50,8 +49,7 @@ public final class GoogleSignInStore {
                 // not keep an Activity alive.
                 GoogleSignInStore.instance = new GoogleSignInStore(context.getApplicationContext());
             }
-            GoogleSignInStore googleSignInStore = GoogleSignInStore.instance;
-            return googleSignInStore;
+            return GoogleSignInStore.instance;
         } finally {
             staticLock.unlock();
         }
@@ -66,14 +64,13 @@ public final class GoogleSignInStore {
     }
 
     public final GoogleSignInAccount getDefaultAccount() {
-        final String string = getString("defaultGoogleSignInAccount");
+        final String accountId = getString("defaultGoogleSignInAccount");
         // A missing or empty default id gives null without a second lookup.
-        if (!TextUtils.isEmpty(string)) {
-            final String string2 = getString(buildKey("googleSignInAccount", string));
-            if (string2 != null) {
+        if (!TextUtils.isEmpty(accountId)) {
+            final String accountJson = getString(buildKey("googleSignInAccount", accountId));
+            if (accountJson != null) {
                 try {
-                    final GoogleSignInAccount f0 = GoogleSignInAccount.f0(string2);
-                    return f0;
+                    return GoogleSignInAccount.f0(accountJson);
                 } catch (JSONException ex) {
                     return null;
                 }
@@ -82,37 +79,37 @@ public final class GoogleSignInStore {
         return null;
     }
 
-    public final void saveAccount(GoogleSignInAccount newTask, GoogleSignInOptions compile) {
-        NullChecks.requireNonNull(newTask);
-        NullChecks.requireNonNull(compile);
+    public final void saveAccount(GoogleSignInAccount account, GoogleSignInOptions options) {
+        NullChecks.requireNonNull(account);
+        NullChecks.requireNonNull(options);
         // The same id string is written as the default and embedded in both per-account keys,
         // which lets getDefaultAccount find them again.
-        putValue("defaultGoogleSignInAccount", newTask.g0());
-        String value = newTask.g0();
-        putValue(buildKey("googleSignInAccount", value), newTask.h0());
-        putValue(buildKey("googleSignInOptions", value), compile.e0());
+        putValue("defaultGoogleSignInAccount", account.g0());
+        String value = account.g0();
+        putValue(buildKey("googleSignInAccount", value), account.h0());
+        putValue(buildKey("googleSignInOptions", value), options.e0());
     }
 
-    public final void putValue(final String s, final String s2) {
+    public final void putValue(final String key, final String value) {
         final ReentrantLock instanceLock = this.instanceLock;
         instanceLock.lock();
         SharedPreferences preferences = this.preferences;
         try {
             // apply() updates the in-memory preferences at once and writes to disk asynchronously;
             // the lock only serializes access through this instance.
-            preferences.edit().putString(s, s2).apply();
+            preferences.edit().putString(key, value).apply();
         } finally {
             instanceLock.unlock();
         }
     }
 
-    public final String getString(final String s) {
+    public final String getString(final String key) {
         final ReentrantLock instanceLock = this.instanceLock;
         instanceLock.lock();
         SharedPreferences preferences = this.preferences;
         try {
             // Returns null when the key has never been written.
-            return preferences.getString(s, null);
+            return preferences.getString(key, null);
         } finally {
             instanceLock.unlock();
         }
