@@ -28,9 +28,9 @@ public final class DatePickerLambda implements Function2 {
     }
 
     @Override // unnamed.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
+        ((Integer) changedObject).intValue();
         // Setting the low bit of the captured flags makes the restarted call recompose instead of
         // skipping.
         int flags = ComposerUtil.updateChangedFlags(this.changed | 1);

@@ -72,10 +72,10 @@ public final class Material3LayoutInvoker implements ao2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+    public final Object invoke(Object composerObject, Object changedObject) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObject;
         // Throws on a null second argument before anything is rendered.
-        obj2.getClass();
+        changedObject.getClass();
         // The changed flags are always derived from the constant 1.
         int changed = ComposerUtil.updateChangedFlags(1);
         // argFlags pass through the same flag update before the call.

@@ -76,9 +76,9 @@ public final class ModalSheetContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
-        int changed = (Integer) obj2;
+    public final Object invoke(Object composerObject, Object changedObject) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObject;
+        int changed = (Integer) changedObject;
         if (composer.r(changed & 1, (changed & 3) != 2)) {
             long containerColor = Color.defaultColor;
             WeakHashMap<View, WindowInsetsHolder> insetsByView = WindowInsetsHolder.viewInsets;

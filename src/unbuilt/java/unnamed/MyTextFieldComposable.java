@@ -43,9 +43,9 @@ public final class MyTextFieldComposable implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerObject, Object changedObject) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObject;
+        ((Integer) changedObject).getClass();
         // OR-ing 1 into the first flag word sets the force bit for this replay. changed1 carries
         // the second word without that bit, and defaults is passed through unchanged.
         int changedInstance = ComposerUtil.updateChangedFlags(this.changed | 1);

@@ -37,9 +37,9 @@ public final class NavigationComposable implements Function2 {
     }
 
     @Override // unnamed.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).intValue();
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+    public final Object invoke(Object composerObject, Object changedObject) {
+        ((Integer) changedObject).intValue();
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObject;
         // Only flagsA gets bit 0 forced on. For example, 4 becomes 5. flagsB goes through
         // changedFlags without it.
         int changed = ComposerUtil.changedFlags(this.flagsA | 1);
