@@ -34,9 +34,9 @@ public final class MlKitSchemaHolder implements PayloadEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        zziz event = (zziz) obj;
-        PayloadEncoderContext encoderContext = (PayloadEncoderContext) obj2;
+    public final void encode(Object input, Object context) {
+        zziz event = (zziz) input;
+        PayloadEncoderContext encoderContext = (PayloadEncoderContext) context;
         throw null;
     }
 }
