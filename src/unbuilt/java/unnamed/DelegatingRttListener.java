@@ -36,7 +36,7 @@ public final class DelegatingRttListener extends NetworkQualityRttListener {
     }
 
     @Override // org.chromium.net.NetworkQualityRttListener
-    public final void onRttObservation(int i, long j, int i2) {
-        this.delegate.onRttObservation(i, j, i2);
+    public final void onRttObservation(int rttMs, long whenMs, int source) {
+        this.delegate.onRttObservation(rttMs, whenMs, source);
     }
 }
