@@ -13,10 +13,10 @@ public final class DeleteSurroundingEdit implements ResultCallback2 {
     public final int lengthAfterCursor;
     public final AndroidTextInputSession_androidKt$platformSpecificTextInputSession$3$a onEditCommand;
 
-    public DeleteSurroundingEdit(int i, int i2, AndroidTextInputSession_androidKt$platformSpecificTextInputSession$3$a aVar) {
-        this.lengthBeforeCursor = i;
-        this.lengthAfterCursor = i2;
-        this.onEditCommand = aVar;
+    public DeleteSurroundingEdit(int lengthBeforeCursor, int lengthAfterCursor, AndroidTextInputSession_androidKt$platformSpecificTextInputSession$3$a onEditCommand) {
+        this.lengthBeforeCursor = lengthBeforeCursor;
+        this.lengthAfterCursor = lengthAfterCursor;
+        this.onEditCommand = onEditCommand;
     }
 
     @Override // unnamed.ResultCallback2
