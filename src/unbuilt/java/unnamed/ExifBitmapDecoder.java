@@ -21,13 +21,13 @@ public final class ExifBitmapDecoder {
         try {
             exifReader = new ExifOrientationReader(byteArrayInputStream);
             byteArrayInputStream.close();
-        } catch (Throwable th) {
+        } catch (Throwable error) {
             try {
                 byteArrayInputStream.close();
-            } catch (Throwable th2) {
-                th.addSuppressed(th2);
+            } catch (Throwable closeError) {
+                error.addSuppressed(closeError);
             }
-            throw th;
+            throw error;
         }
         int orientation = exifReader.getOrientation();
         if (orientation == 0) {
