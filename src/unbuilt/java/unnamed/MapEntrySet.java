@@ -37,11 +37,11 @@ public final class MapEntrySet extends AbstractSet {
     @Override
     public final boolean contains(Object obj) {
         Map.Entry element = (Map.Entry) obj;
-        Object obj2 = map.get(element.getKey());
+        Object mappedValue = map.get(element.getKey());
         Object value = element.getValue();
         // Null-safe value comparison. An entry with a null value matches whenever get returns null
         // for its key.
-        return obj2 == value || (obj2 != null && obj2.equals(value));
+        return mappedValue == value || (mappedValue != null && mappedValue.equals(value));
     }
 
     @Override
