@@ -57,10 +57,10 @@ public final class NodeIterator implements Iterator {
                 next = map.entryAt(map.codes[index - 1] & 31);
                 break;
             case 1:
-                int i = this.position;
+                int readPosition = this.position;
                 RangeSet rangeSet = (RangeSet) source;
                 int count = rangeSet.end() - rangeSet.start();
-                if (i < count) {
+                if (readPosition < count) {
                     ArrayStore store = rangeSet.store;
                     int current = this.position;
                     this.position = current + 1;
@@ -71,12 +71,12 @@ public final class NodeIterator implements Iterator {
                     break;
                 }
             default:
-                int i2 = this.position;
+                int bucketPosition = this.position;
                 BucketSet bucketSet = (BucketSet) source;
                 int bucket = bucketSet.bucket;
                 BucketTable table = bucketSet.table;
                 int bucketCount = table.offsets[bucket + 1] - bucketSet.start();
-                if (i2 < bucketCount) {
+                if (bucketPosition < bucketCount) {
                     next = table.items[this.position + bucketSet.start()];
                     this.position++;
                     break;
