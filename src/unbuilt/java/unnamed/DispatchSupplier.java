@@ -76,8 +76,8 @@ public final class DispatchSupplier implements ResourceProvider {
                                 new ModeComparator((byte) 23));
                 ArrayList arrayList2 = new ArrayList();
                 int size2 = sorted.size();
-                for (int i2 = 0; i2 < size2; i2++) {
-                    arrayList2.add(((DecoderProvider) sorted.get(i2)).getDecoder());
+                for (int index = 0; index < size2; index++) {
+                    arrayList2.add(((DecoderProvider) sorted.get(index)).getDecoder());
                 }
                 yield arrayList2;
             }
