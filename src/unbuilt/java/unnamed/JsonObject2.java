@@ -13,24 +13,24 @@ public final class JsonObject2 extends JsonElement2 {
         this.members = new LinkedTreeMap<>(false);
     }
 
-    public final JsonArrayValue getArray(String str) {
-        return (JsonArrayValue) this.members.get(str);
+    public final JsonArrayValue getArray(String memberName) {
+        return (JsonArrayValue) this.members.get(memberName);
     }
 
-    public final JsonObject2 getObject(String str) {
-        return (JsonObject2) this.members.get(str);
+    public final JsonObject2 getObject(String memberName) {
+        return (JsonObject2) this.members.get(memberName);
     }
 
     public final boolean hasPingStrategy() {
         return this.members.containsKey("ping_strategy");
     }
 
-    public final void removeMember(String str) {
-        this.members.remove(str);
+    public final void removeMember(String memberName) {
+        this.members.remove(memberName);
     }
 
-    public final void addStringProperty(String str, String str2) {
-        addMember(str, str2 == null ? JsonNullValue.INSTANCE : new JsonPrimitiveValue(str2));
+    public final void addStringProperty(String memberName, String value) {
+        addMember(memberName, value == null ? JsonNullValue.INSTANCE : new JsonPrimitiveValue(value));
     }
 
     @Override // unnamed.JsonElement2
@@ -51,8 +51,8 @@ public final class JsonObject2 extends JsonElement2 {
         return (LinkedTreeMap.EntrySet) this.members.entrySet();
     }
 
-    public final JsonElement2 getMember(String str) {
-        return this.members.get(str);
+    public final JsonElement2 getMember(String memberName) {
+        return this.members.get(memberName);
     }
 
     @Override
@@ -60,19 +60,19 @@ public final class JsonObject2 extends JsonElement2 {
         return this.members.hashCode();
     }
 
-    public final void addMember(String str, JsonElement2 jsonElement2) {
+    public final void addMember(String memberName, JsonElement2 value) {
         LinkedTreeMap<String, JsonElement2> linkedTreeMap = this.members;
-        if (jsonElement2 == null) {
-            jsonElement2 = JsonNullValue.INSTANCE;
+        if (value == null) {
+            value = JsonNullValue.INSTANCE;
         }
-        linkedTreeMap.put(str, jsonElement2);
+        linkedTreeMap.put(memberName, value);
     }
 
-    public final void addNumberProperty(Number number, String str) {
-        addMember(str, new JsonPrimitiveValue(number));
+    public final void addNumberProperty(Number number, String memberName) {
+        addMember(memberName, new JsonPrimitiveValue(number));
     }
 
-    public final void addBooleanProperty(String str, Boolean bool) {
-        addMember(str, bool == null ? JsonNullValue.INSTANCE : new JsonPrimitiveValue(bool));
+    public final void addBooleanProperty(String memberName, Boolean value) {
+        addMember(memberName, value == null ? JsonNullValue.INSTANCE : new JsonPrimitiveValue(value));
     }
 }
