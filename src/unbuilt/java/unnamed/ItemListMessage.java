@@ -44,9 +44,9 @@ public final class ItemListMessage extends LiteMessageBase implements LiteMessag
         }
         int size2 = list.size();
         int size3 = values.size();
-        for (int i2 = 0; i2 < size3; i2++) {
-            Object obj = values.get(i2);
-            if (obj == null) {
+        for (int index = 0; index < size3; index++) {
+            Object element = values.get(index);
+            if (element == null) {
                 String concatInt = Utils.concatInt(list.size() - size2, "Element at index ", " is null.");
                 // Roll back the elements added so far
                 for (int size4 = list.size() - 1; size4 >= size2; size4--) {
@@ -55,7 +55,7 @@ public final class ItemListMessage extends LiteMessageBase implements LiteMessag
                 ArgChecker.nullArgument(concatInt);
                 return;
             }
-            list.add(obj);
+            list.add(element);
         }
     }
 
