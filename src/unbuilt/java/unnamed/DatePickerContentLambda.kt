@@ -11,9 +11,9 @@ class DatePickerContentLambda(
     val state: DatePickerStateModel,
     val callbacks: DatePickerActions,
 ) : (Any?, Any?) -> Any {
-    override fun invoke(p1: Any?, p2: Any?): Any {
-        val composer = p1 as androidx.compose.runtime.a
-        val dirty = (p2 as Number).toInt()
+    override fun invoke(composerObject: Any?, changedObject: Any?): Any {
+        val composer = composerObject as androidx.compose.runtime.a
+        val dirty = (changedObject as Number).toInt()
         // The second argument is false only when the two low bits equal 2, for example dirty 6.
         if (composer.t(dirty and 1, (dirty and 0x3) != 2)) {
             DatePickerSection.content(

@@ -20,12 +20,12 @@ class LayoutSlotContent(
     val content: ComposableLambdaImpl,
     val trailing: ComposableLambdaImpl,
 ) : BinaryFunction {
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as androidx.compose.runtime.a
+    override fun invoke(composerObject: Any?, changedObject: Any?): Any? {
+        val composer = composerObject as androidx.compose.runtime.a
         // changed is a bit mask: the check below gets its lowest bit and a flag that is true
         // unless the low two bits equal 2, so changed = 2 gives 0 and false, while changed = 3
         // gives 1 and true.
-        val changed = (p2 as Number).toInt()
+        val changed = (changedObject as Number).toInt()
         if (composer.t(changed and 1, (changed and 3) != 2)) {
             // Outer column node.
             val horizontalAlignment = Alignments.start

@@ -13,11 +13,11 @@ class OutlinedFieldContent(
     val colors: FieldColors,
     val shape: TextStyle2
 ) : BinaryFunction<Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, p2: Any?): Any {
-        val composer = p1 as androidx.compose.runtime.a
+    override fun invoke(composerObject: Any?, changedObject: Any?): Any {
+        val composer = composerObject as androidx.compose.runtime.a
         // The second argument carries the composer's change bits, and bit 1 is passed on as the
         // first argument of t.
-        val changed = (p2 as Number).toInt()
+        val changed = (changedObject as Number).toInt()
             // Drawing happens when (changed and 3) != 2 or when t otherwise decides not to skip;
             // else M() skips the group.
             if (composer.t(changed and 1, (changed and 3) != 2)) {
