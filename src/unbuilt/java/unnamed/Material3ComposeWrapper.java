@@ -40,10 +40,10 @@ public final class Material3ComposeWrapper implements fs2 {
   }
 
   @Override
-  public final Object invoke(Object obj, Object obj2) {
-    // obj2 is cast to Integer only so a wrong or null argument fails here. Its value is not read.
-    androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) obj;
-    ((Integer) obj2).getClass();
+  public final Object invoke(Object composerObject, Object changedObject) {
+    // changedObject is cast to Integer only so a wrong or null argument fails here. Its value is not read.
+    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObject;
+    ((Integer) changedObject).getClass();
     // Bit 0 is set before updateChangedFlags. For example, flags 4 becomes 5.
     int changed = ComposeUtils.updateChangedFlags(this.flags | 1);
     // The arguments must follow the parameter order of e, with trailingIcon before leadingIcon.
@@ -55,7 +55,7 @@ public final class Material3ComposeWrapper implements fs2 {
         this.elevation,
         this.textStyle,
         this.shape,
-        aVar,
+        composer,
         changed,
         this.mask
     );
