@@ -29,11 +29,11 @@ public final class LockedItemContent implements ComposableContent {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         androidx.compose.runtime.a composer1 = (androidx.compose.runtime.a) arg2;
-        int i2 = (Integer) arg3;
-        // Both arguments come from arg3's low bits: with arg3 = 16, i2 & 1 is 0 and 16 & 0x11
+        int changed = (Integer) arg3;
+        // Both arguments come from arg3's low bits: with arg3 = 16, changed & 1 is 0 and 16 & 0x11
         // equals 16, so both are false; if t returns false, nothing is emitted and only M is
         // called.
-        if (composer1.t(i2 & 1, (i2 & 0x11) != 16)) {
+        if (composer1.t(changed & 1, (changed & 0x11) != 16)) {
             ButtonShape.Empty empty = ButtonShape.Empty.INSTANCE;
             // The row fills the full width and is measured by a policy built from the 12.0F
             // argument and vertical centring.
