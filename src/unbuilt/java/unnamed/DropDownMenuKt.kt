@@ -106,13 +106,13 @@ fun DropDownMenu(
         val isExpanded = a.N(fd3.a) as Boolean
         // The mc1 is rebuilt when the fd3.a value, either animation, or targetState changes. 32 in
         // bits 4-6 marks targetState as changed.
-        val z2 = a.b(isExpanded) or
+        val invalid = a.b(isExpanded) or
                 a.L(floatAnimationSpec) or
                 ((packedH and 112) == 32) or
                 a.L(floatAnimationSpec2)
         val savedObj = a.x()
         val da =
-            if (z2 || savedObj === androidx.compose.runtime.a.a_2.a) {
+            if (invalid || savedObj === androidx.compose.runtime.a.a_2.a) {
                 val newLambda = mc1(
                     isExpanded,
                     targetState,
