@@ -10,9 +10,9 @@ class IntArrayAdapter(elementAdapter: ValueAdapter<SizeBound>) :
         size: Int,
     ) {
         // Only the first size elements of storage are written, each as an inline int.
-        for (i0 in 0..<size) {
-            encodeInlineElement(descriptor, i0)
-                .encodeInt(content.storage[i0])
+        for (index in 0..<size) {
+            encodeInlineElement(descriptor, index)
+                .encodeInt(content.storage[index])
         }
     }
 
