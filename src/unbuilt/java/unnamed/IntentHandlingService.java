@@ -109,5 +109,5 @@ public abstract class IntentHandlingService extends Service {
         return 3;
     }
 
-    public abstract void handleIntent(Intent p0);
+    public abstract void handleIntent(Intent intent);
 }
