@@ -150,10 +150,10 @@ public final class DispatchThunk implements ResourceProvider {
                 case 10:
                     return ((AdLoadResult.Loaded) payload).ad.getResponseInfo();
                 case 11: {
-                    float f3 = ((Number) ((androidx.compose.animation.core.a) payload).getValue()).floatValue();
+                    float animatedValue = ((Number) ((androidx.compose.animation.core.a) payload).getValue()).floatValue();
                     // Unboxes the animated value through Number, so any numeric value type works,
                     // and reboxes it as a Float.
-                    return Float.valueOf(f3);
+                    return Float.valueOf(animatedValue);
                 }
                 case 12: {
                     // Opens the system screen with this app's details; the data URI is "package:"
