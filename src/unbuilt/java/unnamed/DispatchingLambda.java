@@ -165,8 +165,8 @@ public final class DispatchingLambda implements ValueMapper {
                 }
                 case 11:
                 case 13: {
-                    String str2 = (String) obj;
-                    return (BackendStoredEvent) EventsManager.l.b((DecodingStrategy) BackendStoredEvent.Companion.serializer(), str2);
+                    String encodedEvent = (String) obj;
+                    return (BackendStoredEvent) EventsManager.l.b((DecodingStrategy) BackendStoredEvent.Companion.serializer(), encodedEvent);
                 }
                 case 14: {
                     File file = (File) obj;
