@@ -416,8 +416,8 @@ public final class DispatchTask implements Runnable {
                         // throws, it keeps its value.
                         AppIndexingManager.requestPending = false;
                         return;
-                    } catch (Throwable th) {
-                        CrashGuard.handle(AppIndexingManager.class, th);
+                    } catch (Throwable error) {
+                        CrashGuard.handle(AppIndexingManager.class, error);
                         return;
                     }
                 }
@@ -429,8 +429,8 @@ public final class DispatchTask implements Runnable {
                     try {
                         indexingTask.execute();
                         return;
-                    } catch (Throwable th2) {
-                        CrashGuard.handle(IndexingTask.class, th2);
+                    } catch (Throwable error) {
+                        CrashGuard.handle(IndexingTask.class, error);
                         return;
                     }
                 }
