@@ -434,14 +434,14 @@ public final class MultiCallback implements TrackPicker.Candidate.Factory, Liste
     }
 
     @Override
-    public final List createTracks(int i, TrackBundle trackBundle, int[] iArr) {
+    public final List createTracks(int rendererIndex, TrackBundle trackBundle, int[] formatSupport) {
         TrackPicker.Settings settings = (TrackPicker.Settings) this.receiver;
         ImmutableList.b emptyMarker = ImmutableList.b;
         ImmutableList.Builder builder = new ImmutableList.Builder<>();
-        // iArr is indexed in parallel with the bundle, so it needs at least trackBundle.length
+        // formatSupport is indexed in parallel with the bundle, so it needs at least trackBundle.length
         // entries.
-        for (int i2 = 0; i2 < trackBundle.length; i2++) {
-            builder.add(new TrackPicker.RankedCandidate(i, trackBundle, i2, settings, iArr[i2]));
+        for (int trackIndex = 0; trackIndex < trackBundle.length; trackIndex++) {
+            builder.add(new TrackPicker.RankedCandidate(rendererIndex, trackBundle, trackIndex, settings, formatSupport[trackIndex]));
         }
         return builder.build();
     }
