@@ -12,33 +12,33 @@ public final class LazyProviderFactory implements Repository {
     public final Object owner;
     public final Object argument;
 
-    public LazyProviderFactory(Object obj, Object obj2, byte b) {
-        this.$id = b;
-        this.owner = obj;
-        this.argument = obj2;
+    public LazyProviderFactory(Object owner, Object argument, byte id) {
+        this.$id = id;
+        this.owner = owner;
+        this.argument = argument;
     }
 
     @Override
     public final Object get() {
-        byte b = this.$id;
-        Object obj = this.argument;
-        Object obj2 = this.owner;
-        switch (b) {
+        byte id = this.$id;
+        Object argument = this.argument;
+        Object owner = this.owner;
+        switch (id) {
             case 0:
                 // Here owner is the Config and argument the ComponentHolder. In case 1, owner is
                 // the Context.
-                Config config = (Config) obj2;
-                ComponentHolder componentHolder = (ComponentHolder) obj;
+                Config config = (Config) owner;
+                ComponentHolder componentHolder = (ComponentHolder) argument;
                 EntryPointComponentFactory contract = new EntryPointComponentFactory(componentHolder, config);
                 return componentHolder.registry.execute(contract);
             case 1:
-                Context context = (Context) obj2;
-                String str = (String) obj;
+                Context context = (Context) owner;
+                String str = (String) argument;
                 return new ColorConstants(context, str);
             default:
-                Binding binding = (Binding) obj2;
+                Binding binding = (Binding) owner;
                 // Context comes from argument here, the reverse of case 1.
-                Context context2 = (Context) obj;
+                Context context2 = (Context) argument;
                 return new DefaultService(context2, binding.getKey(), binding.registry.get(ConfigSource.class));
         }
     }
