@@ -3,8 +3,8 @@ package unnamed;
 import androidx.compose.ui.node.LayoutNode;
 
 /**
- * The two-argument constructor fixes id 2. The four-argument constructor takes the id from b10 and
- * ignores i10.
+ * The two-argument constructor fixes id 2. The four-argument constructor takes the id from its last
+ * argument and ignores the int before it.
  */
 public final class LayoutComposableInvoker implements fs2 {
     public final byte $id;
@@ -17,15 +17,15 @@ public final class LayoutComposableInvoker implements fs2 {
         this.content = content;
     }
 
-    public LayoutComposableInvoker(long backgroundColor, PlaceholderStyle content, int i10, byte b10) {
-        this.$id = b10;
+    public LayoutComposableInvoker(long backgroundColor, PlaceholderStyle content, int ignored, byte id) {
+        this.$id = id;
         this.backgroundColor = backgroundColor;
         this.content = content;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) obj;
+    public final Object invoke(Object composerObject, Object changedObject) {
+        androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) composerObject;
         long n4 = this.backgroundColor;
         switch (this.$id) {
             case 0:
@@ -40,7 +40,7 @@ public final class LayoutComposableInvoker implements fs2 {
                 return ux7.a;
             case 2:
                 PlaceholderStyle content = this.content;
-                int intValue = (Integer) obj2;
+                int intValue = (Integer) changedObject;
                 // This is the same low-two-bit skip test. When r returns false, E runs and nothing
                 // below is emitted.
                 if (aVar.r(intValue & 1, (intValue & 3) != 2)) {
