@@ -10,17 +10,17 @@ public final class GlanceContentLambda implements Function2 {
     public final int index;
     public final int flags;
 
-    public GlanceContentLambda(GlanceContent content, androidx.glance.e eVar, int i, int i2) {
+    public GlanceContentLambda(GlanceContent content, androidx.glance.e contentModifier, int index, int flags) {
         this.modifier = content;
-        this.contentModifier = eVar;
-        this.index = i;
-        this.flags = i2;
+        this.contentModifier = contentModifier;
+        this.index = index;
+        this.flags = flags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerObject, Object changedObject) {
+        androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) composerObject;
+        ((Integer) changedObject).getClass();
         // flags | 1 always sets the lowest bit before updateChangedFlags. The Integer from the
         // caller is ignored after its null check.
         androidx.glance.f.b(this.modifier, this.contentModifier, this.index, aVar, ComposerUtil.updateChangedFlags(this.flags | 1));
