@@ -9,22 +9,22 @@ public final class ModalSheetComposable implements Function2 {
     public final short changed;
     public final byte defaults;
 
-    public ModalSheetComposable(androidx.compose.material3.d0 d0Var, Modifier2 modifier2, ComposableLambdaImpl composableLambdaImpl, int i, int i2) {
-        this.state = d0Var;
-        this.modifier = modifier2;
-        this.content = composableLambdaImpl;
+    public ModalSheetComposable(androidx.compose.material3.d0 state, Modifier2 modifier, ComposableLambdaImpl content, int changed, int defaults) {
+        this.state = state;
+        this.modifier = modifier;
+        this.content = content;
         // Stored as a short and a byte, so only the low 16 and 8 bits of these flags are kept and
         // passed on.
-        this.changed = (short) i;
-        this.defaults = (byte) i2;
+        this.changed = (short) changed;
+        this.defaults = (byte) defaults;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerObject, Object changedObject) {
+        ((Integer) changedObject).getClass();
         // Setting bit 1 marks this replay as forced recomposition.
         int changedInstance = ComposerUtil.updateChangedFlags(this.changed | 1);
-        androidx.compose.material3.c0.b(this.state, this.modifier, this.content, (androidx.compose.runtime.a) obj, changedInstance, this.defaults);
+        androidx.compose.material3.c0.b(this.state, this.modifier, this.content, (androidx.compose.runtime.a) composerObject, changedInstance, this.defaults);
         return Unit.INSTANCE;
     }
 }
