@@ -49,12 +49,12 @@ public final class MeasureLambda implements Function1 {
         }
     }
 
-    public MeasureLambda(AlignmentNode node, int i, Placeable placeable, int i2, LayoutScope layoutScope) {
+    public MeasureLambda(AlignmentNode node, int width, Placeable placeable, int height, LayoutScope layoutScope) {
         this.kind = (byte) 0;
         this.first = node;
-        this.width = i;
+        this.width = width;
         this.second = placeable;
-        this.height = i2;
+        this.height = height;
         this.extra = layoutScope;
     }
 }
