@@ -13,12 +13,12 @@ public final class LabelTextLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         TextInfo textInfo = this.text;
         switch (this.kind) {
             case 0 -> {
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p1;
-                int changed = (Integer) p2;
+                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObject;
+                int changed = (Integer) changedObject;
                 // If composer.r returns false, the text is skipped and composer.E is called.
                 if (composer.r(changed & 0x1, (changed & 0x3) != 0x2)) {
                     String value = textInfo.value;
@@ -42,8 +42,8 @@ public final class LabelTextLambda implements Function2 {
 
             // Any kind other than 0 runs the same body as kind 0 but with its own pair of M keys.
             default -> {
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p1;
-                int changed = (Integer) p2;
+                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObject;
+                int changed = (Integer) changedObject;
                 if (composer.r(changed & 1, (changed & 3) != 2)) {
                     String value = textInfo.value;
                     if (value == null) {
