@@ -37,16 +37,16 @@ public final class ImageExtractor implements ContainerExtractor {
     }
 
     @Override
-    public final void seek(long j, long j2) {
+    public final void seek(long position, long timeUs) {
         switch (this.formatType) {
             case 0:
-                ((ImageSampleExtractor) this.extractor).seek(j, j2);
+                ((ImageSampleExtractor) this.extractor).seek(position, timeUs);
                 break;
             case 1:
-                ((ImageSampleExtractor) this.extractor).seek(j, j2);
+                ((ImageSampleExtractor) this.extractor).seek(position, timeUs);
                 break;
             default:
-                this.extractor.seek(j, j2);
+                this.extractor.seek(position, timeUs);
                 break;
         }
     }
