@@ -428,8 +428,8 @@ public final class MiscUtils implements zzqp, MiscContract {
             Matrix matrix = new Matrix();
             shader.getLocalMatrix(matrix);
             int size2 = paragraphs.size();
-            for (int i2 = 0; i2 < size2; i2++) {
-                androidx.compose.ui.text.a paragraph = ((ParagraphInfo) paragraphs.get(i2)).paragraph;
+            for (int paragraphIndex = 0; paragraphIndex < size2; paragraphIndex++) {
+                androidx.compose.ui.text.a paragraph = ((ParagraphInfo) paragraphs.get(paragraphIndex)).paragraph;
                 paragraph.g(drawTarget, new ShaderBrush(shader), alpha, shadow, decoration, drawStyle);
                 drawTarget.translate(0.0f, paragraph.f);
                 matrix.setTranslate(0.0f, -paragraph.f);
@@ -514,8 +514,8 @@ public final class MiscUtils implements zzqp, MiscContract {
             if (quote) {
                 sb.append('\"');
             }
-            for (int i2 = 0; i2 < value.length(); i2++) {
-                char ch = value.charAt(i2);
+            for (int charIndex = 0; charIndex < value.length(); charIndex++) {
+                char ch = value.charAt(charIndex);
                 if ("\"\\".indexOf(ch) >= 0) {
                     sb.append('\\');
                 }
