@@ -90,25 +90,25 @@ class LazyListFlingDelegate(source: Any?, kind: Byte) : SnapOffsetProvider {
                 // The decay distance is shortened by one average item size and never crosses zero.
                 // A decay of -900 with an average of 200 returns -700, and a decay of 100 returns
                 // 0.
-                val nt = (source as LazyListState).j()
+                val layoutInfo = (source as LazyListState).j()
                 // Average size of the visible items
-                val floor = if (nt.visibleItemsInfo().isEmpty()) {
+                val floor = if (layoutInfo.visibleItemsInfo().isEmpty()) {
                     0
                 } else {
-                    val size = nt.visibleItemsInfo().size
-                    val list = nt.visibleItemsInfo()
+                    val size = layoutInfo.visibleItemsInfo().size
+                    val list = layoutInfo.visibleItemsInfo()
                     val size1 = list.size
-                    var i = 0
-                    var i1 = 0
-                    while (i < size1) {
-                        i1 += list[i].size
-                        i++
+                    var index = 0
+                    var totalSize = 0
+                    while (index < size1) {
+                        totalSize += list[index].size
+                        index++
                     }
-                    (i1 / size)
+                    (totalSize / size)
                 }
-                val f3 = abs - floor
-                val f = if (!(f3 < 0.0f)) f3 else 0.0f
-                return Math.signum(decayOffset) * f
+                val remaining = abs - floor
+                val clamped = if (!(remaining < 0.0f)) remaining else 0.0f
+                return Math.signum(decayOffset) * clamped
             }
         }
     }
