@@ -4,27 +4,27 @@ public final class GfPolynomial {
     public final int[] coefficients;
     public final GfField field;
 
-    public GfPolynomial(GfField gfField, int[] iArr) {
-        if (iArr.length != 0) {
-            this.field = gfField;
-            int length = iArr.length;
-            if (length <= 1 || iArr[0] != 0) {
-                this.coefficients = iArr;
+    public GfPolynomial(GfField field, int[] coefficients) {
+        if (coefficients.length != 0) {
+            this.field = field;
+            int length = coefficients.length;
+            if (length <= 1 || coefficients[0] != 0) {
+                this.coefficients = coefficients;
                 return;
             }
             // Strip leading zero coefficients
-            int i = 1;
-            while (i < length && iArr[i] == 0) {
-                i++;
+            int firstNonZero = 1;
+            while (firstNonZero < length && coefficients[firstNonZero] == 0) {
+                firstNonZero++;
             }
-            if (i == length) {
+            if (firstNonZero == length) {
                 this.coefficients = new int[]{0};
                 return;
             }
-            int i2 = length - i;
-            int[] iArr2 = new int[i2];
-            this.coefficients = iArr2;
-            System.arraycopy(iArr, i, iArr2, 0, i2);
+            int newLength = length - firstNonZero;
+            int[] trimmed = new int[newLength];
+            this.coefficients = trimmed;
+            System.arraycopy(coefficients, firstNonZero, trimmed, 0, newLength);
             return;
         }
         Utils.throwIllegalArgument();
@@ -35,34 +35,34 @@ public final class GfPolynomial {
         return this.coefficients.length - 1;
     }
 
-    public final GfPolynomial add(GfPolynomial gfPolynomial) {
-        GfField gfField = gfPolynomial.field;
-        GfField gfField2 = this.field;
-        if (!gfField2.equals(gfField)) {
+    public final GfPolynomial add(GfPolynomial other) {
+        GfField otherField = other.field;
+        GfField field = this.field;
+        if (!field.equals(otherField)) {
             LogFormatter.fail("GenericGFPolys do not have same GenericGF field");
             return null;
         }
-        int[] iArr = this.coefficients;
-        if (iArr[0] == 0) {
-            return gfPolynomial;
+        int[] largerCoefficients = this.coefficients;
+        if (largerCoefficients[0] == 0) {
+            return other;
         }
-        int[] iArr2 = gfPolynomial.coefficients;
-        if (iArr2[0] == 0) {
+        int[] smallerCoefficients = other.coefficients;
+        if (smallerCoefficients[0] == 0) {
             return this;
         }
-        if (iArr.length <= iArr2.length) {
-            int[] iArr3 = iArr;
-            iArr = iArr2;
-            iArr2 = iArr3;
+        if (largerCoefficients.length <= smallerCoefficients.length) {
+            int[] swap = largerCoefficients;
+            largerCoefficients = smallerCoefficients;
+            smallerCoefficients = swap;
         }
-        int[] iArr4 = new int[iArr.length];
-        int length = iArr.length - iArr2.length;
-        System.arraycopy(iArr, 0, iArr4, 0, length);
+        int[] sumCoefficients = new int[largerCoefficients.length];
+        int lengthDiff = largerCoefficients.length - smallerCoefficients.length;
+        System.arraycopy(largerCoefficients, 0, sumCoefficients, 0, lengthDiff);
         // Addition in a field of characteristic 2 is XOR
-        for (int i = length; i < iArr.length; i++) {
-            iArr4[i] = iArr2[i - length] ^ iArr[i];
+        for (int index = lengthDiff; index < largerCoefficients.length; index++) {
+            sumCoefficients[index] = smallerCoefficients[index - lengthDiff] ^ largerCoefficients[index];
         }
-        return new GfPolynomial(gfField2, iArr4);
+        return new GfPolynomial(field, sumCoefficients);
     }
 
     @Override
@@ -70,29 +70,29 @@ public final class GfPolynomial {
         StringBuilder sb = new StringBuilder(degree() * 8);
         for (int degree = degree(); degree >= 0; degree--) {
             int[] coefficients = this.coefficients;
-            int i = coefficients[(coefficients.length - 1) - degree];
-            if (i != 0) {
-                if (i < 0) {
+            int coefficient = coefficients[(coefficients.length - 1) - degree];
+            if (coefficient != 0) {
+                if (coefficient < 0) {
                     sb.append(" - ");
-                    i = -i;
+                    coefficient = -coefficient;
                 } else if (sb.length() > 0) {
                     sb.append(" + ");
                 }
-                if (degree == 0 || i != 1) {
+                if (degree == 0 || coefficient != 1) {
                     GfField gfField = this.field;
-                    if (i == 0) {
+                    if (coefficient == 0) {
                         gfField.getClass();
                         Utils.throwIllegalArgument();
                         return null;
                     }
-                    int i2 = gfField.logTable[i];
-                    if (i2 == 0) {
+                    int alphaPower = gfField.logTable[coefficient];
+                    if (alphaPower == 0) {
                         sb.append('1');
-                    } else if (i2 == 1) {
+                    } else if (alphaPower == 1) {
                         sb.append('a');
                     } else {
                         sb.append("");
-                        sb.append(i2);
+                        sb.append(alphaPower);
                     }
                 }
                 if (degree != 0) {
