@@ -10,17 +10,17 @@ public final class Instance implements Encoder {
 
     // four properties numbered 1 to 4
     static {
-        zzcl i = new zzcl();
-        i.a = 1;
+        zzcl firstProperty = new zzcl();
+        firstProperty.a = 1;
         // Each builder comes from the previous registration, so the numbers chain in order 1, 2,
         // 3, 4.
-        zzcl i2 = DescriptorBuilders.next(EncoderRegistry.withProperty(zzcp.class, i.a()));
-        i2.a = 2;
-        zzcl i3 = DescriptorBuilders.next(EncoderRegistry.withProperty(zzcp.class, i2.a()));
-        i3.a = 3;
-        zzcl i4 = DescriptorBuilders.next(EncoderRegistry.withProperty(zzcp.class, i3.a()));
-        i4.a = 4;
-        EncoderRegistry.build(EncoderRegistry.withProperty(zzcp.class, i4.a()));
+        zzcl secondProperty = DescriptorBuilders.next(EncoderRegistry.withProperty(zzcp.class, firstProperty.a()));
+        secondProperty.a = 2;
+        zzcl thirdProperty = DescriptorBuilders.next(EncoderRegistry.withProperty(zzcp.class, secondProperty.a()));
+        thirdProperty.a = 3;
+        zzcl fourthProperty = DescriptorBuilders.next(EncoderRegistry.withProperty(zzcp.class, thirdProperty.a()));
+        fourthProperty.a = 4;
+        EncoderRegistry.build(EncoderRegistry.withProperty(zzcp.class, fourthProperty.a()));
     }
 
     @Override
