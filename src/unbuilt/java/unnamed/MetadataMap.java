@@ -72,14 +72,14 @@ public final class MetadataMap extends zzabk {
     }
 
     public final String toString() {
-        StringBuilder sb2 = new StringBuilder("Metadata{");
-        for (int i = 0; i < this.size; i++) {
-            sb2.append(" '");
-            sb2.append(b(i));
-            sb2.append("': ");
-            sb2.append(c(i));
+        StringBuilder text = new StringBuilder("Metadata{");
+        for (int index = 0; index < this.size; index++) {
+            text.append(" '");
+            text.append(b(index));
+            text.append("': ");
+            text.append(c(index));
         }
-        sb2.append(" }");
-        return sb2.toString();
+        text.append(" }");
+        return text.toString();
     }
 }
