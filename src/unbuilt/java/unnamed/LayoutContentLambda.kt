@@ -12,44 +12,44 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.node.LayoutNode
 
 class LayoutContentLambda(val content: ComposableLambdaImpl) : BinaryFunction {
-    override fun invoke(p1: Any?, p2: Any?): Any {
-        p1 as Composer
-        val changed = (p2 as Number).toInt()
+    override fun invoke(composer: Any?, changedObject: Any?): Any {
+        composer as Composer
+        val changed = (changedObject as Number).toInt()
         // If the low two bits of changed equal 2, the call is treated as unchanged. Bit 0 is
         // passed along so the composer can decide whether to run anyway.
-        if (p1.shouldExecute(changed and 3 != 2, changed and 1)) {
+        if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
             val weight = 1.0f
             if (!(weight > 0.0)) {
                 throwIllegalArgumentException("invalid weight; must be greater than zero")
             }
             val modifier = WeightModifier(if (weight > Float.MAX_VALUE) Float.MAX_VALUE else weight, true)
             val measurePolicy = boxMeasurePolicy(Alignments.TopStart, false)
-            val compositeKeyHash = p1.currentCompositeKeyHash
-            val localMap = p1.currentCompositionLocalMap
-            val materializedModifier = materializeModifier(modifier, p1)
+            val compositeKeyHash = composer.currentCompositeKeyHash
+            val localMap = composer.currentCompositionLocalMap
+            val materializedModifier = materializeModifier(modifier, composer)
             // Emit a layout node, creating it when inserting and reusing it otherwise
-            if (p1.applier == null) {
+            if (composer.applier == null) {
                 invalidApplier()
             }
             // startReusableNode must come before createNode or useNode so that an existing node
             // can be recycled instead of rebuilt.
-            p1.startReusableNode()
-            if (p1.inserting) {
-                p1.createNode(LayoutNode.Constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.Constructor)
             } else {
-                p1.useNode()
+                composer.useNode()
             }
-            setNodeValue(UiNode.SetMeasurePolicy, p1, measurePolicy)
-            setNodeValue(UiNode.SetResolvedCompositionLocals, p1, localMap)
+            setNodeValue(UiNode.SetMeasurePolicy, composer, measurePolicy)
+            setNodeValue(UiNode.SetResolvedCompositionLocals, composer, localMap)
             // The key hash is written only for a new node or when the remembered hash differs,
             // which avoids redundant updates on reuse.
-            if (p1.inserting || p1.rememberedValue() != compositeKeyHash) {
-                applyCompositeKeyHash(compositeKeyHash, p1, compositeKeyHash, UiNode.SetCompositeKeyHash)
+            if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+                applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, UiNode.SetCompositeKeyHash)
             }
-            setNodeValue(UiNode.SetModifier, p1, materializedModifier)
-            invokeNodeContent(0, p1, content)
+            setNodeValue(UiNode.SetModifier, composer, materializedModifier)
+            invokeNodeContent(0, composer, content)
         } else {
-            p1.skipToGroupEnd()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
