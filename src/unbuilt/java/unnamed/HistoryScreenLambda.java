@@ -1,7 +1,7 @@
 /*
  * One two-argument Compose lambda class that serves four call sites, chosen by tag. Each
  * constructor packs its values into first, second, third and flag. invoke then casts them back
- * according to tag, treating obj as the composer and obj1 as an Integer of flags. Cases 0 and 3
+ * according to tag, taking the first argument as the composer and the second as flags. Cases 0 and 3
  * forward straight to HistoryContent and EntryRow. Cases 1 and 2 first ask the composer whether to
  * run, then draw a toggle row or a panel.
  */
@@ -59,7 +59,7 @@ first = buttonshape1;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj1)
+    public final Object invoke(Object composerObject, Object changedObject)
     {
         // Each case must cast the slots to the same types its constructor stored in them. A
         // mismatch fails with ClassCastException at call time.
@@ -74,9 +74,9 @@ first = buttonshape1;
             ButtonShape buttonshape = (ButtonShape)firstValue;
             List list = (List)secondValue;
             ResultCallback2 resultcallback2 = (ResultCallback2)thirdValue;
-            androidx.compose.runtime.a composer = (androidx.compose.runtime.a)obj;
-            ((Integer)obj1).getClass();
-            // A fixed value from updateChangedFlags(1) is passed instead of obj1, and flag is
+            androidx.compose.runtime.a composer = (androidx.compose.runtime.a)composerObject;
+            ((Integer)changedObject).getClass();
+            // A fixed value from updateChangedFlags(1) is passed instead of changedObject, and flag is
             // turned into 1 or 0.
             HistoryScreenKt.HistoryContent(ComposeFlags.updateChangedFlags(1), flag ? 1 : 0, resultcallback2, buttonshape, composer, list);
             return UnitValue.INSTANCE;
@@ -86,12 +86,12 @@ first = buttonshape1;
             String s = (String)firstValue;
             ResourceProvider resourceprovider = (ResourceProvider)secondValue;
             ResourceProvider resourceprovider1 = (ResourceProvider)thirdValue;
-            androidx.compose.runtime.a composer = (androidx.compose.runtime.a)obj;
-            int i = ((Integer)obj1).intValue();
-            // Only the two low bits of the flags are checked. For example, i = 2 calls t(0,
-            // false), and i = 3 calls t(1, true). When t returns false, M is called instead of
+            androidx.compose.runtime.a composer = (androidx.compose.runtime.a)composerObject;
+            int changedBits = ((Integer)changedObject).intValue();
+            // Only the two low bits of the flags are checked. For example, changedBits = 2 calls t(0,
+            // false), and changedBits = 3 calls t(1, true). When t returns false, M is called instead of
             // drawing.
-            if(composer.t(i & 1, (i & 3) != 2))
+            if(composer.t(changedBits & 1, (changedBits & 3) != 2))
             {
                 boolean changed = composer.V(resourceprovider) | composer.V(resourceprovider1);
                 Object remembered = composer.D();
@@ -116,9 +116,9 @@ first = buttonshape1;
             ComposableLambdaImpl composablelambdaimpl = (ComposableLambdaImpl)firstValue;
             ResourceProvider resourceprovider = (ResourceProvider)secondValue;
             PanelState panelstate = (PanelState)thirdValue;
-            androidx.compose.runtime.a composer = (androidx.compose.runtime.a)obj;
-            int j = ((Integer)obj1).intValue();
-            if(composer.t(j & 1, (j & 3) != 2))
+            androidx.compose.runtime.a composer = (androidx.compose.runtime.a)composerObject;
+            int changedBits = ((Integer)changedObject).intValue();
+            if(composer.t(changedBits & 1, (changedBits & 3) != 2))
             {
                 // With flag set, a full-width surface is drawn using the theme background at alpha
                 // 0.96, wrapping a ContentLambda over the provider and panel state. Otherwise the
@@ -162,8 +162,8 @@ first = buttonshape1;
             String s = (String)secondValue;
             ResultCallback2 resultcallback2 = (ResultCallback2)thirdValue;
             ButtonShape buttonshape = (ButtonShape)firstValue;
-            androidx.compose.runtime.a composer = (androidx.compose.runtime.a)obj;
-            ((Integer)obj1).getClass();
+            androidx.compose.runtime.a composer = (androidx.compose.runtime.a)composerObject;
+            ((Integer)changedObject).getClass();
             int changedFlags = ComposeFlags.updateChangedFlags(1);
             EntryRow.render(flag, s, resultcallback2, buttonshape, composer, changedFlags);
             return UnitValue.INSTANCE;
