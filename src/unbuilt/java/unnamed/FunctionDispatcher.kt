@@ -33,12 +33,12 @@ class FunctionDispatcher(val selector: Byte) : (Any?) -> Any? {
         val instanceOfCheck: FunctionDispatcher = FunctionDispatcher(15)
     }
 
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(argument: Any?): Any? {
         when (selector) {
             0.toByte() -> {
                 // Reads the platform KeyEvent from the KeyInput and returns true only when the
                 // mapped command is COPY or CUT. Any other result, including null, gives false.
-                val event: KeyEvent = (p1 as KeyInput).nativeEvent
+                val event: KeyEvent = (argument as KeyInput).nativeEvent
                 val command = KeyCommandMapper.keyCommands.keyCommandFor(event)
                 return command == KeyCommand.COPY || command == KeyCommand.CUT
             }
@@ -46,84 +46,84 @@ class FunctionDispatcher(val selector: Byte) : (Any?) -> Any? {
             1.toByte() -> {
                 // The cast throws for a non-String argument and for null, since String is
                 // non-nullable; otherwise the branch returns null.
-                p1 as String
+                argument as String
                 return null
             }
 
             2.toByte() -> {
-                p1 as String
+                argument as String
                 return null
             }
 
             3.toByte() -> {
-                p1 as Char
+                argument as Char
                 // Returns whatever Curve25519Math.isSafeChar gives for the character. Selectors 6
                 // and 10 run the same test, while 4, 7, 8, 9 and 11 run the digit test.
-                return Curve25519Math.isSafeChar(p1)
+                return Curve25519Math.isSafeChar(argument)
             }
 
             4.toByte() -> {
-                p1 as Char
-                return Curve25519Math.isDigit(p1)
+                argument as Char
+                return Curve25519Math.isDigit(argument)
             }
 
             5.toByte() -> {
-                p1 as Char
+                argument as Char
                 // Only the colon character gives true.
-                return p1 == ':'
+                return argument == ':'
             }
 
             6.toByte() -> {
-                p1 as Char
-                return Curve25519Math.isSafeChar(p1)
+                argument as Char
+                return Curve25519Math.isSafeChar(argument)
             }
 
             7.toByte() -> {
-                p1 as Char
-                return Curve25519Math.isDigit(p1)
+                argument as Char
+                return Curve25519Math.isDigit(argument)
             }
 
             8.toByte() -> {
-                p1 as Char
-                return Curve25519Math.isDigit(p1)
+                argument as Char
+                return Curve25519Math.isDigit(argument)
             }
 
             9.toByte() -> {
-                p1 as Char
-                return Curve25519Math.isDigit(p1)
+                argument as Char
+                return Curve25519Math.isDigit(argument)
             }
 
             10.toByte() -> {
-                p1 as Char
-                return Curve25519Math.isSafeChar(p1)
+                argument as Char
+                return Curve25519Math.isSafeChar(argument)
             }
 
             11.toByte() -> {
-                p1 as Char
-                return Curve25519Math.isDigit(p1)
+                argument as Char
+                return Curve25519Math.isDigit(argument)
             }
 
             12.toByte() -> {
                 // Reads the values of the FloatMatrix and returns Unit; an argument of any other
                 // type throws.
-                val values = (p1 as FloatMatrix).values
+                val values = (argument as FloatMatrix).values
                 return Unit
             }
 
             13.toByte() -> {
-                (p1 as Number).toInt()
+                (argument as Number).toInt()
                 return null
             }
 
             14.toByte() -> {
-                p1 as PreferenceWriter
+                argument as PreferenceWriter
                 return Unit
             }
 
             else -> {
                 // The only branch that accepts any argument, including null, without throwing; it
-                // returns whether p1 is a FilterTarget.
-                return p1 is FilterTarget
+                // returns whether the argument is a FilterTarget.
+                return argument is FilterTarget
             }
 
         }
