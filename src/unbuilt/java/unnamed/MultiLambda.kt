@@ -16,7 +16,7 @@ import io.ktor.openapi.OpenIdConnectSecurityScheme
 import io.ktor.openapi.Operation
 
 /**
- * One function class serves many small lambdas. kind selects the branch, and p1 and p2 are cast to
+ * One function class serves many small lambdas. kind selects the branch, and first and second are cast to
  * the types that branch expects, so a wrong pairing throws ClassCastException.
  */
 class MultiLambda(
@@ -28,87 +28,87 @@ class MultiLambda(
     constructor(kind: Byte, unused: Int) : this(kind)
 
     override fun invoke(
-        p1: Any?,
-        p2: Any?,
+        first: Any?,
+        second: Any?,
     ): Any? =
         when (kind.toInt()) {
             // Setter branches like this one return Unit rather than the assigned value.
             0 -> {
-                (p1 as androidx.glance.d).d = (p2 as Float?)
+                (first as androidx.glance.d).d = (second as Float?)
                 Unit
             }
             1 -> {
-                PreviewScreens.primaryPreview(ChangedFlags.update(1), (p1 as androidx.compose.runtime.a))
+                PreviewScreens.primaryPreview(ChangedFlags.update(1), (first as androidx.compose.runtime.a))
                 Unit
             }
             2 -> {
-                PreviewScreens.secondaryPreview(ChangedFlags.update(1), (p1 as androidx.compose.runtime.a))
+                PreviewScreens.secondaryPreview(ChangedFlags.update(1), (first as androidx.compose.runtime.a))
                 Unit
             }
             3 -> {
-                ScrollModifiers.o((p1 as Modifier2), (p2 as ScrollConnectionHolder).connection(), null)
+                ScrollModifiers.o((first as Modifier2), (second as ScrollConnectionHolder).connection(), null)
             }
             4 -> {
                 lt2(1L)
             }
             5 -> {
                 // Returns a two-item list of Int values read from the grid state.
-                val gridState = (p2 as androidx.compose.foundation.lazy.grid.b)
+                val gridState = (second as androidx.compose.foundation.lazy.grid.b)
                 CollectionBuilders.listOfArgs(
                     arrayOf<Int>(gridState.g(), (gridState.d.c as ScrollIntState).currentValue()),
                 )
             }
             6 -> {
-                (p1 as ModifiedElement).modifier = (p2 as androidx.glance.e)
+                (first as ModifiedElement).modifier = (second as androidx.glance.e)
                 Unit
             }
             7 -> {
-                (p1 as ModifiedElement).alignmentValue = (p2 as androidx.glance.layout.a.a_2).a
+                (first as ModifiedElement).alignmentValue = (second as androidx.glance.layout.a.a_2).a
                 Unit
             }
             8 -> {
-                (p1 as AlignedElement).longValue = (p2 as Long?)
+                (first as AlignedElement).longValue = (second as Long?)
                 Unit
             }
             9 -> {
-                (p1 as AlignedElement).alignment = (p2 as androidx.glance.layout.a)
+                (first as AlignedElement).alignment = (second as androidx.glance.layout.a)
                 Unit
             }
             10 -> {
                 // Returns a two-item list of Int values read from the list state.
-                val state = (p2 as LazyListState)
+                val state = (second as LazyListState)
                 CollectionBuilders.listOfArgs(arrayOf<Int>(state.h(), state.i()))
             }
             // Returns null instead of an empty map when the registry has nothing to save.
             11 -> {
-                (p2 as SavingRegistry).saveAll().takeIf(Map<*, *>::isNotEmpty)
+                (second as SavingRegistry).saveAll().takeIf(Map<*, *>::isNotEmpty)
             }
-            // This branch and the other copy branches replace the entire extensions map with p2
+            // This branch and the other copy branches replace the entire extensions map with second
             // instead of merging into it.
             12 -> {
-                (p1 as Link).copy(extensions = (p2 as Map<String, Any>))
+                (first as Link).copy(extensions = (second as Map<String, Any>))
             }
             13 -> {
-                SizeModifiers.applySize((p1 as Modifier2), (p2 as Size), null, null, 14)
+                SizeModifiers.applySize((first as Modifier2), (second as Size), null, null, 14)
             }
             14 -> {
-                (p2 as ICategoryOrTag).id.toString()
+                (second as ICategoryOrTag).id.toString()
             }
             15 -> {
-                (p1 as MediaType).copy(extensions = (p2 as Map<String, Any>))
+                (first as MediaType).copy(extensions = (second as Map<String, Any>))
             }
             16 -> {
                 // If either argument is NaN, the result is NaN.
-                Math.max((p1 as Double), (p2 as Double))
+                Math.max((first as Double), (second as Double))
             }
             17 -> {
                 // As with max, a NaN argument gives NaN.
-                Math.min((p1 as Double), (p2 as Double))
+                Math.min((first as Double), (second as Double))
             }
             18 -> {
                 // Each entry adds exactly three strings in order: name, value, and extra or an
                 // empty string. For example, two entries give a list of six.
-                val store = (p2 as ResultStore)
+                val store = (second as ResultStore)
                 val list = ArrayList<Any?>()
                 for (entry in store.entries as Iterable<Map.Entry<*, *>>) {
                     val key = entry.key as NavResultKey
@@ -123,8 +123,8 @@ class MultiLambda(
             19 -> {
                 // Counting fold: an acc of 2 plus an ActionElement gives 3, while any other
                 // modifier leaves 2.
-                val acc = (p1 as Int)
-                val modifier = (p2 as androidx.glance.e.b)
+                val acc = (first as Int)
+                val modifier = (second as androidx.glance.e.b)
 
                 if (modifier is ActionElement) {
                     acc + 1
@@ -135,8 +135,8 @@ class MultiLambda(
             20 -> {
                 // Splits width, height and corner radius modifiers from all others, adding the
                 // current modifier to one group only.
-                val acc = (p1 as SizeAndCornerModifiers)
-                val modifier = (p2 as androidx.glance.e.b)
+                val acc = (first as SizeAndCornerModifiers)
+                val modifier = (second as androidx.glance.e.b)
 
                 if (modifier is WidthElement ||
                     modifier is HeightElement ||
@@ -158,35 +158,35 @@ class MultiLambda(
                 }
             }
             21 -> {
-                ((p1 as OAuth2SecurityScheme).copy(extensions = (p2 as Map<String, Any>)))
+                ((first as OAuth2SecurityScheme).copy(extensions = (second as Map<String, Any>)))
             }
             22 -> {
-                ((p1 as OAuthFlow).copy(extensions = (p2 as Map<String, Any>)))
+                ((first as OAuthFlow).copy(extensions = (second as Map<String, Any>)))
             }
             23 -> {
-                ((p1 as OAuthFlows).copy(extensions = (p2 as Map<String, Any>)))
+                ((first as OAuthFlows).copy(extensions = (second as Map<String, Any>)))
             }
             24 -> {
                 OnboardingPreviews.onboardingPreview(
                     ChangedFlags.update(1),
-                    (p1 as androidx.compose.runtime.a),
+                    (first as androidx.compose.runtime.a),
                 )
                 Unit
             }
             25 -> {
-                ((p1 as OpenApiDoc).copy(extensions = (p2 as Map<String, Any>)))
+                ((first as OpenApiDoc).copy(extensions = (second as Map<String, Any>)))
             }
             26 -> {
-                ((p1 as OpenApiInfo).copy(extensions = (p2 as Map<String, Any>)))
+                ((first as OpenApiInfo).copy(extensions = (second as Map<String, Any>)))
             }
             27 -> {
-                ((p1 as OpenIdConnectSecurityScheme).copy(extensions = (p2 as Map<String, Any>)))
+                ((first as OpenIdConnectSecurityScheme).copy(extensions = (second as Map<String, Any>)))
             }
             28 -> {
-                (p1 as Operation).copy(extensions = (p2 as Map<String, Any>))
+                (first as Operation).copy(extensions = (second as Map<String, Any>))
             }
             else -> {
-                (p1 as IndexLookup).at((p2 as Int))
+                (first as IndexLookup).at((second as Int))
             }
         }
 }
