@@ -124,21 +124,21 @@ class DispatchLambda3(
                 val aVar = argument as androidx.compose.ui.platform.a
                 val invalidationLambda = listSelectionItem.horizontalRange
                 val invalidationLambda2 = listSelectionItem.verticalRange
-                val f = listSelectionItem.oldX
-                val f2 = listSelectionItem.oldY
-                val fFloatValue5 = if (invalidationLambda != null && f != null) {
-                    (invalidationLambda.value.invoke() as Number).toFloat() - f
+                val oldX = listSelectionItem.oldX
+                val oldY = listSelectionItem.oldY
+                val deltaX = if (invalidationLambda != null && oldX != null) {
+                    (invalidationLambda.value.invoke() as Number).toFloat() - oldX
                 } else {
                     0.0f
                 }
-                val fFloatValue4 = if (invalidationLambda2 != null && f2 != null) {
-                    (invalidationLambda2.value.invoke() as Number).toFloat() - f2
+                val deltaY = if (invalidationLambda2 != null && oldY != null) {
+                    (invalidationLambda2.value.invoke() as Number).toFloat() - oldY
                 } else {
                     0.0f
                 }
                 // Accessibility updates run only when at least one axis moved.
-                if (fFloatValue5 != 0.0f || fFloatValue4 != 0.0f) {
-                    val i2 = aVar.A(listSelectionItem.nodeId)
+                if (deltaX != 0.0f || deltaY != 0.0f) {
+                    val virtualViewId = aVar.A(listSelectionItem.nodeId)
                     val scalingAccessibilityNode = aVar.s().b(aVar.k) as ScalingAccessibilityNode?
                     if (scalingAccessibilityNode != null) {
                         // IllegalStateException from the update is dropped so the remaining
@@ -158,7 +158,7 @@ class DispatchLambda3(
                         }
                     }
                     aVar.d_3.invalidate()
-                    val scalable3 = aVar.s().b(i2) as ScalingAccessibilityNode?
+                    val scalable3 = aVar.s().b(virtualViewId) as ScalingAccessibilityNode?
                     if (scalable3 != null) {
                         val node: NodeSemantics? = scalable3.node
                         if (node != null) {
@@ -166,10 +166,10 @@ class DispatchLambda3(
                             if (layoutNode != null) {
                                 // Only ranges that exist are recorded for the node.
                                 if (invalidationLambda != null) {
-                                    aVar.p.i(i2, invalidationLambda)
+                                    aVar.p.i(virtualViewId, invalidationLambda)
                                 }
                                 if (invalidationLambda2 != null) {
-                                    aVar.q.i(i2, invalidationLambda2)
+                                    aVar.q.i(virtualViewId, invalidationLambda2)
                                 }
                                 aVar.w(layoutNode)
                             }
@@ -260,8 +260,8 @@ class DispatchLambda3(
                     if (!empty) {
                         val annotatedStringState = AnnotatedStringState(cVar)
                         val size2 = snapshotStateList2.size
-                        for (i3 in 0 until size2) {
-                            snapshotStateList2[i3].invoke(annotatedStringState)
+                        for (index in 0 until size2) {
+                            snapshotStateList2[index].invoke(annotatedStringState)
                         }
                         cVar = annotatedStringState.currentText
                     }
@@ -358,21 +358,21 @@ class DispatchLambda3(
                 // Finds the first group node or slot that is the argument itself, or wraps it, and
                 // returns the traces leading to it.
                 val gx0Var = target as CompositionLookup
-                val obj = argument
+                val sought = argument
                 val compositionImpl: androidx.compose.runtime.c = gx0Var.composition
                 val slotTable: SlotTable = compositionImpl.c_3
                 val slotReaderW0 = slotTable.openReader()
                 var found: SlotPosition? = null
                 try {
-                    var i5 = 0
+                    var groupIndex = 0
                     // Groups are visited in index order and a group's node is checked before its
                     // slots, so the earliest match wins.
-                    search@ while (i5 < slotTable.groupsSize) {
-                        if (slotReaderW0.isNode(i5)) {
-                            val objN = slotReaderW0.node(i5)
-                            val wrapped = if (objN is WrappedValue) objN.unwrap() else null
-                            if (objN === obj || wrapped === obj) {
-                                found = SlotPosition(i5, null)
+                    search@ while (groupIndex < slotTable.groupsSize) {
+                        if (slotReaderW0.isNode(groupIndex)) {
+                            val node = slotReaderW0.node(groupIndex)
+                            val wrapped = if (node is WrappedValue) node.unwrap() else null
+                            if (node === sought || wrapped === sought) {
+                                found = SlotPosition(groupIndex, null)
                                 break@search
                             }
                         }
@@ -380,19 +380,19 @@ class DispatchLambda3(
                         // A group's slots run from its own start to the next group's start. For
                         // example, starts 12 and 15 give 3 slots; the last group ends at the total
                         // slot count.
-                        val iE = GroupArrays.slotStart(groups, i5)
-                        val i6 = i5 + 1
-                        // Number of slots held by group i5.
-                        val i7 = (if (i6 < slotReaderW0.groupCount) groups[i6 * 5 + 4] else slotReaderW0.slotCount) - iE
-                        for (i8 in 0 until i7) {
-                            val objH = slotReaderW0.slot(i5, i8)
-                            val wrapped2 = if (objH is WrappedValue) objH.unwrap() else null
-                            if (objH === obj || wrapped2 === obj) {
-                                found = SlotPosition(i5, i8)
+                        val slotStart = GroupArrays.slotStart(groups, groupIndex)
+                        val nextGroup = groupIndex + 1
+                        // Number of slots held by this group.
+                        val slotsInGroup = (if (nextGroup < slotReaderW0.groupCount) groups[nextGroup * 5 + 4] else slotReaderW0.slotCount) - slotStart
+                        for (slotIndex in 0 until slotsInGroup) {
+                            val slotValue = slotReaderW0.slot(groupIndex, slotIndex)
+                            val wrapped2 = if (slotValue is WrappedValue) slotValue.unwrap() else null
+                            if (slotValue === sought || wrapped2 === sought) {
+                                found = SlotPosition(groupIndex, slotIndex)
                                 break@search
                             }
                         }
-                        i5 = i6
+                        groupIndex = nextGroup
                     }
                 } finally {
                     // The reader is closed even if the search throws.
