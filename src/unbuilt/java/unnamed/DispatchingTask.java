@@ -164,13 +164,13 @@ public final class DispatchingTask implements Producer {
                 case 14:
                     FrameworkSQLiteOpenHelper frameworkHelper = (FrameworkSQLiteOpenHelper) obj2;
                     Context context = frameworkHelper.a_4;
-                    String str2 = frameworkHelper.b;
+                    String databaseName = frameworkHelper.b;
                     SQLiteOpenHelper openHelper;
                     // With a name and d set, the database lives under the no-backup directory by
                     // absolute path; otherwise b is passed as is, null included.
-                    if (str2 != null && frameworkHelper.d) {
+                    if (databaseName != null && frameworkHelper.d) {
                         File noBackupFilesDir = context.getNoBackupFilesDir();
-                        String absolutePath = new File(noBackupFilesDir, str2).getAbsolutePath();
+                        String absolutePath = new File(noBackupFilesDir, databaseName).getAbsolutePath();
                         openHelper = new FrameworkSQLiteOpenHelper.OpenHelper(context, absolutePath, new FrameworkSQLiteOpenHelper.a(), frameworkHelper.c, frameworkHelper.e);
                     } else {
                         openHelper = new FrameworkSQLiteOpenHelper.OpenHelper(context, frameworkHelper.b, new FrameworkSQLiteOpenHelper.a(), frameworkHelper.c, frameworkHelper.e);
@@ -274,17 +274,17 @@ public final class DispatchingTask implements Producer {
                     NodeVector removedNodes = invalidator.removedNodes;
                     if (removedNodes != null) {
                         Object[] removedContent = removedNodes.content;
-                        int i2 = removedNodes.size;
+                        int removedCount = removedNodes.size;
                         // Nodes and keys are parallel lists: key i belongs to node i, for both
                         // removed and inserted entries.
-                        for (int i3 = 0; i3 < i2; i3++) {
-                            LayoutNode layoutNode = (LayoutNode) removedContent[i3];
+                        for (int removedIndex = 0; removedIndex < removedCount; removedIndex++) {
+                            LayoutNode layoutNode = (LayoutNode) removedContent[removedIndex];
                             NodeVector removedKeys = invalidator.removedKeys;
                             if (removedKeys == null) {
                                 removedKeys = new NodeVector<>(null);
                                 invalidator.removedKeys = removedKeys;
                             }
-                            LocalKey removedKey = (LocalKey) removedKeys.get(i3);
+                            LocalKey removedKey = (LocalKey) removedKeys.get(removedIndex);
                             UiModifier.Node headNode = layoutNode.F.f;
                             // Detached nodes are not visited, but their entries are still cleared
                             // with the rest.
@@ -301,15 +301,15 @@ public final class DispatchingTask implements Producer {
                     NodeVector insertedNodes = invalidator.insertedNodes;
                     if (insertedNodes != null) {
                         Object[] insertedContent = insertedNodes.content;
-                        int i4 = insertedNodes.size;
-                        for (int i5 = 0; i5 < i4; i5++) {
-                            UiModifier.Node insertedNode = (androidx.compose.ui.node.a) insertedContent[i5];
+                        int insertedCount = insertedNodes.size;
+                        for (int insertedIndex = 0; insertedIndex < insertedCount; insertedIndex++) {
+                            UiModifier.Node insertedNode = (androidx.compose.ui.node.a) insertedContent[insertedIndex];
                             NodeVector insertedKeys = invalidator.insertedKeys;
                             if (insertedKeys == null) {
                                 insertedKeys = new NodeVector<>(null);
                                 invalidator.insertedKeys = insertedKeys;
                             }
-                            LocalKey insertedKey = (LocalKey) insertedKeys.get(i5);
+                            LocalKey insertedKey = (LocalKey) insertedKeys.get(insertedIndex);
                             if (insertedNode.isAttached) {
                                 LocalsInvalidator.invalidateConsumers(insertedNode, insertedKey, hashSet);
                             }
