@@ -96,7 +96,7 @@ public final class MultiModeCodec implements zzoi {
 
     @Override // com.google.android.gms.internal.firebase_auth_api.zzoi
     public final byte[] b(int i, byte[] bArr, byte[] bArr2) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, ShortBufferException {
-        int i2 = 0;
+        int elementIndex = 0;
         switch (this.kind) {
             // Kind 8: the first i bytes of bArr2 are skipped as a prefix, and a shorter input is
             // rejected.
@@ -109,8 +109,8 @@ public final class MultiModeCodec implements zzoi {
                     // Key bytes are split into the first zzezVar.a bytes and the next zzezVar.b
                     // bytes. Both copies pad with zeros if bArr is shorter.
                     byte[] copyOf = Arrays.copyOf(bArr, zzezVar.a);
-                    int i3 = zzezVar.a;
-                    byte[] copyOfRange2 = Arrays.copyOfRange(bArr, i3, zzezVar.b + i3);
+                    int firstKeyLength = zzezVar.a;
+                    byte[] copyOfRange2 = Arrays.copyOfRange(bArr, firstKeyLength, zzezVar.b + firstKeyLength);
                     zzeo zzeoVar = new zzeo(0);
                     zzeoVar.a = zzezVar;
                     zzcn zzcnVar = zzcn.a;
@@ -157,11 +157,11 @@ public final class MultiModeCodec implements zzoi {
                         clone[12] = (byte) (clone[12] & Byte.MAX_VALUE);
                         // Mode 2 is Cipher.DECRYPT_MODE.
                         cipher.init(2, new SecretKeySpec(zzacwVar.b, "AES"), new IvParameterSpec(clone));
-                        int i4 = length4 - (length3 + 16);
-                        byte[] doFinal = cipher.doFinal(copyOfRange3, length3 + 16, i4);
+                        int payloadLength = length4 - (length3 + 16);
+                        byte[] doFinal = cipher.doFinal(copyOfRange3, length3 + 16, payloadLength);
                         // On Android, decrypting an empty payload may yield null, so it is
                         // replaced by an empty array before it is used as the last element.
-                        if (i4 == 0 && doFinal == null && "The Android Project".equals(System.getProperty("java.vendor"))) {
+                        if (payloadLength == 0 && doFinal == null && "The Android Project".equals(System.getProperty("java.vendor"))) {
                             doFinal = new byte[0];
                         }
                         // The elements to authenticate are zzoj.a followed by the decrypted
@@ -172,14 +172,14 @@ public final class MultiModeCodec implements zzoi {
                         byte[] tag;
                         if (bArr7.length != 0) {
                             byte[] mac = zzwkVar.a(16, zzacw.d);
-                            while (i2 < bArr7.length - 1) {
-                                byte[] bArr8 = bArr7[i2];
+                            while (elementIndex < bArr7.length - 1) {
+                                byte[] bArr8 = bArr7[elementIndex];
                                 // A null element is authenticated as an empty array.
                                 if (bArr8 == null) {
                                     bArr8 = new byte[0];
                                 }
                                 mac = zzacx.c(zzvy.a(mac), zzwkVar.a(16, bArr8));
-                                i2++;
+                                elementIndex++;
                             }
                             byte[] bArr9 = bArr7[bArr7.length - 1];
                             byte[] lastBlock;
@@ -192,9 +192,9 @@ public final class MultiModeCodec implements zzoi {
                                     return null;
                                 }
                                 lastBlock = Arrays.copyOf(bArr9, bArr9.length);
-                                for (int i5 = 0; i5 < mac.length; i5++) {
-                                    int index = bArr9.length - mac.length + i5;
-                                    lastBlock[index] = (byte) (lastBlock[index] ^ mac[i5]);
+                                for (int macIndex = 0; macIndex < mac.length; macIndex++) {
+                                    int index = bArr9.length - mac.length + macIndex;
+                                    lastBlock[index] = (byte) (lastBlock[index] ^ mac[macIndex]);
                                 }
                             } else {
                                 if (bArr9.length >= 16) {
@@ -256,24 +256,24 @@ public final class MultiModeCodec implements zzoi {
      */
     public final long readVarint(BufferedExtractorInput bufferedExtractorInput) {
         bufferedExtractorInput.peekFully(((BitReader2) this.buffer).data, 0, 1, false);
-        int i = ((BitReader2) this.buffer).data[0] & 255;
+        int firstByte = ((BitReader2) this.buffer).data[0] & 255;
         // A zero first byte has no marker bit and returns Long.MIN_VALUE without moving position.
-        if (i == 0) {
+        if (firstByte == 0) {
             return Long.MIN_VALUE;
         }
-        int i2 = 128;
-        int i3 = 0;
-        while ((i & i2) == 0) {
-            i2 >>= 1;
-            i3++;
+        int marker = 128;
+        int extraBytes = 0;
+        while ((firstByte & marker) == 0) {
+            marker >>= 1;
+            extraBytes++;
         }
-        long i4 = i & (~i2);
-        bufferedExtractorInput.peekFully(((BitReader2) this.buffer).data, 1, i3, false);
-        for (int i5 = 0; i5 < i3; i5++) {
-            i4 = (i4 << 8) + (((BitReader2) this.buffer).data[i5 + 1] & 255);
+        long value = firstByte & (~marker);
+        bufferedExtractorInput.peekFully(((BitReader2) this.buffer).data, 1, extraBytes, false);
+        for (int byteIndex = 0; byteIndex < extraBytes; byteIndex++) {
+            value = (value << 8) + (((BitReader2) this.buffer).data[byteIndex + 1] & 255);
         }
-        this.position += i3 + 1;
-        return i4;
+        this.position += extraBytes + 1;
+        return value;
     }
 
     /**
@@ -283,12 +283,12 @@ public final class MultiModeCodec implements zzoi {
     public final void removeNode(HeapEntry node) {
         int index = node.heapIndex;
         if (index != -1) {
-            int i = this.position;
-            HeapEntry last = ((HeapEntry[]) this.buffer)[i];
+            int lastIndex = this.position;
+            HeapEntry last = ((HeapEntry[]) this.buffer)[lastIndex];
             last.getClass();
             node.heapIndex = -1;
-            ((HeapEntry[]) this.buffer)[i] = null;
-            this.position = i - 1;
+            ((HeapEntry[]) this.buffer)[lastIndex] = null;
+            this.position = lastIndex - 1;
             // The last entry fills the hole. It sinks if its key is larger than the removed key,
             // rises if smaller, and stays put on a tie.
             if (node != last) {
@@ -298,23 +298,23 @@ public final class MultiModeCodec implements zzoi {
                     last.heapIndex = index;
                 } else if (cmp < 0) {
                     while (true) {
-                        int i4 = index << 1;
-                        int i5 = i4 + 1;
-                        int i6 = this.position;
+                        int leftIndex = index << 1;
+                        int rightIndex = leftIndex + 1;
+                        int heapSize = this.position;
                         HeapEntry child;
-                        if (i5 <= i6) {
-                            child = ((HeapEntry[]) this.buffer)[i4];
+                        if (rightIndex <= heapSize) {
+                            child = ((HeapEntry[]) this.buffer)[leftIndex];
                             child.getClass();
-                            HeapEntry right = ((HeapEntry[]) this.buffer)[i5];
+                            HeapEntry right = ((HeapEntry[]) this.buffer)[rightIndex];
                             right.getClass();
                             // Takes the smaller child, preferring the right one on equal keys.
                             if (NumberCompare.compare(0L, right.key - child.key) >= 0) {
                                 child = right;
                             }
-                        } else if (i4 > i6) {
+                        } else if (leftIndex > heapSize) {
                             break;
                         } else {
-                            child = ((HeapEntry[]) this.buffer)[i4];
+                            child = ((HeapEntry[]) this.buffer)[leftIndex];
                             child.getClass();
                         }
                         if (NumberCompare.compare(0L, child.key - last.key) <= 0) {
