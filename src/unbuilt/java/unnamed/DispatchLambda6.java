@@ -79,14 +79,14 @@ public final class DispatchLambda6 implements TriFunction {
      * Generic form for kinds built with their slots in positional order. The kind byte is stored
      * as given and not checked against the switch.
      */
-    public DispatchLambda6(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, byte kind) {
+    public DispatchLambda6(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, byte kind) {
         this.kind = kind;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
-        this.fourth = obj4;
-        this.fifth = obj5;
-        this.sixth = obj6;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
     }
 
     /**
