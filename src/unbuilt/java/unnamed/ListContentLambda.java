@@ -371,13 +371,13 @@ public final class ListContentLambda implements Lambda3 {
                         Modifier2 itemWidth = ModifierFactory.fraction(Modifier2.ModifierCompanion.instance, 1.0f);
                         // The click action captures all four values, so a change in any of them
                         // builds a new ShoppingListWidgetRefreshAction.
-                        boolean zLChanged4 = composer4.y(coroutineScope2) | composer4.y(activity2) | composer4.y(recipeList) | composer4.d(i);
-                        Object obj4 = composer4.x();
-                        if (zLChanged4 || obj4 == rememberKey) {
-                            obj4 = new fr.ixtalor.widget.ShoppingListWidgetRefreshAction(coroutineScope2, activity2, recipeList, i);
-                            composer4.s(obj4);
+                        boolean inputsChanged = composer4.y(coroutineScope2) | composer4.y(activity2) | composer4.y(recipeList) | composer4.d(i);
+                        Object refreshAction = composer4.x();
+                        if (inputsChanged || refreshAction == rememberKey) {
+                            refreshAction = new fr.ixtalor.widget.ShoppingListWidgetRefreshAction(coroutineScope2, activity2, recipeList, i);
+                            composer4.s(refreshAction);
                         }
-                        Modifier2 clickableItem = PaddingUtils.paddingHV(ClickableHelper.clickable(itemWidth, false, null, null, (ResourceProvider) obj4, 15), 16.0f, 14.0f);
+                        Modifier2 clickableItem = PaddingUtils.paddingHV(ClickableHelper.clickable(itemWidth, false, null, null, (ResourceProvider) refreshAction, 15), 16.0f, 14.0f);
                         androidx.compose.foundation.layout.k rowPolicy3 = androidx.compose.foundation.layout.j.a(arrangement, vAlignCenter, composer4, 48);
                         int iM6 = Long.hashCode(composer4.m());
                         ComposeSpecProvider densityProvider6 = composer4.p();
@@ -430,11 +430,11 @@ public final class ListContentLambda implements Lambda3 {
      * General constructor; kind 2 instances come from the other one. Arguments map in order to
      * firstArg, secondArg and thirdArg.
      */
-    public ListContentLambda(Object obj, Object obj2, Object obj3, int i, byte b) {
-        this.kind = b;
-        this.firstArg = obj;
-        this.secondArg = obj2;
-        this.thirdArg = obj3;
-        this.index = i;
+    public ListContentLambda(Object firstArg, Object secondArg, Object thirdArg, int index, byte kind) {
+        this.kind = kind;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+        this.index = index;
     }
 }
