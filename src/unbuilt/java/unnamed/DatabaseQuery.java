@@ -110,18 +110,18 @@ public final class DatabaseQuery implements ResultCallback2 {
                     // Column indexes are resolved by name before stepping, so the read does not
                     // depend on the table's column order.
                     int p = FloatPacker.columnIndex(statement, "id");
-                    int p2 = FloatPacker.columnIndex(statement, "title");
-                    int p3 = FloatPacker.columnIndex(statement, "content");
-                    int p4 = FloatPacker.columnIndex(statement, "lastModifiedDate");
-                    int p5 = FloatPacker.columnIndex(statement, "uuid");
+                    int titleColumn = FloatPacker.columnIndex(statement, "title");
+                    int contentColumn = FloatPacker.columnIndex(statement, "content");
+                    int lastModifiedColumn = FloatPacker.columnIndex(statement, "lastModifiedDate");
+                    int uuidColumn = FloatPacker.columnIndex(statement, "uuid");
                     if (statement.step()) {
                         // Only id is read as nullable; title, content and uuid are read directly,
                         // and the date text is parsed into a LocalDateTime.
                         Long noteId = statement.isNull(p) ? null : Long.valueOf(statement.getLong(p));
-                        String title = statement.getText(p2);
-                        String content = statement.getText(p3);
-                        LocalDateTime lastModified = DateTimeUtils.parseLocalDateTime(statement.getText(p4));
-                        String uuid = statement.getText(p5);
+                        String title = statement.getText(titleColumn);
+                        String content = statement.getText(contentColumn);
+                        LocalDateTime lastModified = DateTimeUtils.parseLocalDateTime(statement.getText(lastModifiedColumn));
+                        String uuid = statement.getText(uuidColumn);
                         note = new Note(noteId, title, content, lastModified, uuid);
                     } else {
                         // No matching note yields null rather than an exception.
@@ -225,10 +225,10 @@ public final class DatabaseQuery implements ResultCallback2 {
                 ArrayList arrayList;
                 try {
                     statement.bindLong(1, this.id);
-                    int p6 = FloatPacker.columnIndex(statement, "id");
-                    int p7 = FloatPacker.columnIndex(statement, "state");
-                    int p8 = FloatPacker.columnIndex(statement, "worker_class_name");
-                    int p9 = FloatPacker.columnIndex(statement, "input_merger_class_name");
+                    int idColumn = FloatPacker.columnIndex(statement, "id");
+                    int stateColumn = FloatPacker.columnIndex(statement, "state");
+                    int workerClassNameColumn = FloatPacker.columnIndex(statement, "worker_class_name");
+                    int inputMergerClassNameColumn = FloatPacker.columnIndex(statement, "input_merger_class_name");
                     int p10 = FloatPacker.columnIndex(statement, "input");
                     int p11 = FloatPacker.columnIndex(statement, "output");
                     int p12 = FloatPacker.columnIndex(statement, "initial_delay");
@@ -262,12 +262,12 @@ public final class DatabaseQuery implements ResultCallback2 {
                     // Builds one WorkSpecRecord per row, with the constraint columns gathered into
                     // a WorkConstraints first; an empty result gives an empty list, not null.
                     while (statement.step()) {
-                        String workId = statement.getText(p6);
+                        String workId = statement.getText(idColumn);
                         // State, backoff policy, out-of-quota policy and network type are stored
                         // as integers and mapped to enums by WorkTypeConverters.
-                        WorkInfo.State state = WorkTypeConverters.intToState((int) statement.getLong(p7));
-                        String workerClassName = statement.getText(p8);
-                        String inputMergerClassName = statement.getText(p9);
+                        WorkInfo.State state = WorkTypeConverters.intToState((int) statement.getLong(stateColumn));
+                        String workerClassName = statement.getText(workerClassNameColumn);
+                        String inputMergerClassName = statement.getText(inputMergerClassNameColumn);
                         byte[] inputBlob = statement.getBlob(p10);
                         androidx.work.b empty = androidx.work.b.b_3;
                         // Input and output blobs are decoded by the same converter into separate
