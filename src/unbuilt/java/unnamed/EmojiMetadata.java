@@ -24,18 +24,18 @@ public final class EmojiMetadata {
     }
 
     /**
-     * Returns element i of the vector at field slot 16, or 0 when that field is absent. Callers
-     * keep i below the count that toString reads.
+     * Returns element index of the vector at field slot 16, or 0 when that field is absent. Callers
+     * keep index below the count that toString reads.
      */
-    public final int getCodepoint(int i) {
+    public final int getCodepoint(int index) {
         bu8 table = initLocalTable();
         int offset = table.a(16);
         if (offset != 0) {
             ByteBuffer byteBuffer = (ByteBuffer) table.e;
-            int i2 = offset + table.b;
-            // The int at i2 is a relative offset to the vector. Four bytes of length follow it,
-            // then 4-byte elements. For i = 2, the read lands 8 bytes past the length.
-            return byteBuffer.getInt((i2 + 4) + byteBuffer.getInt(i2) + (i << 2));
+            int fieldPosition = offset + table.b;
+            // The int at fieldPosition is a relative offset to the vector. Four bytes of length follow it,
+            // then 4-byte elements. For index 2, the read lands 8 bytes past the length.
+            return byteBuffer.getInt((fieldPosition + 4) + byteBuffer.getInt(fieldPosition) + (index << 2));
         }
         return 0;
     }
@@ -50,22 +50,22 @@ public final class EmojiMetadata {
         bu8 table = this.buffer.a;
         int offset = table.a(6);
         if (offset != 0) {
-            int i = offset + table.b;
+            int vectorField = offset + table.b;
             // Follow the vector entry for this index to the start of its table.
-            int i4 = ((ByteBuffer) table.e).getInt(i) + i + 4 + (this.index << 2);
-            // The entry holds an offset relative to its own position, so adding i4 gives the
+            int entryPosition = ((ByteBuffer) table.e).getInt(vectorField) + vectorField + 4 + (this.index << 2);
+            // The entry holds an offset relative to its own position, so adding entryPosition gives the
             // absolute table start.
-            int i5 = ((ByteBuffer) table.e).getInt(i4) + i4;
+            int tableStart = ((ByteBuffer) table.e).getInt(entryPosition) + entryPosition;
             localTable.e = (ByteBuffer) table.e;
             Object obj = localTable.e;
             if (obj != null) {
                 ByteBuffer byteBuffer = (ByteBuffer) obj;
-                localTable.b = i5;
+                localTable.b = tableStart;
                 // The table start holds a signed distance back to its layout record. c is that
                 // record's position, and d is the short stored there.
-                int i6 = i5 - byteBuffer.getInt(i5);
-                localTable.c = i6;
-                localTable.d = ((ByteBuffer) localTable.e).getShort(i6);
+                int layoutRecord = tableStart - byteBuffer.getInt(tableStart);
+                localTable.c = layoutRecord;
+                localTable.d = ((ByteBuffer) localTable.e).getShort(layoutRecord);
             } else {
                 localTable.b = 0;
                 localTable.c = 0;
@@ -95,8 +95,8 @@ public final class EmojiMetadata {
         } else {
             count = 0;
         }
-        for (int i2 = 0; i2 < count; i2++) {
-            sb.append(Integer.toHexString(getCodepoint(i2)));
+        for (int index = 0; index < count; index++) {
+            sb.append(Integer.toHexString(getCodepoint(index)));
             sb.append(" ");
         }
         return sb.toString();
