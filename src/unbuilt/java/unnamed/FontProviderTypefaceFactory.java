@@ -21,19 +21,19 @@ public class FontProviderTypefaceFactory extends TypefaceCreator {
      * bit 2 asks for italic. Only a strictly smaller distance replaces the current pick, so ties
      * keep the earliest font. The family must not be empty.
      */
-    public static Font findBestFont(FontFamily build, int i) {
-        FontStyle fontStyle = new FontStyle((i & 1) != 0 ? 700 : 400, (i & 2) != 0 ? 1 : 0);
-        int i2 = 1;
-        Font font = build.getFont(0);
+    public static Font findBestFont(FontFamily family, int style) {
+        FontStyle fontStyle = new FontStyle((style & 1) != 0 ? 700 : 400, (style & 2) != 0 ? 1 : 0);
+        int index = 1;
+        Font font = family.getFont(0);
         int styleDistance = styleDistance(fontStyle, font.getStyle());
-        while (i2 < build.getSize()) {
-            Font font2 = build.getFont(i2);
+        while (index < family.getSize()) {
+            Font font2 = family.getFont(index);
             int styleDistance2 = styleDistance(fontStyle, font2.getStyle());
             if (styleDistance2 < styleDistance) {
                 font = font2;
                 styleDistance = styleDistance2;
             }
-            i2++;
+            index++;
         }
         return font;
     }
@@ -49,13 +49,13 @@ public class FontProviderTypefaceFactory extends TypefaceCreator {
     }
 
     @Override
-    public final Typeface createFromFontInfo(Context context, FontRequestBundle.FontInfo[] bVarArr, int i) {
+    public final Typeface createFromFontInfo(Context context, FontRequestBundle.FontInfo[] fontInfos, int style) {
         ContentResolver contentResolver = context.getContentResolver();
         // Any exception produces null instead of a typeface.
         try {
-            FontFamily build = buildFontFamily(bVarArr, contentResolver);
-            if (build != null) {
-                return new Typeface.CustomFallbackBuilder(build).setStyle(findBestFont(build, i).getStyle()).build();
+            FontFamily family = buildFontFamily(fontInfos, contentResolver);
+            if (family != null) {
+                return new Typeface.CustomFallbackBuilder(family).setStyle(findBestFont(family, style).getStyle()).build();
             }
             return null;
         } catch (Exception e) {
@@ -64,22 +64,22 @@ public class FontProviderTypefaceFactory extends TypefaceCreator {
     }
 
     @Override
-    public final Typeface createFromFontInfoWithFallback(Context context, List list, int i) {
+    public final Typeface createFromFontInfoWithFallback(Context context, List list, int style) {
         ContentResolver contentResolver = context.getContentResolver();
         try {
             // The first list entry is the primary family. If it loads nothing, the result is null
             // even when later entries would load. Fallbacks that fail are skipped, and an empty
             // list throws inside the try and returns null.
-            FontFamily build = buildFontFamily((FontRequestBundle.FontInfo[]) list.get(0), contentResolver);
-            if (build != null) {
-                Typeface.CustomFallbackBuilder customFallbackBuilder = new Typeface.CustomFallbackBuilder(build);
-                for (int i2 = 1; i2 < list.size(); i2++) {
-                    FontFamily buildFontFamily = buildFontFamily((FontRequestBundle.FontInfo[]) list.get(i2), contentResolver);
-                    if (buildFontFamily != null) {
-                        customFallbackBuilder.addCustomFallback(buildFontFamily);
+            FontFamily family = buildFontFamily((FontRequestBundle.FontInfo[]) list.get(0), contentResolver);
+            if (family != null) {
+                Typeface.CustomFallbackBuilder customFallbackBuilder = new Typeface.CustomFallbackBuilder(family);
+                for (int index = 1; index < list.size(); index++) {
+                    FontFamily fallbackFamily = buildFontFamily((FontRequestBundle.FontInfo[]) list.get(index), contentResolver);
+                    if (fallbackFamily != null) {
+                        customFallbackBuilder.addCustomFallback(fallbackFamily);
                     }
                 }
-                return customFallbackBuilder.setStyle(findBestFont(build, i).getStyle()).build();
+                return customFallbackBuilder.setStyle(findBestFont(family, style).getStyle()).build();
             }
             return null;
         } catch (Exception e) {
@@ -88,7 +88,7 @@ public class FontProviderTypefaceFactory extends TypefaceCreator {
     }
 
     @Override
-    public final Typeface createFromResourceEntry(Context context, FontRequest.FamilyEntry providerEntry, Resources resources, int i) {
+    public final Typeface createFromResourceEntry(Context context, FontRequest.FamilyEntry providerEntry, Resources resources, int style) {
         try {
             FontRequest.FileEntry[] entries = providerEntry.entries;
             FontFamily.Builder builder = null;
@@ -96,11 +96,11 @@ public class FontProviderTypefaceFactory extends TypefaceCreator {
             // loads.
             for (FontRequest.FileEntry entry : entries) {
                 try {
-                    Font build = new Font.Builder(resources, entry.resourceId).setWeight(entry.weight).setSlant(entry.italic ? 1 : 0).setTtcIndex(entry.ttcIndex).setFontVariationSettings(entry.variationSettings).build();
+                    Font font = new Font.Builder(resources, entry.resourceId).setWeight(entry.weight).setSlant(entry.italic ? 1 : 0).setTtcIndex(entry.ttcIndex).setFontVariationSettings(entry.variationSettings).build();
                     if (builder == null) {
-                        builder = new FontFamily.Builder(build);
+                        builder = new FontFamily.Builder(font);
                     } else {
-                        builder.addFont(build);
+                        builder.addFont(font);
                     }
                 } catch (IOException e) {
                 }
@@ -108,19 +108,19 @@ public class FontProviderTypefaceFactory extends TypefaceCreator {
             if (builder == null) {
                 return null;
             }
-            FontFamily build2 = builder.build();
-            return new Typeface.CustomFallbackBuilder(build2).setStyle(findBestFont(build2, i).getStyle()).build();
+            FontFamily family = builder.build();
+            return new Typeface.CustomFallbackBuilder(family).setStyle(findBestFont(family, style).getStyle()).build();
         } catch (Exception e2) {
             return null;
         }
     }
 
     @Override
-    public final Typeface createFromResourcesFontFile(Context context, Resources resources, int i, String str, int i2) {
+    public final Typeface createFromResourcesFontFile(Context context, Resources resources, int id, String path, int style) {
         try {
-            Font build = new Font.Builder(resources, i).build();
-            FontFamily build2 = new FontFamily.Builder(build).build();
-            return new Typeface.CustomFallbackBuilder(build2).setStyle(build.getStyle()).build();
+            Font font = new Font.Builder(resources, id).build();
+            FontFamily family = new FontFamily.Builder(font).build();
+            return new Typeface.CustomFallbackBuilder(family).setStyle(font.getStyle()).build();
         } catch (Exception e) {
             return null;
         }
@@ -130,10 +130,10 @@ public class FontProviderTypefaceFactory extends TypefaceCreator {
      * Returns null when no font loads. Each descriptor is closed once its font is built, and it is
      * also closed when building throws.
      */
-    public final FontFamily buildFontFamily(FontRequestBundle.FontInfo[] bVarArr, ContentResolver contentResolver) {
+    public final FontFamily buildFontFamily(FontRequestBundle.FontInfo[] fontInfos, ContentResolver contentResolver) {
         Font font;
         FontFamily.Builder builder = null;
-        for (FontRequestBundle.FontInfo info : bVarArr) {
+        for (FontRequestBundle.FontInfo info : fontInfos) {
             String scheme = info.uri.getScheme();
             // getSystemFont always throws here. Its exception is not an IOException, so it escapes
             // this loop and the calling method returns null.
@@ -142,23 +142,23 @@ public class FontProviderTypefaceFactory extends TypefaceCreator {
             } else {
                 try {
                     Uri uri = info.uri;
-                    String str = info.variationSettings;
+                    String variationSettings = info.variationSettings;
                     ParcelFileDescriptor openFileDescriptor = contentResolver.openFileDescriptor(uri, "r", null);
                     if (openFileDescriptor != null) {
                         try {
                             Font.Builder builder2 = new Font.Builder(openFileDescriptor).setWeight(info.weight).setSlant(info.italic ? 1 : 0).setTtcIndex(info.ttcIndex);
                             // Variation settings are set only when non-empty.
-                            if (!TextUtils.isEmpty(str)) {
-                                builder2.setFontVariationSettings(str);
+                            if (!TextUtils.isEmpty(variationSettings)) {
+                                builder2.setFontVariationSettings(variationSettings);
                             }
                             font = builder2.build();
-                        } catch (Throwable th) {
+                        } catch (Throwable error) {
                             try {
                                 openFileDescriptor.close();
-                            } catch (Throwable th2) {
-                                th.addSuppressed(th2);
+                            } catch (Throwable closeError) {
+                                error.addSuppressed(closeError);
                             }
-                            throw th;
+                            throw error;
                         }
                         openFileDescriptor.close();
                     } else {
