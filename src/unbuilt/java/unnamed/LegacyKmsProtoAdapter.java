@@ -305,11 +305,11 @@ public final class LegacyKmsProtoAdapter implements oe5.a, nh6, m15.a, k15.a, hm
     }
 
     @Override
-    public final boolean e(int i, int i2, int i3, int i4, int i5) {
-        if (i2 == 67 && i3 == 79 && i4 == 77 && (i5 == 77 || i == 2)) {
+    public final boolean e(int majorVersion, int id0, int id1, int id2, int id3) {
+        if (id0 == 67 && id1 == 79 && id2 == 77 && (id3 == 77 || majorVersion == 2)) {
             return true;
         }
-        return i2 == 77 && i3 == 76 && i4 == 76 && (i5 == 84 || i == 2);
+        return id0 == 77 && id1 == 76 && id2 == 76 && (id3 == 84 || majorVersion == 2);
     }
 
     @Override
