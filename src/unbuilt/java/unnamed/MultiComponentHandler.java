@@ -30,9 +30,9 @@ public final class MultiComponentHandler implements ListenerSet.Event, ListenerS
      * The field name goes to the first generator before the value is written to the second, which
      * keeps name and value in order when both are the same generator.
      */
-    public static void serializeField(JsonGenerator jsonGenerator, String str, SerializerSpec spec, String str2, JsonGenerator jsonGenerator2) throws IOException {
-        jsonGenerator.writeFieldName(str);
-        new JsonCodec(spec, (byte) 1).write(str2, jsonGenerator2);
+    public static void serializeField(JsonGenerator nameGenerator, String fieldName, SerializerSpec spec, String value, JsonGenerator valueGenerator) throws IOException {
+        nameGenerator.writeFieldName(fieldName);
+        new JsonCodec(spec, (byte) 1).write(value, valueGenerator);
     }
 
     @Override
