@@ -389,12 +389,12 @@ public final class LookupSupplier implements ResourceProvider {
                     // KTypes.classType, and the other two arguments are passed as null. Whatever
                     // the registry returns is returned as is. Whether it is a shared instance or a
                     // new one is decided by the registry, not by this class.
-                    Object obj = ((KoinContainer) configStore.container).registry.get(KTypes.classType(RecipeRepository.class), null, null);
+                    Object repository = ((KoinContainer) configStore.container).registry.get(KTypes.classType(RecipeRepository.class), null, null);
                     // The cast gives the caller nothing, since invoke() returns Object. It does
                     // make a wrongly typed registry result fail here with ClassCastException
                     // rather than later in the caller. A null registry result passes the cast and
                     // is returned as null.
-                    return (RecipeRepository) obj;
+                    return (RecipeRepository) repository;
                 }
                 // Reached only when the config is null, that is, before the container has been set
                 // up. The message names the KoinApplication that has not been started.
@@ -417,10 +417,10 @@ public final class LookupSupplier implements ResourceProvider {
                 if (configStore2 != null) {
                     // The registry is keyed by KTypes.classType(TagRepository.class), with both
                     // remaining arguments null, exactly as in the other repository branches.
-                    Object obj2 = ((KoinContainer) configStore2.container).registry.get(KTypes.classType(TagRepository.class), null, null);
+                    Object repository = ((KoinContainer) configStore2.container).registry.get(KTypes.classType(TagRepository.class), null, null);
                     // A registry result of another type fails here with ClassCastException, and a
                     // null result passes through unchanged.
-                    return (TagRepository) obj2;
+                    return (TagRepository) repository;
                 }
                 // Same report as the other repository branches; the text does not say which
                 // repository was being requested.
@@ -441,10 +441,10 @@ public final class LookupSupplier implements ResourceProvider {
                 if (configStore3 != null) {
                     // The registry lookup uses KTypes.classType(CalendarRepository.class) and two
                     // null arguments.
-                    Object obj3 = ((KoinContainer) configStore3.container).registry.get(KTypes.classType(CalendarRepository.class), null, null);
+                    Object repository = ((KoinContainer) configStore3.container).registry.get(KTypes.classType(CalendarRepository.class), null, null);
                     // The cast only checks the registry's result; a null result is returned as
                     // null.
-                    return (CalendarRepository) obj3;
+                    return (CalendarRepository) repository;
                 }
                 // Reported when no config exists yet, with the same text as every other repository
                 // branch.
@@ -465,10 +465,10 @@ public final class LookupSupplier implements ResourceProvider {
                 if (configStore4 != null) {
                     // The lookup asks for SettingsRepository through KTypes.classType, with the
                     // other two arguments null.
-                    Object obj4 = ((KoinContainer) configStore4.container).registry.get(KTypes.classType(SettingsRepository.class), null, null);
+                    Object repository = ((KoinContainer) configStore4.container).registry.get(KTypes.classType(SettingsRepository.class), null, null);
                     // A wrongly typed result fails at this cast; a null result is returned
                     // unchanged to the caller.
-                    return (SettingsRepository) obj4;
+                    return (SettingsRepository) repository;
                 }
                 // Any out-of-range kind reaches this report when the container is missing, with no
                 // hint of the original code.
