@@ -84,23 +84,23 @@ public final class MultiActionLambda implements NoArgFunction {
     }
 
     /**
-     * The function lands in third and obj2 in second, not in argument order. Cases 0 and 10 read
+     * The function lands in third and the third argument in second, not in argument order. Cases 0 and 10 read
      * the function from third, so callers must pass it second.
      */
-    public MultiActionLambda(Object obj, NoArgFunction function, Object obj2, Object obj3, byte b) {
-        this.$switch_field = b;
-        this.first = obj;
+    public MultiActionLambda(Object first, NoArgFunction function, Object second, Object fourth, byte kind) {
+        this.$switch_field = kind;
+        this.first = first;
         this.third = function;
-        this.second = obj2;
-        this.fourth = obj3;
+        this.second = second;
+        this.fourth = fourth;
     }
 
-    public MultiActionLambda(Object obj, Object obj2, Object obj3, Object obj4, byte b) {
-        this.$switch_field = b;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
-        this.fourth = obj4;
+    public MultiActionLambda(Object first, Object second, Object third, Object fourth, byte kind) {
+        this.$switch_field = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
     }
 
     @Override
@@ -186,18 +186,18 @@ public final class MultiActionLambda implements NoArgFunction {
                     break;
                 }
                 case 6: {
-                    Float f = (Float) this.first;
+                    Float startValue = (Float) this.first;
                     TransitionScope transitionScope = (TransitionScope) this.fourth;
-                    Float f2 = (Float) this.third;
+                    Float endValue = (Float) this.third;
                     InfiniteTransition.a animationState = (InfiniteTransition.a) this.second;
                     // The animation is rebuilt only when the start or end value changed; unchanged
                     // values leave all state alone. Float.equals compares bit patterns, so 0f to
                     // -0f counts as a change and NaN matches NaN.
-                    if (!f.equals(animationState.a) || !f2.equals(animationState.b)) {
-                        animationState.a = f;
-                        animationState.b = f2;
+                    if (!startValue.equals(animationState.a) || !endValue.equals(animationState.b)) {
+                        animationState.a = startValue;
+                        animationState.b = endValue;
                         ValueConverter converter = AnimationConverters.floatConverter;
-                        animationState.e = new AnimationJob<>(transitionScope, converter, f, f2, null);
+                        animationState.e = new AnimationJob<>(transitionScope, converter, startValue, endValue, null);
                         MutableValueHolder refreshState = animationState.this$0.b_3;
                         ((MutableBooleanState) refreshState).setValue(Boolean.TRUE);
                         animationState.f = false;
@@ -241,14 +241,14 @@ public final class MultiActionLambda implements NoArgFunction {
                             } catch (Exception unused) {
                                 throw new RuntimeException("Can't parse HTML file.");
                             }
-                        } catch (Throwable th) {
-                            CloseHelpers.closeSuppressed(bufferedReader, th);
-                            throw th;
+                        } catch (Throwable readerError) {
+                            CloseHelpers.closeSuppressed(bufferedReader, readerError);
+                            throw readerError;
                         }
                         bufferedReader.close();
-                    } catch (Throwable th2) {
-                        CloseHelpers.closeSuppressed(openRawResource, th2);
-                        throw th2;
+                    } catch (Throwable streamError) {
+                        CloseHelpers.closeSuppressed(openRawResource, streamError);
+                        throw streamError;
                     }
                     openRawResource.close();
                     // Placeholders are filled in this order: video id, player vars, privacy mode.
@@ -371,9 +371,9 @@ public final class MultiActionLambda implements NoArgFunction {
                     PageCountPagerState pageCountPagerState = (PageCountPagerState) this.fourth;
                     // The pager position must be a valid index into the list. This lookup is
                     // outside the try, so an out-of-range position propagates.
-                    String str2 = (String) list.get(pageCountPagerState.getPosition());
+                    String picturePath = (String) list.get(pageCountPagerState.getPosition());
                     try {
-                        Uri uriForFile = FileUtils.getUriForFile(hostActivity3, new File(str2));
+                        Uri uriForFile = FileUtils.getUriForFile(hostActivity3, new File(picturePath));
                         CropImageView.Guidelines guidelines = CropImageView.Guidelines.OFF;
                         cropActivityHost.launch(new CropRequest(uriForFile, new CropImageOptions(null, null, 0.0f, 0.0f, 0.0f, guidelines, null, false, false, false, false, false, false, 0, 0.25f, false, 0, 0, 4.0f, -1, 8.0f, 0.0f, 0.0f, -1, 0, 0.0f, 0, 0, 0, 0, 0, 0, 0, 0, false, false, 0.0f, 0, null, -163848321, -524289, 63)), null);
                         break;
