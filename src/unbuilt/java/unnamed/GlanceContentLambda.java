@@ -19,11 +19,11 @@ public final class GlanceContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) composerObject;
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObject;
         ((Integer) changedObject).getClass();
         // flags | 1 always sets the lowest bit before updateChangedFlags. The Integer from the
         // caller is ignored after its null check.
-        androidx.glance.f.b(this.modifier, this.contentModifier, this.index, aVar, ComposerUtil.updateChangedFlags(this.flags | 1));
+        androidx.glance.f.b(this.modifier, this.contentModifier, this.index, composer, ComposerUtil.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }
