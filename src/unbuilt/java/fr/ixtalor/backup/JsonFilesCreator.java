@@ -24,11 +24,11 @@ public final class JsonFilesCreator implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object pageArg, Object recipesArg) {
         // The arguments must be an Integer and a List; any other types throw ClassCastException.
-        int intValue = ((Integer) obj).intValue();
-        List list = (List) obj2;
-        RtkManager$Companion$createJsonFiles$2$1$1 action = new RtkManager$Companion$createJsonFiles$2$1$1(this.outputDir, intValue, this.callback, list, null);
+        int page = ((Integer) pageArg).intValue();
+        List recipes = (List) recipesArg;
+        RtkManager$Companion$createJsonFiles$2$1$1 action = new RtkManager$Companion$createJsonFiles$2$1$1(this.outputDir, page, this.callback, recipes, null);
         return CoroutineLauncher.async(this.scope, null, action, 3);
     }
 }
