@@ -35,9 +35,9 @@ public final class ShoppingListWidgetContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
-        int changed = (Integer) obj2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        int changed = (Integer) changedArg;
         // Passes bit 0 of changed, and whether its low two bits differ from 2, to r. When r
         // returns false, only E runs and nothing is built.
         if (composer.r(changed & 1, (changed & 3) != 2)) {
