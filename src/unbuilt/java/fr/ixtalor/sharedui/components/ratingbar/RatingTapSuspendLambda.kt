@@ -22,10 +22,10 @@ internal class RatingTapSuspendLambda(
     val sizeState: State<Size>,
 ) : suspend (PressGestureScope, Offset) -> Unit {
     override suspend fun invoke(
-        p1: PressGestureScope,
-        p2: Offset,
+        pressScope: PressGestureScope,
+        offset: Offset,
     ) {
-        val x = p2.x
+        val x = offset.x
         val width = sizeState.value.width
         // Anything at or left of 0 yields rating 0. Presses past the right edge count as the last
         // position.
