@@ -23,10 +23,10 @@ public final class PhotoViewAnimator implements ValueMapper {
     public final ScaleAnimatable scaleState;
     public final State offsetState;
     public final AsyncImagePainter painter;
-    public final State velocityState;
+    public final State sizeState;
     public final State animationJobState;
 
-    public PhotoViewAnimator(float minScale, float midScale, float maxScale, ContainerSize containerSize, CoroutineScope coroutineScope, ScaleAnimatable scaleAnimatable, State offsetState, AsyncImagePainter asyncImagePainter, State velocityState, State animationJobState) {
+    public PhotoViewAnimator(float minScale, float midScale, float maxScale, ContainerSize containerSize, CoroutineScope coroutineScope, ScaleAnimatable scaleAnimatable, State offsetState, AsyncImagePainter asyncImagePainter, State sizeState, State animationJobState) {
         this.minScale = minScale;
         this.midScale = midScale;
         this.maxScale = maxScale;
@@ -35,13 +35,13 @@ public final class PhotoViewAnimator implements ValueMapper {
         this.scaleState = scaleAnimatable;
         this.offsetState = offsetState;
         this.painter = asyncImagePainter;
-        this.velocityState = velocityState;
+        this.sizeState = sizeState;
         this.animationJobState = animationJobState;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        OffsetOps e = (OffsetOps) obj;
+    public final Object invoke(Object tapArg) {
+        OffsetOps tap = (OffsetOps) tapArg;
         float value = this.scaleState.getValue();
         long packedValue = ((OffsetOps) this.offsetState.getValue()).packedValue;
         float minScale = this.minScale;
@@ -56,10 +56,10 @@ public final class PhotoViewAnimator implements ValueMapper {
         long center = (long) Float.floatToRawIntBits(halfWidth) << 32 | Float.floatToRawIntBits(halfHeight) & 0xffffffffL;
         long clampedOffset = 0;
         if (targetScale > minScale) {
-            long relativeTap = OffsetOps.minus(e.packedValue, center);
+            long relativeTap = OffsetOps.minus(tap.packedValue, center);
             long contentPoint = OffsetOps.divide(value, OffsetOps.minus(relativeTap, packedValue));
-            long targetOffset = OffsetOps.minus(OffsetOps.minus(e.packedValue, center), OffsetOps.times(targetScale, contentPoint));
-            clampedOffset = PhotoViewMath.clampOffset(this.painter, this.velocityState, targetOffset, targetScale);
+            long targetOffset = OffsetOps.minus(OffsetOps.minus(tap.packedValue, center), OffsetOps.times(targetScale, contentPoint));
+            clampedOffset = PhotoViewMath.clampOffset(this.painter, this.sizeState, targetOffset, targetScale);
         }
         // The running animation is cancelled so two animations never write scale and offset at
         // once.
