@@ -31,9 +31,9 @@ public final class PhotoViewTransformHandler implements Function1 {
 
     public final MutableState animationJob;
 
-    public final MutableState offsetState;
+    public final MutableState sizeState;
 
-    public final MutableState scaleState;
+    public final MutableState offsetState;
 
     public final CoroutineContextOwner scope;
 
@@ -44,9 +44,9 @@ public final class PhotoViewTransformHandler implements Function1 {
         SizeProvider viewSize,
         CoroutineContextOwner scope,
         FloatHolder zoomState,
-        MutableState scaleState,
-        AsyncImagePainter painter,
         MutableState offsetState,
+        AsyncImagePainter painter,
+        MutableState sizeState,
         MutableState animationJob) {
         this.maxScale = maxScale;
         this.midScale = midScale;
@@ -54,19 +54,19 @@ public final class PhotoViewTransformHandler implements Function1 {
         this.viewSize = viewSize;
         this.scope = scope;
         this.zoomState = zoomState;
-        this.scaleState = scaleState;
-        this.painter = painter;
         this.offsetState = offsetState;
+        this.painter = painter;
+        this.sizeState = sizeState;
         this.animationJob = animationJob;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        PackedFloats packedFloats = (PackedFloats) obj;
+    public final Object invoke(Object tapArg) {
+        PackedFloats tap = (PackedFloats) tapArg;
         FloatHolder zoomState = this.zoomState;
         float currentScale = zoomState.getFloatValue();
-        MutableState scaleState = this.scaleState;
-        long currentOffset = ((PackedFloats) scaleState.getValue()).packedValue;
+        MutableState offsetState = this.offsetState;
+        long currentOffset = ((PackedFloats) offsetState.getValue()).packedValue;
         float targetScale = this.midScale;
         float minScale = this.minScale;
         // Picks midScale while the scale is below midScale - 0.01, else maxScale if below maxScale
@@ -89,26 +89,26 @@ public final class PhotoViewTransformHandler implements Function1 {
             // Maps the tap to content coordinates: (tap - center - offset) divided by
             // currentScale.
             long contentPoint = PackedFloats.divide(currentScale,
-                PackedFloats.minus(PackedFloats.minus(packedFloats.packedValue, center), currentOffset));
+                PackedFloats.minus(PackedFloats.minus(tap.packedValue, center), currentOffset));
             // Keeps the tapped content under the finger. With center (540,960), tap (740,960),
             // offset 0 and scale 1, the content point is (200,0). At scale 3 the offset is 200 -
             // 600 = -400 in x.
-            long offset = PackedFloats.minus(PackedFloats.minus(packedFloats.packedValue, center),
+            long offset = PackedFloats.minus(PackedFloats.minus(tap.packedValue, center),
                 PackedFloats.times(targetScale, contentPoint));
-            targetOffset = PhotoViewHelpersKt.clampOffset(this.painter, this.offsetState, offset, targetScale);
+            targetOffset = PhotoViewHelpersKt.clampOffset(this.painter, this.sizeState, offset, targetScale);
         } else {
             // 0L unpacks to (0.0f, 0.0f), so zooming back out re-centers the image.
             targetOffset = 0L;
         }
         MutableState animationJob = this.animationJob;
         j job = (j) animationJob.getValue();
-        // Cancels the previous animation so two animations never write zoomState and scaleState at
+        // Cancels the previous animation so two animations never write zoomState and offsetState at
         // once.
         if (job != null) {
             job.cancel(null);
         }
         PhotoViewKt$PhotoView$2$1$1$1$1 animation =
-            new PhotoViewKt$PhotoView$2$1$1$1$1(currentScale, targetScale, currentOffset, targetOffset, zoomState, scaleState, null);
+            new PhotoViewKt$PhotoView$2$1$1$1$1(currentScale, targetScale, currentOffset, targetOffset, zoomState, offsetState, null);
         animationJob.setValue(Coroutines.launch(this.scope, null, null, animation, 3));
         return Unit.INSTANCE;
     }
