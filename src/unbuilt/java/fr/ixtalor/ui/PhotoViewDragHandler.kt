@@ -53,7 +53,7 @@ internal class PhotoViewDragHandler(
 
             // Decided once per gesture. PARENT ends the loop without consuming, so an enclosing
             // scroller gets the drag.
-            var parentType = GesturePhase.UNDECIDED
+            var gesturePhase = GesturePhase.UNDECIDED
 
             val zoomSlop = viewConfiguration.touchSlop
             var accumPan = Offset.Zero
@@ -78,15 +78,15 @@ internal class PhotoViewDragHandler(
                     multiTouch = true
                 }
 
-                if (parentType == GesturePhase.UNDECIDED) {
+                if (gesturePhase == GesturePhase.UNDECIDED) {
                     accumPan = accumPan.plus(pan)
                     if (pressedPointers.size >= 2) {
-                        parentType = GesturePhase.TRANSFORM
+                        gesturePhase = GesturePhase.TRANSFORM
                     } else if (abs(accumPan.x) > zoomSlop || abs(accumPan.y) > zoomSlop) {
                         val scale = transformState.floatValue
                         val currentOffset = offsetState.value
                         // Leave horizontal drags to the parent when not zoomed in or already at the image edge
-                        parentType = when {
+                        gesturePhase = when {
                             // Not zoomed in, so any drag past the slop goes to the parent.
                             scale <= minScale + 0.01f -> GesturePhase.PARENT
                             abs(accumPan.y) > abs(accumPan.x) -> GesturePhase.TRANSFORM
@@ -108,7 +108,7 @@ internal class PhotoViewDragHandler(
                     }
                 }
 
-                if (parentType == GesturePhase.TRANSFORM && centroid.isSpecified) {
+                if (gesturePhase == GesturePhase.TRANSFORM && centroid.isSpecified) {
                     val scale = transformState.floatValue
                     val newScale = (scale * zoom).coerceIn(minScale, maxScale)
 
@@ -126,10 +126,10 @@ internal class PhotoViewDragHandler(
                     event.changes.forEach { it.consume() }
                 }
 
-            } while (parentType != GesturePhase.PARENT && event.changes.any { it.pressed })
+            } while (gesturePhase != GesturePhase.PARENT && event.changes.any { it.pressed })
 
             // Fling only after a single-finger pan while zoomed in.
-            if (parentType == GesturePhase.TRANSFORM && !multiTouch && transformState.floatValue > minScale) {
+            if (gesturePhase == GesturePhase.TRANSFORM && !multiTouch && transformState.floatValue > minScale) {
                 val velocity = velocityCalc.calculateVelocity(Velocity(Float.MAX_VALUE, Float.MAX_VALUE))
                 // abs of an infinite or NaN velocity fails this check, so no fling starts from it.
                 if (abs(velocity.x) <= Float.MAX_VALUE && abs(velocity.y) <= Float.MAX_VALUE) {
