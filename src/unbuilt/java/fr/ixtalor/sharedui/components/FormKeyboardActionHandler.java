@@ -10,9 +10,9 @@ public final class FormKeyboardActionHandler implements KeyboardActionHandler {
     public final CoroutineScope scope;
     public final Function0 onAction;
 
-    public FormKeyboardActionHandler(CoroutineScope coroutineScope, Function0 function0) {
+    public FormKeyboardActionHandler(CoroutineScope coroutineScope, Function0 onAction) {
         this.scope = coroutineScope;
-        this.onAction = function0;
+        this.onAction = onAction;
     }
 
     @Override

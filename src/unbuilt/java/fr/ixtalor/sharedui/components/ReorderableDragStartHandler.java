@@ -19,9 +19,9 @@ public final class ReorderableDragStartHandler implements ValueMapper {
     public final DragStartInfo dragState;
     public final Function0 onCompleted;
 
-    public ReorderableDragStartHandler(DragStartInfo dragStartInfo, Function0 function0) {
+    public ReorderableDragStartHandler(DragStartInfo dragStartInfo, Function0 onCompleted) {
         this.dragState = dragStartInfo;
-        this.onCompleted = function0;
+        this.onCompleted = onCompleted;
     }
 
     @Override

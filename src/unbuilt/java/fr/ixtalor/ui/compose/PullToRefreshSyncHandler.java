@@ -14,12 +14,12 @@ public final class PullToRefreshSyncHandler implements Function0 {
     public final String actionLabel;
     public final Function0 onAction;
 
-    public PullToRefreshSyncHandler(CoroutineScope coroutineScope, d0 snackbarHostState, String message, String actionLabel, Function0 function0) {
+    public PullToRefreshSyncHandler(CoroutineScope coroutineScope, d0 snackbarHostState, String message, String actionLabel, Function0 onAction) {
         this.scope = coroutineScope;
         this.snackbarHostState = snackbarHostState;
         this.message = message;
         this.actionLabel = actionLabel;
-        this.onAction = function0;
+        this.onAction = onAction;
     }
 
     @Override
