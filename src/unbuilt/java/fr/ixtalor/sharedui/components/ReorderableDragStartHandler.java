@@ -25,25 +25,25 @@ public final class ReorderableDragStartHandler implements ValueMapper {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        OffsetOps e = (OffsetOps) obj;
+    public final Object invoke(Object offsetArg) {
+        OffsetOps offset = (OffsetOps) offsetArg;
         DragStartInfo dragStartInfo = this.dragState;
         ReorderableLazyListState reorderState = dragStartInfo.listState;
         String key = dragStartInfo.key;
         // Only visible items are searched, so a key that is scrolled out of view starts no drag.
         Iterator<LazyListItemInfo> it = reorderState.listState.getLayoutInfo().getVisibleItemsInfo().iterator();
-        Object next = null;
+        Object found = null;
         while (true) {
             if (!it.hasNext()) {
                 break;
             }
-            Object next2 = it.next();
-            if (ObjectEquality.areEqual(((LazyListItemInfo) next2).getKey(), key)) {
-                next = next2;
+            Object item = it.next();
+            if (ObjectEquality.areEqual(((LazyListItemInfo) item).getKey(), key)) {
+                found = item;
                 break;
             }
         }
-        LazyListItemInfo lazyListItemInfo = (LazyListItemInfo) next;
+        LazyListItemInfo lazyListItemInfo = (LazyListItemInfo) found;
         // The drag starts from the item's current offset with zero delta, and any item still
         // settling is cleared.
         if (lazyListItemInfo != null) {
