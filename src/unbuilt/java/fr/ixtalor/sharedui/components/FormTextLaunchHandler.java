@@ -24,14 +24,14 @@ public final class FormTextLaunchHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object event) {
         CoroutineContextOwner coroutineContextOwner = this.scope;
-        Function1 function1 = this.onChange;
+        Function1 onChange = this.onChange;
         MyTextFieldState myTextFieldState = this.state;
-        ((TextFieldEvent) obj).getClass();
+        ((TextFieldEvent) event).getClass();
         try {
             // The event itself is not passed on. The coroutine gets only onChange and state.
-            Coroutines.launch(coroutineContextOwner, null, null, new FormTextComposeKt$FormTextCompose$1$5$1$1(function1, myTextFieldState, null), 3);
+            Coroutines.launch(coroutineContextOwner, null, null, new FormTextComposeKt$FormTextCompose$1$5$1$1(onChange, myTextFieldState, null), 3);
         } catch (Exception unused) {
         }
         return Unit.INSTANCE;
