@@ -22,9 +22,9 @@ public final class AnonymousAccountRecreatedHandler implements ValueMapper {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object result) {
         AuthManager authManager = this.authManager;
-        AuthResult authResult = (AuthResult) obj;
+        AuthResult authResult = (AuthResult) result;
         Logger2 logger2 = Defaults2.DEFAULTS;
         logger2.getClass();
         Severity severity = Severity.Debug;

@@ -15,8 +15,8 @@ import unnamed.SecurityErrors;
 
 public final class PreferenceMigrationFactory implements ValueMapper {
   @Override
-  public final Object invoke(Object obj) {
-    Context context = (Context) obj;
+  public final Object invoke(Object contextArg) {
+    Context context = (Context) contextArg;
     context.getClass();
     // Android's default SharedPreferences file is named after the package with a _preferences
     // suffix, so this reads the app's default preference file.

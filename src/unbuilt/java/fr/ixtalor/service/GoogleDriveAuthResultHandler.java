@@ -28,9 +28,9 @@ public final class GoogleDriveAuthResultHandler implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onResult(Object result) {
         SyncProviderSignInHelper signInHelper = this.signInHelper;
-        ActivityResult activityResult = (ActivityResult) obj;
+        ActivityResult activityResult = (ActivityResult) result;
         activityResult.getClass();
         // -1 is Activity.RESULT_OK. Cancelled or other result codes are dropped without logging.
         if (activityResult.getResultCode() == -1) {

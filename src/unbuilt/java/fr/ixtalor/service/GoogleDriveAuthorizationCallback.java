@@ -21,9 +21,9 @@ public final class GoogleDriveAuthorizationCallback implements ActivityResultCal
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Object result) {
         SyncProviderSignInHelper syncProviderSignInHelper = this.signInHelper;
-        ActivityResult activityResult = (ActivityResult) obj;
+        ActivityResult activityResult = (ActivityResult) result;
         activityResult.getClass();
         // -1 is Activity.RESULT_OK; cancelled or failed results return without logging anything.
         if (activityResult.getResultCode() != -1) {

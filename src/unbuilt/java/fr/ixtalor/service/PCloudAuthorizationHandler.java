@@ -16,8 +16,8 @@ public final class PCloudAuthorizationHandler implements ValueMapper {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        AuthorizationData authorizationData = (AuthorizationData) obj;
+    public final Object invoke(Object data) {
+        AuthorizationData authorizationData = (AuthorizationData) data;
         // Throws a NullPointerException on null data instead of launching with it.
         authorizationData.getClass();
         SyncProviderSignInHelper syncProviderSignInHelper = this.signInHelper;

@@ -18,8 +18,8 @@ public final class PCloudAuthorizedHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        AuthorizationData authorizationData = (AuthorizationData) obj;
+    public final Object invoke(Object data) {
+        AuthorizationData authorizationData = (AuthorizationData) data;
         // Throws NullPointerException on null authorization data.
         authorizationData.getClass();
         SyncProviderSignInHelper signInHelper = this.signInHelper;

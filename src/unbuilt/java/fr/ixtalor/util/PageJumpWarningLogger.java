@@ -21,9 +21,9 @@ public final class PageJumpWarningLogger implements ValueMapper {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object event) {
         Context context = this.context;
-        PageJumpEvent pageJumpEvent = (PageJumpEvent) obj;
+        PageJumpEvent pageJumpEvent = (PageJumpEvent) event;
         pageJumpEvent.getClass();
         context.getClass();
         String keyboardPackage = null;
