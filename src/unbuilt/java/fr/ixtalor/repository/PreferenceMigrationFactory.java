@@ -20,15 +20,15 @@ public final class PreferenceMigrationFactory implements ValueMapper {
     context.getClass();
     // Android's default SharedPreferences file is named after the package with a _preferences
     // suffix, so this reads the app's default preference file.
-    String concat = SecurityErrors.concat(context.getPackageName(), "_preferences");
+    String defaultPrefsName = SecurityErrors.concat(context.getPackageName(), "_preferences");
     EnumEntries enumEntries = PreferenceRepository.PreferenceKeys.entries;
-    ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(enumEntries, 10));
+    ArrayList keys = new ArrayList(CollectionSizes.sizeOrDefault(enumEntries, 10));
     Iterator it = ((ReadOnlyListBase) enumEntries).iterator();
     while (it.hasNext()) {
-      arrayList.add(((PreferenceRepository.PreferenceKeys) it.next()).key);
+      keys.add(((PreferenceRepository.PreferenceKeys) it.next()).key);
     }
     // Two migrations are returned in this order: the default preference file limited to the
     // PreferenceKeys keys, then the file named myapp.
-    return ArrayUtils.toList(new androidx.datastore.migrations.a[] {androidx.datastore.preferences.b.a(context, concat, CollectionUtils.readOnlyCopy(arrayList)), androidx.datastore.preferences.b.a(context, "myapp", androidx.datastore.preferences.b.a)});
+    return ArrayUtils.toList(new androidx.datastore.migrations.a[] {androidx.datastore.preferences.b.a(context, defaultPrefsName, CollectionUtils.readOnlyCopy(keys)), androidx.datastore.preferences.b.a(context, "myapp", androidx.datastore.preferences.b.a)});
   }
 }
