@@ -30,9 +30,9 @@ public final class PageJumpWarningLogger implements ValueMapper {
         try {
             // The setting holds a component name of the form package/class, and only the package
             // is kept.
-            String string = Settings.Secure.getString(context.getContentResolver(), "default_input_method");
-            if (string != null) {
-                keyboardPackage = StringSplitter.substringBefore(string, '/');
+            String inputMethod = Settings.Secure.getString(context.getContentResolver(), "default_input_method");
+            if (inputMethod != null) {
+                keyboardPackage = StringSplitter.substringBefore(inputMethod, '/');
             }
         } catch (Exception unused) {
         }
