@@ -247,7 +247,7 @@ class SyncService : IntentService("SyncService") {
                     }
 
                     if (list != null) {
-                        val updatedRecipe = HashSet<Recipe>()
+                        val newRecipes = HashSet<Recipe>()
                         list.forEach { recipe ->
                             try {
                                 val recipeLocal = RecipeUtils.findByUuid(recipe.uuid, localRecipeList)
@@ -255,11 +255,11 @@ class SyncService : IntentService("SyncService") {
                                 // A recipe counts as new only when no local recipe has its uuid
                                 // and none is equal to it.
                                 if (recipeLocal == null && !localRecipeList.contains(recipe)) {
-                                    val r = prepareRecipe(localCategories, recipe)
+                                    val newRecipe = prepareRecipe(localCategories, recipe)
                                     // Added to the local list so a later archive in the same run
                                     // finds it by uuid and does not create it a second time.
-                                    localRecipeList.add(r)
-                                    updatedRecipe.add(r)
+                                    localRecipeList.add(newRecipe)
+                                    newRecipes.add(newRecipe)
                                 } else {
                                     updateIfNewer(recipe, recipeLocal)
                                 }
@@ -268,7 +268,7 @@ class SyncService : IntentService("SyncService") {
                             }
                         }
                         // Created in one batch after the loop. The set merges equal recipes.
-                        recipeDao.createAll(updatedRecipe)
+                        recipeDao.createAll(newRecipes)
                     }
                 }
 
