@@ -108,7 +108,7 @@ class RtkBackupImporter(
             // and ends at the no-data check. Only the top level of outputDir is scanned.
             val extractedFiles = outputDir.listFiles()?.toList() ?: emptyList()
             // Images
-            result.imagePaths = extractedFiles.filter { BulletTextUtils.isImageUrl(it.absolutePath) }.map { i: File -> i.absolutePath }
+            result.imagePaths = extractedFiles.filter { BulletTextUtils.isImageUrl(it.absolutePath) }.map { file: File -> file.absolutePath }
 
             // Files are queued in this order, categories and tags before recipes. A path matching
             // several patterns is queued and decoded once per match, and a later decode of the
