@@ -6,10 +6,10 @@ import fr.ixtalor.shareddatabase.entity.Category
 internal suspend fun RecipeRepository.updateCategories(
   connection: Transactor,
   categories: List<Category>,
-  categoryId: Long
+  recipeId: Long
 ) {
   connection.withTransaction(Transactor.SQLiteTransactionType.IMMEDIATE) {
     // A fresh empty map on each call, and no forced update, unlike updateCategoryMap.
-    updateCategoryList(categories, categoryId, doForceUpdate = false, mutableMapOf())
+    updateCategoryList(categories, recipeId, doForceUpdate = false, mutableMapOf())
   }
 }

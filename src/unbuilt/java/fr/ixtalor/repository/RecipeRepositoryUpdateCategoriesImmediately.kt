@@ -5,10 +5,10 @@ import androidx.room.Transactor
 suspend fun RecipeRepository.updateCategoriesImmediately(
     transactor: Transactor,
     categories: List<String>,
-    categoryId: Long
+    recipeId: Long
 ) {
     // The write lock is taken at the start; a failure rolls back the whole replacement.
     transactor.withTransaction(Transactor.SQLiteTransactionType.IMMEDIATE) {
-        replaceCategoriesInTransaction(categories, categoryId)
+        replaceCategoriesInTransaction(categories, recipeId)
     }
 }
