@@ -14,7 +14,7 @@ internal class OnlineRtkConverterContinuation(
     private val task: RestoreArchiveTask,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {
-    var job: RtkSyncContext? = null; var file: File? = null
+    var syncContext: RtkSyncContext? = null; var file: File? = null
     var result: Any? = null; var label: Int = 0
     /**
      * Flags label's high bit as a resumption and re-enters onlineRtkConverter with this state.

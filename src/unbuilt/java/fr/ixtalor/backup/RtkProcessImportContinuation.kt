@@ -15,7 +15,7 @@ internal class RtkProcessImportContinuation(
     private val task: RestoreArchiveTask,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {
-    var job: RtkSyncContext? = null; var rtkFileData: RtkFileData? = null
+    var syncContext: RtkSyncContext? = null; var rtkFileData: RtkFileData? = null
     var result: Any? = null; var label: Int = 0
     /**
      * Sets label's high bit to signal a resumption, then re-enters rtkProcessImport with this
