@@ -28,10 +28,10 @@ public final class AnonymousSignInHandler implements Function1 {
 
         AuthResult authResult = (AuthResult) result;
         TaggedWrapper logger = LogHolder.logger;
-        String s = "✅ Anonymous account recreated automatically";
+        String message = "✅ Anonymous account recreated automatically";
         Severity severity = Severity.Debug;
         if (((Severity) ((LogConfig2) logger.value).minSeverity).compareTo(severity) <= 0) {
-            logger.log(severity, "", s, null);
+            logger.log(severity, "", message, null);
         }
 
         // This is a one-shot flag. It is cleared before the launch, so later successes do nothing
