@@ -34,7 +34,7 @@ class RatingBarPointerHandler(
                     // Presses at or before the left edge, including the clamped -1, give 0.
                     xSelected <= 0f -> 0f
                     else -> {
-                        val halfStarSize = starSpacing / 2
+                        val halfGap = starSpacing / 2
                         // Example: starSize 20 and starSpacing 8 give slots of 48 and a half zone
                         // of 4. A press at x 50 lands in slot 2, 2 past its start, so it reads
                         // 1.5; a press at x 70 reads 2.
@@ -44,10 +44,10 @@ class RatingBarPointerHandler(
                         for (i in 1..5) {
                             if (xSelected < i * fullStarSize) {
                                 rating = i.toFloat()
-                                val currentStarSize = (i - 1) * fullStarSize
+                                val slotStart = (i - 1) * fullStarSize
                                 // Half values only when the step allows them
                                 if (ratingStep !is RatingStep.Full) {
-                                    if (xSelected - currentStarSize <= halfStarSize) {
+                                    if (xSelected - slotStart <= halfGap) {
                                         rating = i - .5f
                                     }
                                 }

@@ -33,7 +33,7 @@ internal class RatingTapSuspendLambda(
         // Width of one star slot. Example: starSize 10 and itemSpacing 4 give 24, so x = 30 falls
         // in slot 2 (24..48).
         val starTotalWidth = 2 * starSize + itemSpacing
-        val starHalfWidth = itemSpacing / 2
+        val halfGap = itemSpacing / 2
         val rawVal =
             if (clampedX <= 0f) {
                 0f
@@ -48,7 +48,7 @@ internal class RatingTapSuspendLambda(
                                         // Offset into the slot compared to itemSpacing / 2. With
                                         // the numbers above, x = 25 (offset 1, at most 2) gives
                                         // 1.5 and x = 30 (offset 6) gives 2.0.
-                                        if (clampedX - (index - 1) * starTotalWidth <= starHalfWidth) {
+                                        if (clampedX - (index - 1) * starTotalWidth <= halfGap) {
                                             index.toFloat() - 0.5f
                                         } else {
                                             index.toFloat()
