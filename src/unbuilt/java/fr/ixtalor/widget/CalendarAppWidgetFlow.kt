@@ -1,6 +1,6 @@
 /*
  * Adapts a flow of calendar database rows into a flow of widget items: each list the source emits
- * is converted item by item with toWidgetItem(dayOffset) and passed downstream.
+ * is converted item by item with toWidgetItem(size) and passed downstream.
  */
 package fr.ixtalor.widget
 
@@ -11,7 +11,7 @@ import unnamed.CalendarWidgetItem
 
 internal class CalendarAppWidgetFlow(
     private val flow: Flow<List<CalendarItemWithRecipeInfo>>,
-    private val dayOffset: Int,
+    private val size: Int,
 ) : Flow<List<CalendarWidgetItem>> {
     override suspend fun collect(downstream: FlowCollector<List<CalendarWidgetItem>>) {
         return flow.collect(object : FlowCollector<List<CalendarItemWithRecipeInfo>> {
@@ -19,7 +19,7 @@ internal class CalendarAppWidgetFlow(
                 // Each source list gives exactly one downstream list of the same length, so an
                 // empty source list yields an empty widget list.
                 downstream.emit(value.map { item ->
-                    item.toWidgetItem(dayOffset)
+                    item.toWidgetItem(size)
                 })
             }
         })
