@@ -10,14 +10,14 @@ import unnamed.CalendarWidgetItem
  * [CalendarWidgetItem] built for the given widget size.
  */
 internal class CalendarAppWidgetInlinedMap(
-    private val `$receiver`: Flow<List<CalendarItemWithRecipeInfo>>,
-    private val transform: Int,
+    private val source: Flow<List<CalendarItemWithRecipeInfo>>,
+    private val size: Int,
 ) : Flow<List<CalendarWidgetItem>> {
     /**
      * Cold flow: every collect subscribes to the source again and maps each list it emits with the
-     * same stored transform value.
+     * same stored size value.
      */
     public override suspend fun collect(collector: FlowCollector<List<CalendarWidgetItem>>) {
-        `$receiver`.collect(CalendarAppWidgetInlinedMapCollector(collector, transform))
+        source.collect(CalendarAppWidgetInlinedMapCollector(collector, size))
     }
 }
