@@ -36,12 +36,12 @@ class SyncProgressNotifier(
     }
 
     override suspend fun publishProgress(
-        i: Int,
+        percent: Int,
         notificationText: String,
     )
     {
         if (service.canceled) return
-        super.publishProgress(i, notificationText)
+        super.publishProgress(percent, notificationText)
 
         SyncNotifier.showProgress(
             service.notificationManager,
