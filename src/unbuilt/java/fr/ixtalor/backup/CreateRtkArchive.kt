@@ -17,7 +17,7 @@ import java.util.LinkedHashSet
 
 /**
  * Creates the `.rtk` archive: writes the JSON files via [createJsonFiles] (with `status.json`
- * when [includePictures] is `true`), adds each recipe's picture files when [includePictures]
+ * when [includeStatus] is `true`), adds each recipe's picture files when [includeStatus]
  * is `false`, zips everything into [archiveFile] and then checks the generated zip.
  */
 suspend fun createRtkArchive(
@@ -29,14 +29,14 @@ suspend fun createRtkArchive(
     calendarItems: List<CalendarItem>,
     notes: List<Note>,
     status: Status?,
-    includePictures: Boolean,
+    includeStatus: Boolean,
     archiveFile: File
 ): File {
     // Pictures shared by several recipes are added once, after the JSON files, keeping their
     // order.
     val files = LinkedHashSet<File>()
 
-    // status.json is requested only when includePictures is true, and is still skipped if status
+    // status.json is requested only when includeStatus is true, and is still skipped if status
     // is null.
     files.addAll(
         createJsonFiles(
@@ -47,12 +47,12 @@ suspend fun createRtkArchive(
             calendarItems = calendarItems,
             notes = notes,
             recipes = recipes,
-            includeStatus = includePictures,
+            includeStatus = includeStatus,
             status = status
         )
     )
 
-    if (!includePictures) {
+    if (!includeStatus) {
         recipes.forEach { recipe ->
             val allRecipeFiles = recipe.getPictureFiles()
             allRecipeFiles.forEach {
