@@ -11,14 +11,14 @@ import java.io.File
 internal class RestoreArchiveExecution(
     private val file: File,
     private val task: RestoreArchiveTask,
-    private val job: RtkSyncContext){
+    private val syncContext: RtkSyncContext){
     suspend fun execute() {
         // Matching ignores case; an extensionless file falls to rtkProcessImport.
         when {
-            file.absolutePath.endsWith(".mmf", ignoreCase = true) -> task.rtkManager.processRtkZipFile(job, file)
+            file.absolutePath.endsWith(".mmf", ignoreCase = true) -> task.rtkManager.processRtkZipFile(syncContext, file)
             file.absolutePath.endsWith(".csv", ignoreCase = true) -> task.csvUseCase.importRecipes(file)
-            file.absolutePath.endsWith(".mcb", ignoreCase = true) || file.absolutePath.endsWith(".zra", ignoreCase = true) -> task.onlineRtkConverter(job, file)
-            else -> task.rtkProcessImport(job, file)
+            file.absolutePath.endsWith(".mcb", ignoreCase = true) || file.absolutePath.endsWith(".zra", ignoreCase = true) -> task.onlineRtkConverter(syncContext, file)
+            else -> task.rtkProcessImport(syncContext, file)
         }
     }
 
