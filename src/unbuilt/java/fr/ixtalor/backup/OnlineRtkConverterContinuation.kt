@@ -19,5 +19,5 @@ internal class OnlineRtkConverterContinuation(
     /**
      * Flags label's high bit as a resumption and re-enters onlineRtkConverter with this state.
      */
-    override fun invokeSuspend(o: Any?): Any? { result = o; label = label or Int.MIN_VALUE; return task.onlineRtkConverter(null, null, this) }
+    override fun invokeSuspend(value: Any?): Any? { result = value; label = label or Int.MIN_VALUE; return task.onlineRtkConverter(null, null, this) }
 }

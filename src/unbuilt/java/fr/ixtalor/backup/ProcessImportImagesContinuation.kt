@@ -19,5 +19,5 @@ internal class ProcessImportImagesContinuation(
     /**
      * Marks resumption with label's high bit and re-enters processImportImages.
      */
-    override fun invokeSuspend(o: Any?): Any? { result = o; label = label or Int.MIN_VALUE; return task.processImportImages(null, null, this) }
+    override fun invokeSuspend(value: Any?): Any? { result = value; label = label or Int.MIN_VALUE; return task.processImportImages(null, null, this) }
 }

@@ -26,5 +26,5 @@ internal class ProcessingMmfFileContinuation(
      * Sets label's high bit to mark a resumption, then re-enters processingMmfFile with null
      * arguments and this state.
      */
-    override fun invokeSuspend(o: Any?): Any? { result = o; label = label or Int.MIN_VALUE; return manager.processingMmfFile(null, null, this) }
+    override fun invokeSuspend(value: Any?): Any? { result = value; label = label or Int.MIN_VALUE; return manager.processingMmfFile(null, null, this) }
 }

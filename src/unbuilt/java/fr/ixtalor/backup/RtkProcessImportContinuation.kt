@@ -21,5 +21,5 @@ internal class RtkProcessImportContinuation(
      * Sets label's high bit to signal a resumption, then re-enters rtkProcessImport with this
      * state.
      */
-    override fun invokeSuspend(o: Any?): Any? { result = o; label = label or Int.MIN_VALUE; return task.rtkProcessImport(null, null, this) }
+    override fun invokeSuspend(value: Any?): Any? { result = value; label = label or Int.MIN_VALUE; return task.rtkProcessImport(null, null, this) }
 }
