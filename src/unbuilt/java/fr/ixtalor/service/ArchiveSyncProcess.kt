@@ -178,10 +178,10 @@ class ArchiveSyncProcess(
     private suspend fun deleteStaleFiles() {
         // Runs after the remote archive was imported, so the uploaded archive carries the merged
         // local state. The returned status supplies the names of deleted recipes.
-        val json = uploadDataArchive()
+        val status = uploadDataArchive()
         val recipesFiles = recipeRepository.getFileGroups()
         checkCancelled()
-        val recipeToDelete = json.parseDeletedRecipes().toSet()
+        val recipeToDelete = status.parseDeletedRecipes().toSet()
         val recipesToRemove = mutableSetOf<File>()
         val imageRecipeNames = mutableSetOf<String>()
         for (file in recipesFiles) {
