@@ -182,24 +182,24 @@ class ArchiveSyncProcess(
         val recipesFiles = recipeRepository.getFileGroups()
         checkCancelled()
         val recipeToDelete = status.parseDeletedRecipes().toSet()
-        val recipesToRemove = mutableSetOf<File>()
+        val missingImages = mutableSetOf<File>()
         val imageRecipeNames = mutableSetOf<String>()
         for (file in recipesFiles) {
             val files = file.pictures.resolvePictureFiles()
             imageRecipeNames.addAll(files.map { it.name.lowercase() })
             if (file.name !in recipeToDelete) {
-                for (imgToRemove in files) {
+                for (image in files) {
                     val isFailed = syncContext.isFailed
                     // Queues existing pictures of recipes that are not deleted and whose names,
                     // ignoring case, are absent remotely. Nothing is queued once the sync context
                     // reports a failure.
-                    if (imgToRemove.exists() && imgToRemove.name.lowercase() !in remoteFiles.map { it.lowercase() } && !isFailed) {
-                        recipesToRemove.add(imgToRemove)
+                    if (image.exists() && image.name.lowercase() !in remoteFiles.map { it.lowercase() } && !isFailed) {
+                        missingImages.add(image)
                     }
                 }
             }
         }
-        val imagesToDelete = recipesToRemove.toList()
+        val imagesToUpload = missingImages.toList()
         checkCancelled()
         val imagesUploaded = localNames.map { it.lowercase() }
         val imagesAvailable = imageRecipeNames.toSet()
@@ -207,7 +207,7 @@ class ArchiveSyncProcess(
         val imagesDelete = imagesUploaded.filter { it !in imagesAvailable }.toSet()
         // Dropbox uploads run one at a time. Other providers allow up to 50 concurrent uploads.
         val parallelImageSync = retryingStorage.getProvider() != SyncProviderEnum.DROPBOX
-        uploadImages(imagesToDelete, syncContext, retryingStorage, 100, 50, parallelImageSync)
+        uploadImages(imagesToUpload, syncContext, retryingStorage, 100, 50, parallelImageSync)
         // Skipped when no recipe references any image, so an empty local library never removes
         // every remote image.
         if (imagesDelete.isNotEmpty() && !failed && imageRecipeNames.isNotEmpty()) {
@@ -267,7 +267,7 @@ class ArchiveSyncProcess(
     }
 
     private suspend fun uploadImages(
-        imagesToDelete: List<File>,
+        imagesToUpload: List<File>,
         syncContext: SyncLogWriter,
         storage: RemoteStorage,
         progressMax: Int,
@@ -275,11 +275,11 @@ class ArchiveSyncProcess(
         parallel: Boolean,
     ) {
         // Returning early avoids a division by zero in the progress calculation.
-        if (imagesToDelete.isEmpty()) return
+        if (imagesToUpload.isEmpty()) return
         val message = "upload images"
-        val size = imagesToDelete.size
+        val size = imagesToUpload.size
         if (!parallel) {
-            imagesToDelete.forEachIndexed { index, s ->
+            imagesToUpload.forEachIndexed { index, s ->
                 val progress = (index + 1) * progressMax / size
                 checkCancelled()
                 try {
@@ -298,7 +298,7 @@ class ArchiveSyncProcess(
         coroutineScope {
             val semaphore = Semaphore(maxConcurrent)
             val jobs =
-                imagesToDelete.map { file ->
+                imagesToUpload.map { file ->
                     async {
                         semaphore.withPermit {
                             // Throwing here cancels the sibling uploads in this coroutineScope.
