@@ -213,16 +213,16 @@ class ArchiveSyncProcess(
         if (imagesDelete.isNotEmpty() && !failed && imageRecipeNames.isNotEmpty()) {
             val message = "delete images"
             val size = imagesDelete.size
-            imagesDelete.forEachIndexed { index, d ->
+            imagesDelete.forEachIndexed { index, name ->
                 val progress = (index + 1) * 100 / size
                 checkCancelled()
                 try {
-                    syncContext.state.onMessage("delete file : $d")
+                    syncContext.state.onMessage("delete file : $name")
                     syncContext.logSync(progress, "$message ($progress%)")
-                    retryingStorage.deleteFile(d)
+                    retryingStorage.deleteFile(name)
                 } catch (ex: Exception) {
                     // A failed delete is reported and the loop continues with the next file.
-                    syncContext.validatePath(d)
+                    syncContext.validatePath(name)
                     syncContext.state.onFailure(ex)
                 }
             }
@@ -279,15 +279,15 @@ class ArchiveSyncProcess(
         val message = "upload images"
         val size = imagesToUpload.size
         if (!parallel) {
-            imagesToUpload.forEachIndexed { index, s ->
+            imagesToUpload.forEachIndexed { index, image ->
                 val progress = (index + 1) * progressMax / size
                 checkCancelled()
                 try {
-                    syncContext.state.onMessage("upload file : $s")
+                    syncContext.state.onMessage("upload file : $image")
                     syncContext.logSync(progress, "$message ($progress%)")
-                    storage.uploadFile(s)
+                    storage.uploadFile(image)
                 } catch (ex: Exception) {
-                    syncContext.validatePath(s.absolutePath)
+                    syncContext.validatePath(image.absolutePath)
                     syncContext.state.onFailure(ex)
                     failed = true
                 }
