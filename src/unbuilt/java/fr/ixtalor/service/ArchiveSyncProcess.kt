@@ -50,7 +50,7 @@ class ArchiveSyncProcess(
      */
     private val retryingStorage = RetryingStorageProvider(storage)
     private var remoteFiles: List<String> = emptyList()
-    private val localNames: MutableList<String> = mutableListOf()
+    private val remoteImageNames: MutableList<String> = mutableListOf()
     private var failed = false
     private var corruptRemote = false
 
@@ -79,7 +79,7 @@ class ArchiveSyncProcess(
             }
             failed = false
             corruptRemote = false
-            localNames.clear()
+            remoteImageNames.clear()
             retryingStorage.init()
             checkCancelled()
             remoteFiles = findRemoteFiles()
@@ -166,12 +166,12 @@ class ArchiveSyncProcess(
                 // && binds tighter than ||, so this matches image names, or names starting with
                 // "temp_" and ending with ".tmp", ignoring case.
                 file.isImageUrl || file.lowercase().startsWith("temp_") && file.lowercase().endsWith(".tmp") -> {
-                    localNames.add(file)
+                    remoteImageNames.add(file)
                 }
                 else -> continue
             }
         }
-        downloadPictures(localNames)
+        downloadPictures(remoteImageNames)
         processJson(archiveNames)
     }
 
@@ -201,7 +201,7 @@ class ArchiveSyncProcess(
         }
         val imagesToUpload = missingImages.toList()
         checkCancelled()
-        val imagesUploaded = localNames.map { it.lowercase() }
+        val imagesUploaded = remoteImageNames.map { it.lowercase() }
         val imagesAvailable = imageRecipeNames.toSet()
         // Remote image names that no local recipe references any longer.
         val imagesDelete = imagesUploaded.filter { it !in imagesAvailable }.toSet()
@@ -323,15 +323,15 @@ class ArchiveSyncProcess(
         }
     }
 
-    private suspend fun downloadPictures(localImages: MutableList<String>) {
+    private suspend fun downloadPictures(remoteImages: MutableList<String>) {
         val message = "download images"
         // An empty list starts no jobs, so a size of zero never reaches the division.
-        val size = localImages.size
+        val size = remoteImages.size
         val counter = AtomicInteger(0)
         val semaphore = Semaphore(50)
         coroutineScope {
             val jobs =
-                localImages.map { file ->
+                remoteImages.map { file ->
                     async {
                         semaphore.withPermit {
                             try {
