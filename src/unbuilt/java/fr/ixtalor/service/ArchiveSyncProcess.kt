@@ -357,12 +357,12 @@ class ArchiveSyncProcess(
         }
     }
 
-    private suspend fun processJson(archiveName: MutableList<String>) {
-        for (it in archiveName) {
+    private suspend fun processJson(archiveNames: MutableList<String>) {
+        for (archiveName in archiveNames) {
             checkCancelled()
             val tempFile = File(syncContext.createSyncDirectory(), "ixtalor.data.remote")
-            syncContext.state.onMessage("download file : $it")
-            tempFile.copyFrom(retryingStorage.downloadFile(it))
+            syncContext.state.onMessage("download file : $archiveName")
+            tempFile.copyFrom(retryingStorage.downloadFile(archiveName))
             val extractDir = backupManager.processZipFile(tempFile, syncContext)
             // An archive that cannot be extracted is skipped and only marked as corrupt. The sync
             // stops afterwards unless ignoreCorruption is set.
