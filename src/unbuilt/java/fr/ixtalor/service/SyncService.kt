@@ -122,8 +122,8 @@ class SyncService : IntentService("SyncService") {
 
                     val client = DropboxClientFactory.getClient()
                     this.client = DropboxSyncClient(cxt, client, object : ProgressListener {
-                        override fun onProgress(integer: Int) {
-                            publishProgress(integer)
+                        override fun onProgress(progress: Int) {
+                            publishProgress(progress)
                         }
                     })
                 } else if ("driveProvider" == syncProvider) {
