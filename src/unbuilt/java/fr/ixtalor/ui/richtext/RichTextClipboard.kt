@@ -25,7 +25,7 @@ import unnamed.clipboardManager
 
 class RichTextClipboard(
     private val store: ClipEntryStore,
-    private val formatter: RichTextEditorState
+    private val editorState: RichTextEditorState
 ) : ClipboardAccess {
     override suspend fun setClipEntry(clipEntry: ClipEntry?) {
         store.write(
@@ -39,8 +39,8 @@ class RichTextClipboard(
                             // Formatting is attached only when the editor's current text equals
                             // the copied text exactly, so a stale or partial state is never
                             // stored.
-                            formatter.currentState
-                                ?.takeIf { selection -> selection.text == clipText }
+                            editorState.currentState
+                                ?.takeIf { state -> state.text == clipText }
                                 ?.let { HtmlSpanConverter.buildHtmlFromSegments(it.toSpans()) }
                         } catch (e: Exception) {
                             Logger.e(e) { "[ui] Rich text formatting copy failed" }
@@ -79,7 +79,7 @@ class RichTextClipboard(
             val richText = clipData?.description?.extras?.getString(RICH_TEXT_STATE_KEY)
             // previousState is reset on every read, so formatting from an earlier clip never
             // carries over.
-            formatter.previousState = if (clipText != null && richText != null) {
+            editorState.previousState = if (clipText != null && richText != null) {
                 try {
                     // The parsed state is kept only if its text still equals the clip text, which
                     // guards against the clip text having been replaced.
@@ -94,7 +94,7 @@ class RichTextClipboard(
             return clipEntry
         } catch (e: Exception) {
             Logger.e(e) { "[ui] Formatted clipboard text reading failed" }
-            formatter.previousState = null
+            editorState.previousState = null
             return clipEntry
         }
     }
