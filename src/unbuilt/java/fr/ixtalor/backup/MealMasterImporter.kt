@@ -35,7 +35,7 @@ class MealMasterImporter(
      * Returns normally even when parsing or storage fails, so callers get no error signal, and
      * updates made before the failure are kept.
      */
-    suspend fun importFile(context: ProgressListener, file: File) {
+    suspend fun importFile(progressListener: ProgressListener, file: File) {
         try {
             val charsets = arrayOf<String?>("UTF-8", "ISO-8859-1", "US-ASCII", "UTF-16")
             val detectedCharset = CharsetDetector().detectCharset(file, charsets)
@@ -158,7 +158,7 @@ class MealMasterImporter(
                     // Progress counts only new recipes against the total parsed, so 3 new out of 4
                     // parsed reports 75.
                     importedCount++
-                    context.publishProgress(
+                    progressListener.publishProgress(
                         percent = (((importedCount.toFloat() / recipesOnFile.size.toFloat()) * 100)).toInt(),
                         step = recipeToInsert.title
                     )
