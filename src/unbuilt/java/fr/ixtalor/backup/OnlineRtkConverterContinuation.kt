@@ -14,10 +14,10 @@ internal class OnlineRtkConverterContinuation(
     private val task: RestoreArchiveTask,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {
-    var job: RtkSyncContext? = null; var file: File? = null
+    var syncContext: RtkSyncContext? = null; var file: File? = null
     var result: Any? = null; var label: Int = 0
     /**
      * Flags label's high bit as a resumption and re-enters onlineRtkConverter with this state.
      */
-    override fun invokeSuspend(o: Any?): Any? { result = o; label = label or Int.MIN_VALUE; return task.onlineRtkConverter(null, null, this) }
+    override fun invokeSuspend(value: Any?): Any? { result = value; label = label or Int.MIN_VALUE; return task.onlineRtkConverter(null, null, this) }
 }

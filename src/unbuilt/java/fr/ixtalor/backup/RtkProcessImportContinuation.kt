@@ -15,11 +15,11 @@ internal class RtkProcessImportContinuation(
     private val task: RestoreArchiveTask,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {
-    var job: RtkSyncContext? = null; var rtkFileData: RtkFileData? = null
+    var syncContext: RtkSyncContext? = null; var rtkFileData: RtkFileData? = null
     var result: Any? = null; var label: Int = 0
     /**
      * Sets label's high bit to signal a resumption, then re-enters rtkProcessImport with this
      * state.
      */
-    override fun invokeSuspend(o: Any?): Any? { result = o; label = label or Int.MIN_VALUE; return task.rtkProcessImport(null, null, this) }
+    override fun invokeSuspend(value: Any?): Any? { result = value; label = label or Int.MIN_VALUE; return task.rtkProcessImport(null, null, this) }
 }

@@ -50,7 +50,7 @@ class ArchiveSyncProcess(
      */
     private val retryingStorage = RetryingStorageProvider(storage)
     private var remoteFiles: List<String> = emptyList()
-    private val localNames: MutableList<String> = mutableListOf()
+    private val remoteImageNames: MutableList<String> = mutableListOf()
     private var failed = false
     private var corruptRemote = false
 
@@ -79,7 +79,7 @@ class ArchiveSyncProcess(
             }
             failed = false
             corruptRemote = false
-            localNames.clear()
+            remoteImageNames.clear()
             retryingStorage.init()
             checkCancelled()
             remoteFiles = findRemoteFiles()
@@ -166,63 +166,63 @@ class ArchiveSyncProcess(
                 // && binds tighter than ||, so this matches image names, or names starting with
                 // "temp_" and ending with ".tmp", ignoring case.
                 file.isImageUrl || file.lowercase().startsWith("temp_") && file.lowercase().endsWith(".tmp") -> {
-                    localNames.add(file)
+                    remoteImageNames.add(file)
                 }
                 else -> continue
             }
         }
-        downloadPictures(localNames)
+        downloadPictures(remoteImageNames)
         processJson(archiveNames)
     }
 
     private suspend fun deleteStaleFiles() {
         // Runs after the remote archive was imported, so the uploaded archive carries the merged
         // local state. The returned status supplies the names of deleted recipes.
-        val json = uploadDataArchive()
+        val status = uploadDataArchive()
         val recipesFiles = recipeRepository.getFileGroups()
         checkCancelled()
-        val recipeToDelete = json.parseDeletedRecipes().toSet()
-        val recipesToRemove = mutableSetOf<File>()
+        val recipeToDelete = status.parseDeletedRecipes().toSet()
+        val missingImages = mutableSetOf<File>()
         val imageRecipeNames = mutableSetOf<String>()
         for (file in recipesFiles) {
             val files = file.pictures.resolvePictureFiles()
             imageRecipeNames.addAll(files.map { it.name.lowercase() })
             if (file.name !in recipeToDelete) {
-                for (imgToRemove in files) {
+                for (image in files) {
                     val isFailed = syncContext.isFailed
                     // Queues existing pictures of recipes that are not deleted and whose names,
                     // ignoring case, are absent remotely. Nothing is queued once the sync context
                     // reports a failure.
-                    if (imgToRemove.exists() && imgToRemove.name.lowercase() !in remoteFiles.map { it.lowercase() } && !isFailed) {
-                        recipesToRemove.add(imgToRemove)
+                    if (image.exists() && image.name.lowercase() !in remoteFiles.map { it.lowercase() } && !isFailed) {
+                        missingImages.add(image)
                     }
                 }
             }
         }
-        val imagesToDelete = recipesToRemove.toList()
+        val imagesToUpload = missingImages.toList()
         checkCancelled()
-        val imagesUploaded = localNames.map { it.lowercase() }
+        val imagesUploaded = remoteImageNames.map { it.lowercase() }
         val imagesAvailable = imageRecipeNames.toSet()
         // Remote image names that no local recipe references any longer.
         val imagesDelete = imagesUploaded.filter { it !in imagesAvailable }.toSet()
         // Dropbox uploads run one at a time. Other providers allow up to 50 concurrent uploads.
         val parallelImageSync = retryingStorage.getProvider() != SyncProviderEnum.DROPBOX
-        uploadImages(imagesToDelete, syncContext, retryingStorage, 100, 50, parallelImageSync)
+        uploadImages(imagesToUpload, syncContext, retryingStorage, 100, 50, parallelImageSync)
         // Skipped when no recipe references any image, so an empty local library never removes
         // every remote image.
         if (imagesDelete.isNotEmpty() && !failed && imageRecipeNames.isNotEmpty()) {
             val message = "delete images"
             val size = imagesDelete.size
-            imagesDelete.forEachIndexed { index, d ->
+            imagesDelete.forEachIndexed { index, name ->
                 val progress = (index + 1) * 100 / size
                 checkCancelled()
                 try {
-                    syncContext.state.onMessage("delete file : $d")
+                    syncContext.state.onMessage("delete file : $name")
                     syncContext.logSync(progress, "$message ($progress%)")
-                    retryingStorage.deleteFile(d)
+                    retryingStorage.deleteFile(name)
                 } catch (ex: Exception) {
                     // A failed delete is reported and the loop continues with the next file.
-                    syncContext.validatePath(d)
+                    syncContext.validatePath(name)
                     syncContext.state.onFailure(ex)
                 }
             }
@@ -267,7 +267,7 @@ class ArchiveSyncProcess(
     }
 
     private suspend fun uploadImages(
-        imagesToDelete: List<File>,
+        imagesToUpload: List<File>,
         syncContext: SyncLogWriter,
         storage: RemoteStorage,
         progressMax: Int,
@@ -275,19 +275,19 @@ class ArchiveSyncProcess(
         parallel: Boolean,
     ) {
         // Returning early avoids a division by zero in the progress calculation.
-        if (imagesToDelete.isEmpty()) return
+        if (imagesToUpload.isEmpty()) return
         val message = "upload images"
-        val size = imagesToDelete.size
+        val size = imagesToUpload.size
         if (!parallel) {
-            imagesToDelete.forEachIndexed { index, s ->
+            imagesToUpload.forEachIndexed { index, image ->
                 val progress = (index + 1) * progressMax / size
                 checkCancelled()
                 try {
-                    syncContext.state.onMessage("upload file : $s")
+                    syncContext.state.onMessage("upload file : $image")
                     syncContext.logSync(progress, "$message ($progress%)")
-                    storage.uploadFile(s)
+                    storage.uploadFile(image)
                 } catch (ex: Exception) {
-                    syncContext.validatePath(s.absolutePath)
+                    syncContext.validatePath(image.absolutePath)
                     syncContext.state.onFailure(ex)
                     failed = true
                 }
@@ -298,7 +298,7 @@ class ArchiveSyncProcess(
         coroutineScope {
             val semaphore = Semaphore(maxConcurrent)
             val jobs =
-                imagesToDelete.map { file ->
+                imagesToUpload.map { file ->
                     async {
                         semaphore.withPermit {
                             // Throwing here cancels the sibling uploads in this coroutineScope.
@@ -323,15 +323,15 @@ class ArchiveSyncProcess(
         }
     }
 
-    private suspend fun downloadPictures(localImages: MutableList<String>) {
+    private suspend fun downloadPictures(remoteImages: MutableList<String>) {
         val message = "download images"
         // An empty list starts no jobs, so a size of zero never reaches the division.
-        val size = localImages.size
+        val size = remoteImages.size
         val counter = AtomicInteger(0)
         val semaphore = Semaphore(50)
         coroutineScope {
             val jobs =
-                localImages.map { file ->
+                remoteImages.map { file ->
                     async {
                         semaphore.withPermit {
                             try {
@@ -357,12 +357,12 @@ class ArchiveSyncProcess(
         }
     }
 
-    private suspend fun processJson(archiveName: MutableList<String>) {
-        for (it in archiveName) {
+    private suspend fun processJson(archiveNames: MutableList<String>) {
+        for (archiveName in archiveNames) {
             checkCancelled()
             val tempFile = File(syncContext.createSyncDirectory(), "ixtalor.data.remote")
-            syncContext.state.onMessage("download file : $it")
-            tempFile.copyFrom(retryingStorage.downloadFile(it))
+            syncContext.state.onMessage("download file : $archiveName")
+            tempFile.copyFrom(retryingStorage.downloadFile(archiveName))
             val extractDir = backupManager.processZipFile(tempFile, syncContext)
             // An archive that cannot be extracted is skipped and only marked as corrupt. The sync
             // stops afterwards unless ignoreCorruption is set.

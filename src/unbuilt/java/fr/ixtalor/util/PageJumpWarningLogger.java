@@ -21,18 +21,18 @@ public final class PageJumpWarningLogger implements ValueMapper {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object event) {
         Context context = this.context;
-        PageJumpEvent pageJumpEvent = (PageJumpEvent) obj;
+        PageJumpEvent pageJumpEvent = (PageJumpEvent) event;
         pageJumpEvent.getClass();
         context.getClass();
         String keyboardPackage = null;
         try {
             // The setting holds a component name of the form package/class, and only the package
             // is kept.
-            String string = Settings.Secure.getString(context.getContentResolver(), "default_input_method");
-            if (string != null) {
-                keyboardPackage = StringSplitter.substringBefore(string, '/');
+            String inputMethod = Settings.Secure.getString(context.getContentResolver(), "default_input_method");
+            if (inputMethod != null) {
+                keyboardPackage = StringSplitter.substringBefore(inputMethod, '/');
             }
         } catch (Exception unused) {
         }
