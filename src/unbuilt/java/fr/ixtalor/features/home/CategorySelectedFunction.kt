@@ -11,9 +11,9 @@ public class CategorySelectedFunction(
      * Returns at once. Each call starts its own coroutine in viewModelScope, cancelled when the
      * view model is cleared.
      */
-    override operator fun invoke(p0: Category) {
+    override operator fun invoke(category: Category) {
         receiver.viewModelScope.launch {
-            onCategorySelectedTask(receiver, p0)
+            onCategorySelectedTask(receiver, category)
         }
     }
 }

@@ -10,9 +10,9 @@ public class DisplayModeFunction(
     /**
      * Asynchronous; the display mode changes after this returns, once the task runs.
      */
-    override operator fun invoke(p0: DisplayMode) {
+    override operator fun invoke(mode: DisplayMode) {
         receiver.viewModelScope.launch {
-            setDisplayModeTask(receiver, p0)
+            setDisplayModeTask(receiver, mode)
         }
     }
 }

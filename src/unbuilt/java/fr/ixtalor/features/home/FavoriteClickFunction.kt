@@ -10,9 +10,9 @@ public class FavoriteClickFunction(
     /**
      * Launches in viewModelScope, so the work stops if the view model is cleared.
      */
-    override operator fun invoke(p0: ItemWrapper) {
+    override operator fun invoke(item: ItemWrapper) {
         receiver.viewModelScope.launch {
-            onFavoriteClickTask(p0, receiver)
+            onFavoriteClickTask(item, receiver)
         }
     }
 }

@@ -10,9 +10,9 @@ public class FilterChangedFunction(
      * Each call launches a separate coroutine, so successive filter changes are not serialised
      * here.
      */
-    override operator fun invoke(p0: String) {
+    override operator fun invoke(text: String) {
         receiver.viewModelScope.launch {
-            onFilterChangedTask(receiver, p0)
+            onFilterChangedTask(receiver, text)
         }
     }
 }

@@ -10,9 +10,9 @@ public class SortChangedFunction(
     /**
      * Asynchronous; the new sort applies after this returns, once the launched task runs.
      */
-    override operator fun invoke(p0: SortByEnum) {
+    override operator fun invoke(sortBy: SortByEnum) {
         receiver.viewModelScope.launch {
-            onSortChangedTask(receiver, p0)
+            onSortChangedTask(receiver, sortBy)
         }
     }
 }

@@ -9,9 +9,9 @@ public class ToggleRecipeSelectionFunction(
     /**
      * Each call starts its own coroutine; calls for different ids may interleave.
      */
-    override operator fun invoke(p0: Long) {
+    override operator fun invoke(id: Long) {
         receiver.viewModelScope.launch {
-            toggleRecipeSelectionTask(receiver, p0)
+            toggleRecipeSelectionTask(receiver, id)
         }
     }
 }

@@ -8,7 +8,7 @@ public class UpdateFilterInputFunction(
     /**
      * Calls straight through, because updateFilterInput launches its own coroutine.
      */
-    override operator fun invoke(p0: FilterInput) {
-        receiver.updateFilterInput(p0)
+    override operator fun invoke(filterInput: FilterInput) {
+        receiver.updateFilterInput(filterInput)
     }
 }
