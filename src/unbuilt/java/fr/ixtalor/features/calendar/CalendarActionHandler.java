@@ -66,13 +66,13 @@ public final class CalendarActionHandler implements ValueMapper {
      * Search-field form: capture1 holds the running search job, while state holds the flag saying
      * whether the field has text.
      */
-    public CalendarActionHandler(j81 coroutineScope, qo4 state, qo4 state2, ValueMapper valueMapper, fr.ixtalor.features.recipePicker.SelectRecipePickerViewModel selectRecipePickerViewModel) {
+    public CalendarActionHandler(j81 coroutineScope, qo4 hasText, qo4 searchJob, ValueMapper valueMapper, fr.ixtalor.features.recipePicker.SelectRecipePickerViewModel selectRecipePickerViewModel) {
         this.kind = 1;
         this.capture0 = coroutineScope;
-        this.capture1 = state2;
+        this.capture1 = searchJob;
         this.capture2 = valueMapper;
         this.capture3 = selectRecipePickerViewModel;
-        this.state = state;
+        this.state = hasText;
     }
 
     /**
@@ -128,35 +128,35 @@ public final class CalendarActionHandler implements ValueMapper {
                     state.setValue(((CalendarUiAction.UpdateState) action).value);
                 } else if (action instanceof CalendarUiAction.Move) {
                     AnalyticsTracker.trackMenuClick(MenuClickEvent.CLD_MOVE);
-                    CalendarItemWithRecipeInfo calendarItemWithRecipeInfo = ((CalendarUiAction.Move) action).item;
+                    CalendarItemWithRecipeInfo movedItem = ((CalendarUiAction.Move) action).item;
                     // Picker opens on the item's current date; the picked date moves the item, as
                     // kind 0 of CalendarItemDateAction.
-                    CalendarEntryKt.pickDate(hostActivity, calendarItemWithRecipeInfo.getDate(), new CalendarItemDateAction(calendarViewModel, calendarItemWithRecipeInfo, (byte) 0));
+                    CalendarEntryKt.pickDate(hostActivity, movedItem.getDate(), new CalendarItemDateAction(calendarViewModel, movedItem, (byte) 0));
                 } else if (action instanceof CalendarUiAction.Duplicate) {
                     AnalyticsTracker.trackMenuClick(MenuClickEvent.CLD_DUPLICATE);
-                    CalendarItemWithRecipeInfo calendarItemWithRecipeInfo2 = ((CalendarUiAction.Duplicate) action).item;
+                    CalendarItemWithRecipeInfo duplicatedItem = ((CalendarUiAction.Duplicate) action).item;
                     // Same picker as Move, but kind 1 makes a copy on the picked date and leaves
                     // the original.
-                    CalendarEntryKt.pickDate(hostActivity, calendarItemWithRecipeInfo2.getDate(), new CalendarItemDateAction(calendarViewModel, calendarItemWithRecipeInfo2, (byte) 1));
+                    CalendarEntryKt.pickDate(hostActivity, duplicatedItem.getDate(), new CalendarItemDateAction(calendarViewModel, duplicatedItem, (byte) 1));
                 } else if (action instanceof CalendarUiAction.Edit) {
                     AnalyticsTracker.trackMenuClick(MenuClickEvent.CLD_EDIT);
                     appNavigator.navigate(new AppRoute.AddToCalendar(null, null, null, ((CalendarUiAction.Edit) action).item.getUuid(), NavResultKey.CALENDAR_DATE, 7, null));
                 } else if (action instanceof CalendarUiAction.Open) {
-                    CalendarItemWithRecipeInfo calendarItemWithRecipeInfo3 = ((CalendarUiAction.Open) action).item;
-                    Long recipeId = calendarItemWithRecipeInfo3.getRecipeId();
+                    CalendarItemWithRecipeInfo openedItem = ((CalendarUiAction.Open) action).item;
+                    Long recipeId = openedItem.getRecipeId();
                     // Items without a recipe cannot open a recipe page, so they open the edit
                     // screen instead.
                     if (recipeId != null) {
                         long longValue = recipeId.longValue();
                         AnalyticsTracker.trackMenuClick(MenuClickEvent.CLD_VIEW_RECIPE);
-                        String quantity = calendarItemWithRecipeInfo3.getQuantity();
+                        String quantity = openedItem.getQuantity();
                         // Null or empty quantity means 0.0. Otherwise extractQuantity must return
                         // text parseDouble can read, as nothing here catches
                         // NumberFormatException.
                         appNavigator.navigate(new AppRoute.RecipeDetail(longValue, quantity != null ? (quantity.length() <= 0) ? 0.0d : Double.parseDouble(QuantityUtilsKt.extractQuantity(quantity)) : 0.0d, false, 4, null));
                     } else {
                         AnalyticsTracker.trackMenuClick(MenuClickEvent.CLD_EDIT);
-                        appNavigator.navigate(new AppRoute.AddToCalendar(null, null, null, calendarItemWithRecipeInfo3.getUuid(), NavResultKey.CALENDAR_DATE, 7, null));
+                        appNavigator.navigate(new AppRoute.AddToCalendar(null, null, null, openedItem.getUuid(), NavResultKey.CALENDAR_DATE, 7, null));
                     }
                 } else if (action.equals(CalendarUiAction.Print.INSTANCE)) {
                     AnalyticsTracker.trackMenuClick(MenuClickEvent.CLD_PRINT);
@@ -177,50 +177,50 @@ public final class CalendarActionHandler implements ValueMapper {
                 } else if (action.equals(CalendarUiAction.ShareInCalendar.INSTANCE)) {
                     AnalyticsTracker.trackMenuClick(MenuClickEvent.CLD_SHARE_IN_CALENDAR);
                     CalendarUiState uiState = (CalendarUiState) calendarViewModel.uiState.flow.getValue();
-                    String str = null;
+                    String icsText = null;
                     Map<LocalDate, List<CalendarItemWithRecipeInfo>> map = uiState.itemsByDate;
-                    // An empty map leaves str null, which shows the toast below and writes no
+                    // An empty map leaves icsText null, which shows the toast below and writes no
                     // file.
                     if (!map.isEmpty()) {
                         LocalDateTime now = ClockExtensions.now(LocalDateTime.Companion);
                         // Taken once, so every event gets the same DTSTAMP.
-                        String format = DateTimeFormatter.ofPattern("yyyyMMdd'T'HHmmss'Z'", Locale.getDefault()).format(now.getValue$kotlinx_datetime());
+                        String stamp = DateTimeFormatter.ofPattern("yyyyMMdd'T'HHmmss'Z'", Locale.getDefault()).format(now.getValue$kotlinx_datetime());
                         StringBuilder sb = new StringBuilder("BEGIN:VCALENDAR\nVERSION:2.0\n");
-                        for (CalendarItemWithRecipeInfo calendarItemWithRecipeInfo4 : (ArrayList<CalendarItemWithRecipeInfo>) CollectionExtensions.flatten((Iterable) map.values())) {
-                            String recipeTitle = calendarItemWithRecipeInfo4.getRecipeTitle();
+                        for (CalendarItemWithRecipeInfo eventItem : (ArrayList<CalendarItemWithRecipeInfo>) CollectionExtensions.flatten((Iterable) map.values())) {
+                            String recipeTitle = eventItem.getRecipeTitle();
                             if (recipeTitle == null) {
-                                recipeTitle = calendarItemWithRecipeInfo4.getTitle();
+                                recipeTitle = eventItem.getTitle();
                             }
                             // Items whose title is exactly "Unknown" are left out. If all are, the
                             // file still holds an empty VCALENDAR.
                             if (!ObjectEquality.areEqual(recipeTitle, "Unknown")) {
-                                LocalDate date = calendarItemWithRecipeInfo4.getDate();
+                                LocalDate date = eventItem.getDate();
                                 date.getClass();
-                                String format2 = DateTimeFormatter.ofPattern("yyyyMMdd", Locale.getDefault()).format(date.getValue$kotlinx_datetime());
+                                String startDay = DateTimeFormatter.ofPattern("yyyyMMdd", Locale.getDefault()).format(date.getValue$kotlinx_datetime());
                                 // All-day events use the day after as DTEND. An item on the 5th
                                 // gives DTSTART the 5th and DTEND the 6th; plusDays handles month
                                 // and year ends.
-                                LocalDate date2 = DateExtensions.plusDays(calendarItemWithRecipeInfo4.getDate(), 1);
-                                String format3 = DateTimeFormatter.ofPattern("yyyyMMdd", Locale.getDefault()).format(date2.getValue$kotlinx_datetime());
+                                LocalDate nextDay = DateExtensions.plusDays(eventItem.getDate(), 1);
+                                String endDay = DateTimeFormatter.ofPattern("yyyyMMdd", Locale.getDefault()).format(nextDay.getValue$kotlinx_datetime());
                                 sb.append("BEGIN:VEVENT\n");
-                                sb.append("DTSTAMP:" + format);
+                                sb.append("DTSTAMP:" + stamp);
                                 sb.append('\n');
                                 // The item's uuid becomes the event UID, so the same item keeps
                                 // one identity across repeated exports.
-                                sb.append("UID:" + calendarItemWithRecipeInfo4.getUuid());
+                                sb.append("UID:" + eventItem.getUuid());
                                 sb.append('\n');
-                                sb.append("DTSTART;VALUE=DATE:" + format2);
+                                sb.append("DTSTART;VALUE=DATE:" + startDay);
                                 sb.append('\n');
-                                sb.append("DTEND;VALUE=DATE:" + format3);
+                                sb.append("DTEND;VALUE=DATE:" + endDay);
                                 sb.append('\n');
                                 sb.append("SUMMARY:" + recipeTitle.replace("\\", "\\\\").replace(";", "\\;").replace(",", "\\,").replace("\r\n", "\\n").replace("\n", "\\n").replace("\r", "\\n"));
                                 sb.append("\nEND:VEVENT\n");
                             }
                         }
                         sb.append("END:VCALENDAR");
-                        str = sb.toString();
+                        icsText = sb.toString();
                     }
-                    if (str != null) {
+                    if (icsText != null) {
                         File cacheDir = hostActivity.getCacheDir();
                         cacheDir.getClass();
                         File file = new File(cacheDir, "rtk-temp");
@@ -231,9 +231,9 @@ public final class CalendarActionHandler implements ValueMapper {
                             file.getClass();
                         }
                         // Fixed name: each export overwrites the previous file.
-                        File file2 = new File(file, "calendar_rtk.ics");
-                        kotlin.io.a.q0(file2, str);
-                        Uri uriForFile = FileUtils.getUriForFile(hostActivity, file2);
+                        File icsFile = new File(file, "calendar_rtk.ics");
+                        kotlin.io.a.q0(icsFile, icsText);
+                        Uri uriForFile = FileUtils.getUriForFile(hostActivity, icsFile);
                         Intent intent = new Intent("android.intent.action.VIEW", uriForFile);
                         // Value 1 is FLAG_GRANT_READ_URI_PERMISSION, letting the chosen app read
                         // the content URI.
@@ -249,12 +249,12 @@ public final class CalendarActionHandler implements ValueMapper {
                         Toast.makeText(hostActivity, hostActivity.getString(2131952321), 0).show();
                     }
                 } else if (action instanceof CalendarUiAction.Search) {
-                    String str2 = ((CalendarUiAction.Search) action).query;
+                    String query = ((CalendarUiAction.Search) action).query;
                     // A null query closes search instead of filtering.
-                    if (str2 == null) {
+                    if (query == null) {
                         calendarViewModel.setSearchActive(false);
                     } else {
-                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(calendarViewModel), null, null, new CalendarViewModel$searchFilter$1(calendarViewModel, str2, null), 3);
+                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(calendarViewModel), null, null, new CalendarViewModel$searchFilter$1(calendarViewModel, query, null), 3);
                     }
                 } else if (!action.equals(CalendarUiAction.OpenSearch.INSTANCE)) {
                     // Any CalendarUiAction type without a branch above lands here, so a new
@@ -270,16 +270,16 @@ public final class CalendarActionHandler implements ValueMapper {
                 return ux7.a;
             default:
                 j81 coroutineScope = (j81) this.capture0;
-                qo4 state2 = (qo4) this.capture1;
-                qo4 state3 = this.state;
+                qo4 searchJob = (qo4) this.capture1;
+                qo4 hasText = this.state;
                 ValueMapper valueMapper = (ValueMapper) this.capture2;
                 fr.ixtalor.features.recipePicker.SelectRecipePickerViewModel selectRecipePickerViewModel = (fr.ixtalor.features.recipePicker.SelectRecipePickerViewModel) this.capture3;
-                String str3 = (String) obj;
+                String text = (String) obj;
                 // Fails with NullPointerException on null text.
-                str3.getClass();
+                text.getClass();
                 // Flag is true only for non-empty text.
-                state3.setValue(Boolean.valueOf(str3.length() > 0));
-                kotlinx.coroutines.j job = (kotlinx.coroutines.j) state2.getValue();
+                hasText.setValue(Boolean.valueOf(text.length() > 0));
+                kotlinx.coroutines.j job = (kotlinx.coroutines.j) searchJob.getValue();
                 if (job != null) {
                     // Cancels the search for the previous text first. Typing "a" then "ab" stops
                     // the "a" job, so only the latest text's results arrive.
@@ -287,7 +287,7 @@ public final class CalendarActionHandler implements ValueMapper {
                 }
                 // The new job is stored so the next keystroke can cancel it. Empty text still
                 // starts a job.
-                state2.setValue(CoroutineLauncher.launch(coroutineScope, null, null, new CalendarPickerScreenKt$SelectRecipeField$2$1$1$1$1(valueMapper, str3, selectRecipePickerViewModel, null), 3));
+                searchJob.setValue(CoroutineLauncher.launch(coroutineScope, null, null, new CalendarPickerScreenKt$SelectRecipeField$2$1$1$1$1(valueMapper, text, selectRecipePickerViewModel, null), 3));
                 return ux7.a;
         }
     }
