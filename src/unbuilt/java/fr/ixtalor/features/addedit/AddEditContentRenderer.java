@@ -22,16 +22,16 @@ public final class AddEditContentRenderer implements Function2 {
     public final ValueMapper onSelect;
     public final ComposableLambdaImpl fallbackContent;
 
-    public AddEditContentRenderer(ValueMapper valueMapper, ComposableLambdaImpl composableLambdaImpl) {
-        this.onSelect = valueMapper;
-        this.fallbackContent = composableLambdaImpl;
+    public AddEditContentRenderer(ValueMapper onSelect, ComposableLambdaImpl fallbackContent) {
+        this.onSelect = onSelect;
+        this.fallbackContent = fallbackContent;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
-        int intValue = ((Integer) obj2).intValue();
-        if (composer.r(intValue & 1, (intValue & 3) != 2)) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        int changedFlags = ((Integer) changedArg).intValue();
+        if (composer.r(changedFlags & 1, (changedFlags & 3) != 2)) {
             if (FormattingToolbar.isCompact(composer)) {
                 // Every M call on this path is matched by a G call, including the branches that
                 // draw nothing.
@@ -44,20 +44,20 @@ public final class AddEditContentRenderer implements Function2 {
                     cachedSelector = new LambdaDispatcher((byte) 5);
                     composer.s(cachedSelector);
                 }
-                ValueMapper valueMapper = (ValueMapper) cachedSelector;
-                ValueMapper valueMapper2 = this.onSelect;
-                boolean changed = composer.L(valueMapper2);
+                ValueMapper selector = (ValueMapper) cachedSelector;
+                ValueMapper onSelect = this.onSelect;
+                boolean changed = composer.L(onSelect);
                 Object cachedAction = composer.x();
                 // Unlike the selector, the action depends on onSelect, so it is rebuilt when
                 // L(onSelect) is true as well as when nothing is stored.
                 if (changed || cachedAction == empty) {
-                    cachedAction = new ActionAdapter(valueMapper2, (byte) 5);
+                    cachedAction = new ActionAdapter(onSelect, (byte) 5);
                     composer.s(cachedAction);
                 }
-                Function0 function0 = (Function0) cachedAction;
+                Function0 action = (Function0) cachedAction;
                 FormattingState formattingState = FormattingState.INSTANCE;
                 formattingState.getClass();
-                Set set = (Set) ((StateHolder) FormattingState.selectedFormats).getValue();
+                Set selectedFormats = (Set) ((StateHolder) FormattingState.selectedFormats).getValue();
                 // Stays null when formatting is hidden, so the toolbar then gets no clear action.
                 FunctionRef functionRef = null;
                 if (((Boolean) ((StateHolder) FormattingState.formattingVisible).getValue()).booleanValue()) {
@@ -76,7 +76,7 @@ public final class AddEditContentRenderer implements Function2 {
                     composer.M(494082894);
                     composer.G();
                 }
-                FormattingToolbar.render(valueMapper, function0, set, (Function0) functionRef, composer, 6);
+                FormattingToolbar.render(selector, action, selectedFormats, (Function0) functionRef, composer, 6);
                 composer.G();
             } else {
                 composer.M(494159403);
