@@ -26,15 +26,15 @@ public final class OpenSavedRecipeHandler implements Function2 {
      * Receives the saved recipe id and a flag; when the flag is true a review request also starts.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        long longValue = ((Long) obj).longValue();
-        if (((Boolean) obj2).booleanValue()) {
+    public final Object invoke(Object recipeIdArg, Object requestReviewArg) {
+        long recipeId = ((Long) recipeIdArg).longValue();
+        if (((Boolean) requestReviewArg).booleanValue()) {
             HostActivity activity = this.activity;
             CoroutineLauncher.launch(androidx.lifecycle.k.a(activity), null, null, new AddEditEntryKt$AddEditEntry$openSavedRecipe$1$1$1(this.usecase, activity, null), 3);
         }
         // Navigation does not wait for the review coroutine; the current route is replaced rather
         // than added to.
-        this.navigator.replaceCurrent(new AppRoute.RecipeDetail(longValue, 0.0d, this.entryOnGoing, 2, null));
+        this.navigator.replaceCurrent(new AppRoute.RecipeDetail(recipeId, 0.0d, this.entryOnGoing, 2, null));
         return Unit.INSTANCE;
     }
 }
