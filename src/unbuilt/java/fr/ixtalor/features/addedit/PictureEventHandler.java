@@ -53,13 +53,13 @@ public final class PictureEventHandler implements UnaryFunction {
     }
 
     @Override
-    public final Object invoke(Object p0) {
+    public final Object invoke(Object eventArg) {
         AddEditViewModel viewModel = this.viewModel;
         RememberedLauncher galleryLauncher = this.galleryLauncher;
         Context context = this.context;
         RememberedLauncher cameraLauncher = this.cameraLauncher;
         CoroutineContextOwner coroutineScope = this.coroutineScope;
-        PictureEvent event = (PictureEvent) p0;
+        PictureEvent event = (PictureEvent) eventArg;
 
         if (event instanceof PictureEvent.SelectPicture) {
             MenuClickEvent clickEvent = MenuClickEvent.SELECT_PICTURE;
