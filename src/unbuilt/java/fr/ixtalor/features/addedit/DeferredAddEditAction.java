@@ -31,23 +31,23 @@ public final class DeferredAddEditAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        byte b = this.kind;
+        byte kind = this.kind;
         HostActivity hostActivity = this.activity;
-        Object obj = this.target;
-        Object obj2 = this.dependency;
+        Object target = this.target;
+        Object dependency = this.dependency;
         CoroutineScope coroutineScope = this.scope;
         // Casts rely on the constructor that set kind: kind 0 holds an AuthManager and a
         // Function0, any other kind a PreferenceRepository and an AddEditViewModel.
-        switch (b) {
+        switch (kind) {
             case 0:
-                AuthManager authManager = (AuthManager) obj2;
-                Function0 onRestored = (Function0) obj;
+                AuthManager authManager = (AuthManager) dependency;
+                Function0 onRestored = (Function0) target;
                 CoroutineLauncher.launch(coroutineScope, null, null, new AddEditEntryKt$AddEditEntry$onRestructure$1$1$1$1(authManager, hostActivity, onRestored, null), 3);
                 return Unit.INSTANCE;
             // Serves kind 1, set only by the second constructor.
             default:
-                PreferenceRepository preferenceRepository = (PreferenceRepository) obj2;
-                AddEditViewModel viewModel = (AddEditViewModel) obj;
+                PreferenceRepository preferenceRepository = (PreferenceRepository) dependency;
+                AddEditViewModel viewModel = (AddEditViewModel) target;
                 CoroutineLauncher.launch(coroutineScope, null, null, new AddEditEntryKt$AddEditEntry$enableAiImport$1$1$1(preferenceRepository, viewModel, hostActivity, null), 3);
                 return Unit.INSTANCE;
         }
