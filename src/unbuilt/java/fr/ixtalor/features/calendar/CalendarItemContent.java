@@ -68,9 +68,9 @@ public final class CalendarItemContent implements Function2 {
     public CalendarItemContent(CalendarItemWithRecipeInfo item, ResourceProvider onOpen, ResourceProvider onMove, ResourceProvider onRemove, ResourceProvider onDelete) { this.item = item; this.onOpen = onOpen; this.onMove = onMove; this.onRemove = onRemove; this.onDelete = onDelete; }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        androidx.compose.runtime.a $composer = (androidx.compose.runtime.a) p0;
-        int $changed = ((Integer) p1).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.a $composer = (androidx.compose.runtime.a) composerArg;
+        int $changed = ((Integer) changedArg).intValue();
         // Everything below runs only when this check on the low bits of $changed passes. Otherwise
         // the single call in this branch is all that runs.
         if (!$composer.r($changed & 1, ($changed & 3) != 2)) {
