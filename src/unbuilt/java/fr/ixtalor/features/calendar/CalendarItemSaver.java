@@ -24,11 +24,11 @@ public final class CalendarItemSaver implements Function1 {
     public CalendarItemSaver(CalendarViewModel calendarViewModel, byte mode) { this.mode = mode; this.viewModel = calendarViewModel; }
 
     @Override
-    public final Object invoke(Object p0) {
-        // p0 must be a CalendarItem, or the cast throws.
+    public final Object invoke(Object itemArg) {
+        // itemArg must be a CalendarItem, or the cast throws.
         byte mode = this.mode;
         CalendarViewModel viewModel = this.viewModel;
-        CalendarItem item = (CalendarItem) p0;
+        CalendarItem item = (CalendarItem) itemArg;
         switch (mode) {
             case 0: {
                 CloseableScope scope = ViewModelScopes.scopeOf(viewModel);
