@@ -19,12 +19,12 @@ public final class CalendarPickerEntryClick implements Function1 {
     public CalendarPickerEntryClick(CoroutineContextOwner coroutineContextOwner, CalendarViewModel calendarViewModel, Navigator navigator) { this.scope = coroutineContextOwner; this.viewModel = calendarViewModel; this.navigator = navigator; }
 
     /**
-     * p0 must be a CalendarItem, or the cast throws. The view model and navigator are used only
+     * itemArg must be a CalendarItem, or the cast throws. The view model and navigator are used only
      * inside the launched task, so invoke returns before they run.
      */
     @Override
-    public final Object invoke(Object p0) {
-        CalendarItem item = (CalendarItem) p0;
+    public final Object invoke(Object itemArg) {
+        CalendarItem item = (CalendarItem) itemArg;
         CalendarPickerEntryKt$CalendarPickerEntry$6$1$1 entryTask = new CalendarPickerEntryKt$CalendarPickerEntry$6$1$1(this.viewModel,
                 item, this.navigator, null);
         Coroutines.launch(this.scope, null, null, entryTask, 3);
