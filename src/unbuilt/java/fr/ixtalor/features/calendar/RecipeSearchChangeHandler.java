@@ -26,10 +26,10 @@ public final class RecipeSearchChangeHandler implements Function1 {
     public RecipeSearchChangeHandler(CoroutineContextOwner coroutineContextOwner, MutableState textState, MutableState hasText, MutableState searchJob, Function1 onSearch, SelectRecipePickerViewModel selectRecipePickerViewModel) { this.scope = coroutineContextOwner; this.textState = textState; this.hasText = hasText; this.searchJob = searchJob; this.onSearch = onSearch; this.pickerState = selectRecipePickerViewModel; }
 
     @Override
-    public final Object invoke(Object p0) {
-        // p0 must be a MyTextFieldState. It is stored before any search starts, so the field shows
+    public final Object invoke(Object newValueArg) {
+        // newValueArg must be a MyTextFieldState. It is stored before any search starts, so the field shows
         // the new text right away.
-        MyTextFieldState newTextFieldValue = (MyTextFieldState) p0;
+        MyTextFieldState newTextFieldValue = (MyTextFieldState) newValueArg;
         MutableState textState = this.textState;
         textState.setValue(newTextFieldValue);
         String text = newTextFieldValue.getText();
