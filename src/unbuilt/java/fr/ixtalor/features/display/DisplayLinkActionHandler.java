@@ -33,9 +33,9 @@ public final class DisplayLinkActionHandler implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        String link = (String) p1;
-        LinkRecipeActionType action = (LinkRecipeActionType) p2;
+    public final Object invoke(Object linkArg, Object actionArg) {
+        String link = (String) linkArg;
+        LinkRecipeActionType action = (LinkRecipeActionType) actionArg;
         switch (action.ordinal()) {
             // Ordinal 0 only puts the link into the state holder and launches no job.
             case 0 -> this.linkState.setValue(link);
