@@ -28,9 +28,9 @@ public final class AddEditNoteContent implements Function2 {
     }
 
     @Override // unnamed.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int changed = (Integer) obj2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         // Runs the body unless the composer reports this call may be skipped. When skipped, it
         // jumps to the end of the group.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
