@@ -28,9 +28,9 @@ public final class NoteEditorContent implements fs2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
-        int changed = (Integer) obj2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        int changed = (Integer) changedArg;
         // When the low two bits of changed are 2, no input changed and the composer may skip this
         // body.
         if (composer.r(changed & 1, (changed & 3) != 2)) {
