@@ -26,11 +26,11 @@ public final class NoteActionRunnable implements ResourceProvider {
     public final Object second;
     public final Object third;
 
-    public NoteActionRunnable(Object obj, Object obj2, Object obj3, byte b) {
-        this.kind = b;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+    public NoteActionRunnable(Object first, Object second, Object third, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override // unnamed.ResourceProvider
