@@ -20,27 +20,27 @@ public final class SettingsChangeHandler implements ValueMapper {
     public final MainHostActivity activity;
     public final Object payload;
 
-    public SettingsChangeHandler(MainHostActivity mainHostActivity, Object obj, byte b) {
-        this.actionId = b;
+    public SettingsChangeHandler(MainHostActivity mainHostActivity, Object payload, byte actionId) {
+        this.actionId = actionId;
         this.activity = mainHostActivity;
-        this.payload = obj;
+        this.payload = payload;
     }
 
     @Override // unnamed.ValueMapper
     public final Object invoke(Object obj) {
-        byte b = this.actionId;
-        Object obj2 = this.payload;
+        byte actionId = this.actionId;
+        Object payload = this.payload;
         MainHostActivity mainHostActivity = this.activity;
-        switch (b) {
+        switch (actionId) {
             case 0:
-                SettingsViewModel settingsViewModel = (SettingsViewModel) obj2;
-                String str = (String) obj;
+                SettingsViewModel settingsViewModel = (SettingsViewModel) payload;
+                String pictureStorage = (String) obj;
                 // A null storage value throws here, before anything is launched.
-                str.getClass();
-                CoroutineBuilders.launch(k.a(mainHostActivity), null, null, new SettingsEntryKt$pictureStorageChange$1(mainHostActivity, str, settingsViewModel, null), 3);
+                pictureStorage.getClass();
+                CoroutineBuilders.launch(k.a(mainHostActivity), null, null, new SettingsEntryKt$pictureStorageChange$1(mainHostActivity, pictureStorage, settingsViewModel, null), 3);
                 return UnitValue.INSTANCE;
             default:
-                RecipeRepository repository = (RecipeRepository) obj2;
+                RecipeRepository repository = (RecipeRepository) payload;
                 // In this case the call argument is the callback, and the repository comes from
                 // the constructor payload.
                 NoArgFunction successCallback = (NoArgFunction) obj;
