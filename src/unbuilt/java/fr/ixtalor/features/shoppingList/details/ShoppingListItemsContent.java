@@ -84,10 +84,10 @@ public final class ShoppingListItemsContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
-        int i = (Integer) obj2;
-        if (composer.r(i & 1, (i & 3) != 2)) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        int changedFlags = (Integer) changedArg;
+        if (composer.r(changedFlags & 1, (changedFlags & 3) != 2)) {
             Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.a;
             Modifier2 paddedModifier = PaddingModifiers.s(companion, 16.0F, 0.0F, 2);
             androidx.compose.foundation.layout.a$l lVar = androidx.compose.foundation.layout.a.c;
