@@ -44,10 +44,10 @@ public final class ToolsSectionContent implements ThreeArgFunction {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnContentScope scope = (ColumnContentScope) obj;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
-        int changedFlags = (Integer) obj3;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ColumnContentScope scope = (ColumnContentScope) scopeArg;
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        int changedFlags = (Integer) changedArg;
         scope.getClass();
         // The section's items are emitted only when composer.r returns true. Otherwise the else
         // branch runs and nothing from this section is added.
@@ -69,15 +69,15 @@ public final class ToolsSectionContent implements ThreeArgFunction {
             String importAnimation = uiState.importAnimation.value;
             SettingsScreenKt.ListPreferenceItem("Import animation", ResourceLookup.stringArray(2130903056, composer), ResourceLookup.stringArray(2130903055, composer), importAnimation, null, false, this.onAnimationChange, composer, 6, 48);
             Context context = (Context) composer.N(PlatformLocals.localContext);
-            Object obj4 = composer.x();
+            Object refreshState = composer.x();
             a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
             // The state starting at 0 is created on the first composition only and reused
             // afterwards.
-            if (obj4 == empty) {
-                obj4 = j.d(0);
-                composer.s(obj4);
+            if (refreshState == empty) {
+                refreshState = j.d(0);
+                composer.s(refreshState);
             }
-            SnapshotState snapshotState = (SnapshotState) obj4;
+            SnapshotState snapshotState = (SnapshotState) refreshState;
             // Its value is the key passed to j.k with the size producer. The same state object is
             // also handed to the clear-cache action below.
             Integer refreshKey = snapshotState.getValue();
