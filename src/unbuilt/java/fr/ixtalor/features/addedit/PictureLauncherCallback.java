@@ -37,35 +37,35 @@ public final class PictureLauncherCallback implements ValueMapper {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                AddEditViewModel entryOnGoing = this.viewModel;
+                AddEditViewModel viewModel = this.viewModel;
                 CoroutineScope composeScope = this.scope;
                 Context context = this.context;
                 // Kind 0 receives a Boolean; a null result would throw on unboxing.
                 boolean isSuccess = ((Boolean) obj).booleanValue();
-                Logger2 logger2 = Defaults2.DEFAULTS;
+                Logger2 logger = Defaults2.DEFAULTS;
                 String message = "takePicture isSuccess : " + isSuccess;
-                logger2.getClass();
+                logger.getClass();
                 Severity severity = Severity.Debug;
-                if (((LogConfig) logger2.config).severity.compareTo(severity) <= 0) {
-                    logger2.log(severity, "", message, null);
+                if (((LogConfig) logger.config).severity.compareTo(severity) <= 0) {
+                    logger.log(severity, "", message, null);
                 }
                 if (isSuccess) {
                     // Same key PictureMenuHandler writes before launching the camera.
-                    String str = (String) entryOnGoing.savedStateHandle.b("take_picture_uri");
+                    String pictureUri = (String) viewModel.savedStateHandle.b("take_picture_uri");
                     // A success with no stored URI is ignored.
-                    if (str != null) {
-                        CoroutineLauncher.launch(composeScope, null, null, new RememberPictureEventHandlerKt$rememberPictureEventHandler$takeImageLauncher$1$1$1$1(context, str, entryOnGoing, null), 3);
+                    if (pictureUri != null) {
+                        CoroutineLauncher.launch(composeScope, null, null, new RememberPictureEventHandlerKt$rememberPictureEventHandler$takeImageLauncher$1$1$1$1(context, pictureUri, viewModel, null), 3);
                     }
                 }
                 return Unit.INSTANCE;
             default:
                 CoroutineScope composeScope2 = this.scope;
                 Context context2 = this.context;
-                AddEditViewModel entryOnGoing2 = this.viewModel;
+                AddEditViewModel viewModel2 = this.viewModel;
                 // Kind 1 receives a List; null or empty launches nothing.
                 List list = (List) obj;
                 if (list != null && !list.isEmpty()) {
-                    CoroutineLauncher.launch(composeScope2, null, null, new RememberPictureEventHandlerKt$rememberPictureEventHandler$selectImageLauncher$1$1$1(list, context2, entryOnGoing2, null), 3);
+                    CoroutineLauncher.launch(composeScope2, null, null, new RememberPictureEventHandlerKt$rememberPictureEventHandler$selectImageLauncher$1$1$1(list, context2, viewModel2, null), 3);
                 }
                 return Unit.INSTANCE;
         }
