@@ -21,12 +21,12 @@ public final class AiImportClickHandler implements Function0 {
     public final PreferenceRepository preferenceRepository;
     public final AddEditViewModel viewModel;
 
-    public AiImportClickHandler(CoroutineScope coroutineScope, ValueMapper valueMapper, Function0 function0, Function0 function02, State state, PreferenceRepository preferenceRepository, AddEditViewModel addEditViewModel) {
+    public AiImportClickHandler(CoroutineScope coroutineScope, ValueMapper onSelect, Function0 onEnable, Function0 onDisable, State aiImportStatus, PreferenceRepository preferenceRepository, AddEditViewModel addEditViewModel) {
         this.scope = coroutineScope;
-        this.onSelect = valueMapper;
-        this.onEnable = function0;
-        this.onDisable = function02;
-        this.aiImportStatus = state;
+        this.onSelect = onSelect;
+        this.onEnable = onEnable;
+        this.onDisable = onDisable;
+        this.aiImportStatus = aiImportStatus;
         this.preferenceRepository = preferenceRepository;
         this.viewModel = addEditViewModel;
     }

@@ -20,10 +20,10 @@ public final class ReimportHandler implements Function0 {
     public final AppNavigator navigator;
     public final UserStartupDataSyncer dataSyncer;
 
-    public ReimportHandler(AddEditViewModel addEditViewModel, CoroutineScope coroutineScope, Function0 function0, HostActivity hostActivity, AppNavigator appNavigator, UserStartupDataSyncer userStartupDataSyncer) {
+    public ReimportHandler(AddEditViewModel addEditViewModel, CoroutineScope coroutineScope, Function0 onSuccess, HostActivity hostActivity, AppNavigator appNavigator, UserStartupDataSyncer userStartupDataSyncer) {
         this.viewModel = addEditViewModel;
         this.scope = coroutineScope;
-        this.onSuccess = function0;
+        this.onSuccess = onSuccess;
         this.activity = hostActivity;
         this.navigator = appNavigator;
         this.dataSyncer = userStartupDataSyncer;

@@ -25,8 +25,8 @@ public final class CalendarItemDateAction implements ValueMapper {
     public final CalendarItemWithRecipeInfo item;
     public final CalendarViewModel viewModel;
 
-    public CalendarItemDateAction(CalendarViewModel calendarViewModel, CalendarItemWithRecipeInfo calendarItemWithRecipeInfo, byte b) {
-        this.kind = b;
+    public CalendarItemDateAction(CalendarViewModel calendarViewModel, CalendarItemWithRecipeInfo calendarItemWithRecipeInfo, byte kind) {
+        this.kind = kind;
         this.viewModel = calendarViewModel;
         this.item = calendarItemWithRecipeInfo;
     }

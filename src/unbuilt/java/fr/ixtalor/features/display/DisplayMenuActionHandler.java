@@ -32,8 +32,8 @@ public final class DisplayMenuActionHandler implements ResourceProvider {
     public final ShareUtil shareUtil;
     public final ActivityContext scope;
 
-    public DisplayMenuActionHandler(ActivityContext hostScope, ShareUtil util, DisplayViewModel model, byte id) {
-        this.actionId = id;
+    public DisplayMenuActionHandler(ActivityContext hostScope, ShareUtil util, DisplayViewModel model, byte actionId) {
+        this.actionId = actionId;
         this.scope=hostScope;
         this.shareUtil=util;
         this.viewModel=model;

@@ -23,8 +23,8 @@ import unnamed.Unit;
 public final class AddEditNoteContent implements Function2 {
     public final Function1 onAction;
 
-    public AddEditNoteContent(Function1 function1) {
-        this.onAction = function1;
+    public AddEditNoteContent(Function1 onAction) {
+        this.onAction = onAction;
     }
 
     @Override // unnamed.Function2

@@ -24,11 +24,11 @@ public final class NoteActionHandler implements Action {
     public final Object arg1;
     public final Object arg2;
 
-    public NoteActionHandler(Object o, Object o2, Object o3, byte caseIndex) {
+    public NoteActionHandler(Object arg0, Object arg1, Object arg2, byte caseIndex) {
         this.caseIndex = caseIndex;
-        this.arg0 = o;
-        this.arg1 = o2;
-        this.arg2 = o3;
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
     }
 
     @Override

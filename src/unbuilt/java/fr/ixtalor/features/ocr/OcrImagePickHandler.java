@@ -20,9 +20,9 @@ public final class OcrImagePickHandler implements Function1 {
     public final Function2 onResult;
     public final MutableState cropActionState;
 
-    public OcrImagePickHandler(MutableState mutableState, Function2 function2, CoroutineContextOwner coroutineContextOwner, Context context) {
-        this.cropActionState = mutableState;
-        this.onResult = function2;
+    public OcrImagePickHandler(MutableState cropActionState, Function2 onResult, CoroutineContextOwner coroutineContextOwner, Context context) {
+        this.cropActionState = cropActionState;
+        this.onResult = onResult;
         this.scope = coroutineContextOwner;
         this.context = context;
     }

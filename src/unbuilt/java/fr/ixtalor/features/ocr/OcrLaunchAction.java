@@ -15,10 +15,10 @@ public final class OcrLaunchAction implements ResourceProvider {
     public final BackStack backStack;
     public final int index;
 
-    public OcrLaunchAction(CoroutineContextOwner coroutineContextOwner, BackStack backStack, int i) {
+    public OcrLaunchAction(CoroutineContextOwner coroutineContextOwner, BackStack backStack, int index) {
         this.scope = coroutineContextOwner;
         this.backStack = backStack;
-        this.index = i;
+        this.index = index;
     }
 
     @Override // unnamed.ResourceProvider

@@ -27,10 +27,10 @@ public final class ExportAction implements NoArgFunction {
     public final MainHostActivity activity;
     public final Object payload;
 
-    public ExportAction(MainHostActivity mainHostActivity, Object obj, byte b) {
-        this.actionId = b;
+    public ExportAction(MainHostActivity mainHostActivity, Object payload, byte actionId) {
+        this.actionId = actionId;
         this.activity = mainHostActivity;
-        this.payload = obj;
+        this.payload = payload;
     }
 
     @Override // unnamed.NoArgFunction

@@ -74,13 +74,13 @@ public final class ShoppingListItemsContent implements Function2 {
     public final MutableState selectedItem;
     public final MutableState mergeName;
 
-    public ShoppingListItemsContent(List list, Set set, Function1 function1, Function1 function12, MutableState mutableState, MutableState mutableState2) {
+    public ShoppingListItemsContent(List list, Set duplicateItems, Function1 onItemChecked, Function1 itemLabel, MutableState selectedItem, MutableState mergeName) {
         this.items = list;
-        this.duplicateItems = set;
-        this.onItemChecked = function1;
-        this.itemLabel = function12;
-        this.selectedItem = mutableState;
-        this.mergeName = mutableState2;
+        this.duplicateItems = duplicateItems;
+        this.onItemChecked = onItemChecked;
+        this.itemLabel = itemLabel;
+        this.selectedItem = selectedItem;
+        this.mergeName = mergeName;
     }
 
     @Override
