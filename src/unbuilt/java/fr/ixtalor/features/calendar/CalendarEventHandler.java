@@ -85,8 +85,8 @@ public final class CalendarEventHandler implements ResultCallback2 {
     }
 
     @Override
-    public final Object invoke(Object o) {
-        CalendarAction action = (CalendarAction) o;
+    public final Object invoke(Object actionArg) {
+        CalendarAction action = (CalendarAction) actionArg;
         String orNull;
         // A null action fails here with a NullPointerException before any branch runs or any
         // analytics event is logged.

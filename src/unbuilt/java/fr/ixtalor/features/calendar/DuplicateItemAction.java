@@ -30,8 +30,8 @@ public final class DuplicateItemAction implements ResultCallback2 {
     }
 
     @Override
-    public final Object invoke(Object o) {
-        LocalDate date = (LocalDate) o;
+    public final Object invoke(Object dateArg) {
+        LocalDate date = (LocalDate) dateArg;
         // A null date fails here with a NullPointerException, so no entity is built and no copy is
         // started.
         date.getClass();

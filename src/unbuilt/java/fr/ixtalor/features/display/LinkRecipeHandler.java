@@ -33,9 +33,9 @@ public final class LinkRecipeHandler implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        String targetRecipe = (String) o;
-        LinkRecipeActionType action = (LinkRecipeActionType) o1;
+    public final Object invoke(Object targetRecipeArg, Object actionArg) {
+        String targetRecipe = (String) targetRecipeArg;
+        LinkRecipeActionType action = (LinkRecipeActionType) actionArg;
         // Both arguments must be non-null. getClass() throws NullPointerException before any
         // branch runs.
         targetRecipe.getClass();

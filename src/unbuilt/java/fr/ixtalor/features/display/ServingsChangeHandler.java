@@ -24,8 +24,8 @@ public final class ServingsChangeHandler implements ValueMapper {
     }
 
     @Override
-    public final Object invoke(Object o) {
-        int newServings = ((Integer) o).intValue();
+    public final Object invoke(Object servingsArg) {
+        int newServings = ((Integer) servingsArg).intValue();
         // The update runs in the host activity's lifecycle scope and is cancelled with it.
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(owner), null, null, new DisplayEntryKt$DisplayEntry$actionHandlers$1$6$1(viewModel, navigator, newServings, null), 3);
         return UnitValue.INSTANCE;

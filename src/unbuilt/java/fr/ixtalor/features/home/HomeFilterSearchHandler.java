@@ -25,8 +25,8 @@ public final class HomeFilterSearchHandler implements ValueMapper {
     }
 
     @Override
-    public final Object invoke(Object o) {
-        String query = (String) o;
+    public final Object invoke(Object queryArg) {
+        String query = (String) queryArg;
         // A null query throws here, before the previous job is touched.
         query.getClass();
         State state = this.searchJob;

@@ -56,8 +56,8 @@ public final class HomeMenuClickHandler implements ValueMapper {
     }
 
     @Override
-    public final Object invoke(Object o) {
-        ClickAction action = (ClickAction) o;
+    public final Object invoke(Object actionArg) {
+        ClickAction action = (ClickAction) actionArg;
         // A null action throws here. The cases below follow ClickAction declaration order, so
         // inserting or reordering constants remaps menu items.
         action.getClass();

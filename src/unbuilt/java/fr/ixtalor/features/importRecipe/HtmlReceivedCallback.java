@@ -19,9 +19,9 @@ public final class HtmlReceivedCallback implements Callback2 {
 
 
     @Override
-    public final Object invoke(Object o) {
+    public final Object invoke(Object htmlArg) {
         // A non-String argument throws ClassCastException; null passes the cast unchanged.
-        String html = (String) o;
+        String html = (String) htmlArg;
         ImportController controller = this.controller;
         CoroutineLauncher.launch(controller.scope, null, null, new ImportController$onHtml$1(html, controller, null), 3);
         return UnitValue.INSTANCE;

@@ -33,12 +33,12 @@ public final class NoteEditorToolbarContent implements ComposableFunction {
     }
 
     @Override
-    public final Object invoke(Object o, Object o2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) o;
-        int i = (Integer) o2;
-        // The second argument is an int of flags: (i & 3) != 2 is false only when the low two bits
-        // equal 2, so i = 2 or 6 give false while 0, 1 and 3 give true; i & 1 is passed alongside.
-        if (composer.t(i & 1, (i & 3) != 2)) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        int changedFlags = (Integer) changedArg;
+        // The second argument is an int of flags: (changedFlags & 3) != 2 is false only when the low two bits
+        // equal 2, so changedFlags = 2 or 6 give false while 0, 1 and 3 give true; changedFlags & 1 is passed alongside.
+        if (composer.t(changedFlags & 1, (changedFlags & 3) != 2)) {
             if (FormatBarKt.isFormatBarVisible(composer)) {
                 composer.W(227053477);
                 Object remembered1 = composer.D();

@@ -33,8 +33,8 @@ public final class NoteEventHandler implements Callback2 {
         this.navController = navController;
     }
     @Override
-    public final Object invoke(Object o) {
-        NoteEvent event = (NoteEvent) o;
+    public final Object invoke(Object eventArg) {
+        NoteEvent event = (NoteEvent) eventArg;
         // A null event throws NullPointerException here, before any branch runs.
         event.getClass();
         if (event.equals(NoteEvent.Back.INSTANCE)) {
