@@ -91,9 +91,9 @@ public final class CalendarEventHandler implements ResultCallback2 {
         // A null action fails here with a NullPointerException before any branch runs or any
         // analytics event is logged.
         action.getClass();
-        boolean m = action.equals(CalendarAction.Next.INSTANCE);
+        boolean isNext = action.equals(CalendarAction.Next.INSTANCE);
         CalendarViewModel viewModel = this.viewModel;
-        if (m) {
+        if (isNext) {
             AnalyticsTracker.trackButtonClick(ButtonClickEvent.CALENDAR_NEXT);
             // Next moves both ends of the range forward by seven days, so the span keeps its
             // length. For example, a range covering days 1 to 7 becomes days 8 to 14.
@@ -102,9 +102,9 @@ public final class CalendarEventHandler implements ResultCallback2 {
             AnalyticsTracker.trackButtonClick(ButtonClickEvent.CALENDAR_PREVIOUS);
             viewModel.setDateRange(DateShifts.plusDays(viewModel.startDate, -7), DateShifts.plusDays(viewModel.endDate, -7));
         } else {
-            boolean m2 = action.equals(CalendarAction.Back.INSTANCE);
+            boolean isBack = action.equals(CalendarAction.Back.INSTANCE);
             AppNavigator appNavigator = this.navigator;
-            if (m2) {
+            if (isBack) {
                 // Back only pops navigation. Unlike most branches, it logs no analytics event.
                 appNavigator.back();
             } else if (action.equals(CalendarAction.ShoppingCart.INSTANCE)) {
@@ -140,50 +140,50 @@ public final class CalendarEventHandler implements ResultCallback2 {
                     this.selectedItem.setValue(item);
                 } else if (action instanceof CalendarAction.Move) {
                     AnalyticsTracker.trackMenuClick(MenuClickEvent.CLD_MOVE);
-                    CalendarItemWithRecipeInfo item2 = ((CalendarAction.Move) action).item;
-                    LocalDate date = item2.getDate();
+                    CalendarItemWithRecipeInfo movedItem = ((CalendarAction.Move) action).item;
+                    LocalDate date = movedItem.getDate();
                     // The picker opens on the item's current date. The date the user picks goes to
                     // MoveItemAction, which does the actual move.
-                    CalendarEntryKt.showDatePicker(screenNavigator, date, new MoveItemAction(viewModel, item2));
+                    CalendarEntryKt.showDatePicker(screenNavigator, date, new MoveItemAction(viewModel, movedItem));
                 } else if (action instanceof CalendarAction.Duplicate) {
                     AnalyticsTracker.trackMenuClick(MenuClickEvent.CLD_DUPLICATE);
-                    CalendarItemWithRecipeInfo item3 = ((CalendarAction.Duplicate) action).item;
-                    LocalDate date2 = item3.getDate();
+                    CalendarItemWithRecipeInfo duplicatedItem = ((CalendarAction.Duplicate) action).item;
+                    LocalDate date = duplicatedItem.getDate();
                     // Same flow as Move: the picker starts on the item's own date. The picked date
                     // goes to DuplicateItemAction, which creates the copy and leaves the original
                     // in place.
-                    CalendarEntryKt.showDatePicker(screenNavigator, date2, new DuplicateItemAction(viewModel, item3));
+                    CalendarEntryKt.showDatePicker(screenNavigator, date, new DuplicateItemAction(viewModel, duplicatedItem));
                 } else if (action instanceof CalendarAction.Edit) {
                     AnalyticsTracker.trackMenuClick(MenuClickEvent.CLD_EDIT);
                     // Edit identifies the item by its UUID only. No date string is passed, unlike
                     // the Add branch.
                     appNavigator.navigate(new AppRoute.AddToCalendar(null, null, null, ((CalendarAction.Edit) action).item.getUuid(), NavResultKey.CALENDAR_DATE, 7, null));
                 } else if (action instanceof CalendarAction.Show) {
-                    CalendarItemWithRecipeInfo item4 = ((CalendarAction.Show) action).item;
-                    Long recipeId = item4.getRecipeId();
+                    CalendarItemWithRecipeInfo shownItem = ((CalendarAction.Show) action).item;
+                    Long recipeId = shownItem.getRecipeId();
                     // Items linked to a recipe open the recipe detail screen. Items with no recipe
                     // id go to the edit screen instead, the same way the Edit action does, and are
                     // logged as an edit click.
                     if (recipeId != null) {
                         AnalyticsTracker.trackMenuClick(MenuClickEvent.CLD_VIEW_RECIPE);
-                        String quantity = item4.getQuantity();
+                        String quantity = shownItem.getQuantity();
                         // The quantity stays 0.0 when it is missing or empty. An empty string is
                         // first turned into null, so it skips parsing. Otherwise the text from
                         // extractQuantity is parsed, and text that is not numeric makes
                         // Double.parseDouble throw NumberFormatException.
-                        double d = 0.0d;
+                        double quantityValue = 0.0d;
                         if (quantity != null) {
                             if (quantity.length() <= 0) {
                                 quantity = null;
                             }
                             if (quantity != null) {
-                                d = Double.parseDouble(QuantityUtilsKt.extractQuantity(quantity));
+                                quantityValue = Double.parseDouble(QuantityUtilsKt.extractQuantity(quantity));
                             }
                         }
-                        appNavigator.navigate(new AppRoute.RecipeDetail(recipeId.longValue(), d, false, 4, null));
+                        appNavigator.navigate(new AppRoute.RecipeDetail(recipeId.longValue(), quantityValue, false, 4, null));
                     } else {
                         AnalyticsTracker.trackMenuClick(MenuClickEvent.CLD_EDIT);
-                        appNavigator.navigate(new AppRoute.AddToCalendar(null, null, null, item4.getUuid(), NavResultKey.CALENDAR_DATE, 7, null));
+                        appNavigator.navigate(new AppRoute.AddToCalendar(null, null, null, shownItem.getUuid(), NavResultKey.CALENDAR_DATE, 7, null));
                     }
                 } else if (action.equals(CalendarAction.Print.INSTANCE)) {
                     AnalyticsTracker.trackMenuClick(MenuClickEvent.CLD_PRINT);
@@ -201,10 +201,10 @@ public final class CalendarEventHandler implements ResultCallback2 {
                     }
                 } else if (action.equals(CalendarAction.Share.INSTANCE)) {
                     AnalyticsTracker.trackMenuClick(MenuClickEvent.CLD_SHARE);
-                    String shareText2 = viewModel.buildShareText();
+                    String shareText = viewModel.buildShareText();
                     // As with printing, a null share text silently skips sharing.
-                    if (shareText2 != null) {
-                        ShareHelper.shareText(screenNavigator, null, null, shareText2, null, null, 110);
+                    if (shareText != null) {
+                        ShareHelper.shareText(screenNavigator, null, null, shareText, null, null, 110);
                     }
                 } else if (action.equals(CalendarAction.ShareInYourCalendar.INSTANCE)) {
                     AnalyticsTracker.trackMenuClick(MenuClickEvent.CLD_SHARE_IN_CALENDAR);
@@ -236,19 +236,19 @@ public final class CalendarEventHandler implements ResultCallback2 {
                             // The recipe title is preferred over the item's own title. Items whose
                             // resolved title is exactly "Unknown" produce no event.
                             if (!EqualityUtils.areEqual(recipeTitle, "Unknown")) {
-                                LocalDate date3 = eventItem.getDate();
-                                date3.getClass();
-                                DateTimeFormatter pattern2 = DateTimeFormatter.ofPattern(dateFormatter, Locale.getDefault());
-                                String format = pattern2.format(date3.getValue$kotlinx_datetime());
-                                format.getClass();
+                                LocalDate date = eventItem.getDate();
+                                date.getClass();
+                                DateTimeFormatter dayPattern = DateTimeFormatter.ofPattern(dateFormatter, Locale.getDefault());
+                                String startDay = dayPattern.format(date.getValue$kotlinx_datetime());
+                                startDay.getClass();
                                 // DTEND is the following day because an all-day iCalendar event's
                                 // end date is exclusive. For an item on day D, DTSTART is D and
                                 // DTEND is D plus one, both in yyyyMMdd form.
-                                LocalDate date4 = DateShifts.plusDays(eventItem.getDate(), 1);
-                                DateTimeFormatter pattern3 = DateTimeFormatter.ofPattern(dateFormatter, Locale.getDefault());
-                                String format2 = pattern3.format(date4.getValue$kotlinx_datetime());
-                                format2.getClass();
-                                append.append("BEGIN:VEVENT\n").append("DTSTAMP:".concat(orNull)).append('\n').append("UID:" + eventItem.getUuid()).append('\n').append("DTSTART;VALUE=DATE:".concat(format)).append('\n').append("DTEND;VALUE=DATE:".concat(format2)).append('\n').append("SUMMARY:" + recipeTitle.replace("\\", "\\\\").replace(";", "\\;").replace(",", "\\,").replace("\r\n", "\\n").replace("\n", "\\n").replace("\r", "\\n")).append("\nEND:VEVENT\n");
+                                LocalDate nextDay = DateShifts.plusDays(eventItem.getDate(), 1);
+                                DateTimeFormatter nextDayPattern = DateTimeFormatter.ofPattern(dateFormatter, Locale.getDefault());
+                                String endDay = nextDayPattern.format(nextDay.getValue$kotlinx_datetime());
+                                endDay.getClass();
+                                append.append("BEGIN:VEVENT\n").append("DTSTAMP:".concat(orNull)).append('\n').append("UID:" + eventItem.getUuid()).append('\n').append("DTSTART;VALUE=DATE:".concat(startDay)).append('\n').append("DTEND;VALUE=DATE:".concat(endDay)).append('\n').append("SUMMARY:" + recipeTitle.replace("\\", "\\\\").replace(";", "\\;").replace(",", "\\,").replace("\r\n", "\\n").replace("\n", "\\n").replace("\r", "\\n")).append("\nEND:VEVENT\n");
                             }
                         }
                         append.append("END:VCALENDAR");
@@ -268,16 +268,16 @@ public final class CalendarEventHandler implements ResultCallback2 {
                             file = screenNavigator.getCacheDir();
                             file.getClass();
                         }
-                        File file2 = new File(file, "calendar_rtk.ics");
+                        File icsFile = new File(file, "calendar_rtk.ics");
                         // The same file name is reused, so each export overwrites the previous
                         // one.
-                        FilesKt.writeText(file2, orNull, Charsets.UTF_8);
-                        Uri fileUri = FileUtils.getFileUri(screenNavigator, file2);
-                        Intent action2 = new Intent("android.intent.action.VIEW", fileUri);
+                        FilesKt.writeText(icsFile, orNull, Charsets.UTF_8);
+                        Uri fileUri = FileUtils.getFileUri(screenNavigator, icsFile);
+                        Intent viewIntent = new Intent("android.intent.action.VIEW", fileUri);
                         // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION. It lets the app the
                         // user picks read the file behind the URI.
-                        action2.setFlags(1);
-                        Intent createChooser = Intent.createChooser(action2, null);
+                        viewIntent.setFlags(1);
+                        Intent createChooser = Intent.createChooser(viewIntent, null);
                         ArrayList arrayList = new ArrayList();
                         // The app's own import activity is listed in EXCLUDE_COMPONENTS, so the
                         // chooser does not offer the exported file back to it.
