@@ -37,44 +37,44 @@ public final class PictureMenuHandler implements ValueMapper {
     public final CropActivityHost takePictureLauncher;
     public final CoroutineScope scope;
 
-    public PictureMenuHandler(AddEditViewModel addEditViewModel, CropActivityHost cropActivityHost, Context context, CropActivityHost cropActivityHost2, CoroutineScope coroutineScope) {
+    public PictureMenuHandler(AddEditViewModel addEditViewModel, CropActivityHost pickImageLauncher, Context context, CropActivityHost takePictureLauncher, CoroutineScope coroutineScope) {
         this.viewModel = addEditViewModel;
-        this.pickImageLauncher = cropActivityHost;
+        this.pickImageLauncher = pickImageLauncher;
         this.context = context;
-        this.takePictureLauncher = cropActivityHost2;
+        this.takePictureLauncher = takePictureLauncher;
         this.scope = coroutineScope;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object actionArg) {
         AddEditViewModel viewModel = this.viewModel;
         CropActivityHost pickImageLauncher = this.pickImageLauncher;
         Context context = this.context;
         CropActivityHost takePictureLauncher = this.takePictureLauncher;
         CoroutineScope scope = this.scope;
-        PictureMenuAction menuState = (PictureMenuAction) obj;
-        menuState.getClass();
+        PictureMenuAction menuAction = (PictureMenuAction) actionArg;
+        menuAction.getClass();
         Unit unit = Unit.INSTANCE;
-        boolean isDelete = menuState instanceof PictureMenuAction.Delete;
+        boolean isDelete = menuAction instanceof PictureMenuAction.Delete;
         // Restore falls back to an empty URL when there is no original picture.
-        String str = "";
+        String pictureUrl = "";
         if (isDelete) {
             AnalyticsTracker.trackMenuClick(MenuClickEvent.DELETE_THE_PICTURE);
-            viewModel.dispatch(new AddEditViewModel.Intent.DeletePicture(((PictureMenuAction.Delete) menuState).value));
-        } else if (menuState instanceof PictureMenuAction.Replace) {
+            viewModel.dispatch(new AddEditViewModel.Intent.DeletePicture(((PictureMenuAction.Delete) menuAction).value));
+        } else if (menuAction instanceof PictureMenuAction.Replace) {
             // Replace is the only action here that records no analytics event.
-            viewModel.dispatch(new AddEditViewModel.Intent.ReplacePicture(((PictureMenuAction.Replace) menuState).value));
-        } else if (menuState instanceof PictureMenuAction.Restore) {
+            viewModel.dispatch(new AddEditViewModel.Intent.ReplacePicture(((PictureMenuAction.Replace) menuAction).value));
+        } else if (menuAction instanceof PictureMenuAction.Restore) {
             AnalyticsTracker.trackMenuClick(MenuClickEvent.RESTORE_PICTURE);
-            String originalPicture = ((PictureMenuAction.Restore) menuState).value.getOriginalPicture();
+            String originalPicture = ((PictureMenuAction.Restore) menuAction).value.getOriginalPicture();
             if (originalPicture != null) {
-                str = originalPicture;
+                pictureUrl = originalPicture;
             }
-            viewModel.dispatch(new AddEditViewModel.Intent.SetPictureUrl(str));
-        } else if (menuState instanceof PictureMenuAction.SelectFromGallery) {
+            viewModel.dispatch(new AddEditViewModel.Intent.SetPictureUrl(pictureUrl));
+        } else if (menuAction instanceof PictureMenuAction.SelectFromGallery) {
             AnalyticsTracker.trackMenuClick(MenuClickEvent.SELECT_PICTURE);
             pickImageLauncher.launch("image/*", null);
-        } else if (menuState instanceof PictureMenuAction.TakePicture) {
+        } else if (menuAction instanceof PictureMenuAction.TakePicture) {
             AnalyticsTracker.trackMenuClick(MenuClickEvent.TAKE_PICTURE);
             // The file is created before launch, and its URI is stored under take_picture_uri so
             // PictureLauncherCallback can find it when the result arrives.
@@ -82,7 +82,7 @@ public final class PictureMenuHandler implements ValueMapper {
             String pictureUri = uriForFile.toString();
             viewModel.savedStateHandle.e(pictureUri, "take_picture_uri");
             takePictureLauncher.launch(uriForFile, null);
-        } else if (menuState instanceof PictureMenuAction.Paste) {
+        } else if (menuAction instanceof PictureMenuAction.Paste) {
             AnalyticsTracker.trackMenuClick(MenuClickEvent.PAST_THE_PICTURE);
             Object systemService = context.getSystemService("clipboard");
             systemService.getClass();
@@ -108,11 +108,11 @@ public final class PictureMenuHandler implements ValueMapper {
                                 uri = null;
                             }
                         } catch (Exception e) {
-                            Logger2 logger2 = Defaults2.DEFAULTS;
-                            logger2.getClass();
+                            Logger2 logger = Defaults2.DEFAULTS;
+                            logger.getClass();
                             Severity severity = Severity.Error;
-                            if (((LogConfig) logger2.config).severity.compareTo(severity) <= 0) {
-                                logger2.log(severity, "", "getImageUriFromClipBoard", e);
+                            if (((LogConfig) logger.config).severity.compareTo(severity) <= 0) {
+                                logger.log(severity, "", "getImageUriFromClipBoard", e);
                             }
                         }
                     }
@@ -123,14 +123,14 @@ public final class PictureMenuHandler implements ValueMapper {
                 CoroutineLauncher.launch(scope, null, null, new RememberPictureEventHandlerKt$rememberPictureEventHandler$1$1$1(context, uri, viewModel, null), 3);
             } else {
                 // No image on the clipboard: fall back to a pasted picture URL
-                Object systemService2 = context.getSystemService("clipboard");
-                systemService2.getClass();
+                Object clipboardService = context.getSystemService("clipboard");
+                clipboardService.getClass();
                 // The clipboard is read again because uri is also null when the clip was not an
                 // image at all.
-                ClipData primaryClip2 = ((ClipboardManager) systemService2).getPrimaryClip();
+                ClipData textClip = ((ClipboardManager) clipboardService).getPrimaryClip();
                 String clipText = null;
-                if (primaryClip2 != null) {
-                    ClipData.Item item = primaryClip2.getItemAt(0);
+                if (textClip != null) {
+                    ClipData.Item item = textClip.getItemAt(0);
                     if (item != null) {
                         CharSequence text = item.getText();
                         if (text != null) {
