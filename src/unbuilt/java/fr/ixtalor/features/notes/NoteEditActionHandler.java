@@ -33,10 +33,10 @@ public final class NoteEditActionHandler implements Function1 {
     }
 
     @Override // unnamed.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object actionArg) {
         ManageViewModel manageViewModel = this.viewModel;
         StateFlowImpl stateFlow = manageViewModel.stateFlow;
-        NoteEditAction noteEditAction = (NoteEditAction) obj;
+        NoteEditAction noteEditAction = (NoteEditAction) actionArg;
         noteEditAction.getClass();
         if (noteEditAction.equals(NoteEditAction.BackAction.INSTANCE)) {
             this.navigator.goBack();
@@ -48,21 +48,21 @@ public final class NoteEditActionHandler implements Function1 {
                 Coroutines.launch(ViewModelScopes.of(manageViewModel), null, null, new AddEditNoteViewModel$saveNote$1(manageViewModel, addEditNoteUiState, null), 3);
             }
         } else if (noteEditAction instanceof NoteEditAction.UpdateTitleAction) {
-            String valueOf = String.valueOf(((NoteEditAction.UpdateTitleAction) noteEditAction).title.getText());
+            String newTitle = String.valueOf(((NoteEditAction.UpdateTitleAction) noteEditAction).title.getText());
             Object value;
             // Compare-and-set loop. It rereads the state and retries if another update replaced it
             // meanwhile, so concurrent changes to other fields are kept.
             do {
                 value = stateFlow.getValue();
-            } while (!stateFlow.compareAndSet(value, AddEditNoteUiState.copy$default((AddEditNoteUiState) value, valueOf, null, null, false, 30)));
+            } while (!stateFlow.compareAndSet(value, AddEditNoteUiState.copy$default((AddEditNoteUiState) value, newTitle, null, null, false, 30)));
         } else if (noteEditAction instanceof NoteEditAction.UpdateContentAction) {
             MyTextFieldState myTextFieldState = ((NoteEditAction.UpdateContentAction) noteEditAction).content;
             myTextFieldState.getClass();
-            Object value2;
+            Object value;
             // Same retry loop as the title, replacing only the content field.
             do {
-                value2 = stateFlow.getValue();
-            } while (!stateFlow.compareAndSet(value2, AddEditNoteUiState.copy$default((AddEditNoteUiState) value2, null, myTextFieldState, null, false, 29)));
+                value = stateFlow.getValue();
+            } while (!stateFlow.compareAndSet(value, AddEditNoteUiState.copy$default((AddEditNoteUiState) value, null, myTextFieldState, null, false, 29)));
         } else {
             // Reaching here means no branch handles this action type. A new NoteEditAction subtype
             // needs its own branch above.
