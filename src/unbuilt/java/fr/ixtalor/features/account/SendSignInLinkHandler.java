@@ -14,8 +14,8 @@ public final class SendSignInLinkHandler implements ValueMapper {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        String email = (String) obj;
+    public final Object invoke(Object emailArg) {
+        String email = (String) emailArg;
         // A null email throws here, before any coroutine is launched.
         email.getClass();
         AuthViewModel authViewModel = this.viewModel;

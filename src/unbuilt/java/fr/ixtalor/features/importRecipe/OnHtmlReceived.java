@@ -16,13 +16,13 @@ public final class OnHtmlReceived implements Function1 {
     }
 
     @Override // unnamed.Function1
-    public final Object invoke(Object obj) {
-        String str = (String) obj;
+    public final Object invoke(Object htmlArg) {
+        String html = (String) htmlArg;
         // Throws NullPointerException on null HTML before any coroutine is launched.
-        str.getClass();
+        html.getClass();
         ImportController importController = this.controller;
         importController.getClass();
-        Coroutines.launch(importController.scope, null, null, new ImportController$onHtml$1(str, importController, null), 3);
+        Coroutines.launch(importController.scope, null, null, new ImportController$onHtml$1(html, importController, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -16,8 +16,8 @@ public final class OnHtmlReceivedAction implements rr2 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        String html = (String) obj;
+    public final Object invoke(Object htmlArg) {
+        String html = (String) htmlArg;
         // A null HTML string throws NullPointerException before anything is scheduled.
         html.getClass();
         ImportController importController = this.importController;

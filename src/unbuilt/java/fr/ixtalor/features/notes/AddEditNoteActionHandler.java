@@ -30,8 +30,8 @@ public final class AddEditNoteActionHandler implements rr2 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        AddEditNoteAction action = (AddEditNoteAction) obj;
+    public final Object invoke(Object actionArg) {
+        AddEditNoteAction action = (AddEditNoteAction) actionArg;
         action.getClass();
         if (action.equals(AddEditNoteAction.Back.INSTANCE)) {
             this.navigator.pop2();

@@ -28,18 +28,18 @@ public final class OcrImagePickHandler implements Function1 {
     }
 
     @Override // unnamed.Function1
-    public final Object invoke(Object obj) {
-        Uri uri = (Uri) obj;
+    public final Object invoke(Object uriArg) {
+        Uri uri = (Uri) uriArg;
         uri.getClass();
         CropAction cropAction = (CropAction) this.cropActionState.getValue();
         // With no pending crop action, the picked image is dropped.
         if (cropAction != null) {
             RecipeField recipeField = cropAction.recipeField;
-            RecipeField recipeField2 = RecipeField.Picture;
+            RecipeField picture = RecipeField.Picture;
             // Picture fields receive the URI unchanged with empty text. Other fields are handled
             // in a coroutine given the context, URI, callback and crop action.
-            if (recipeField == recipeField2) {
-                this.onResult.invoke(new CropAction(recipeField2, cropAction.textAction, uri), "");
+            if (recipeField == picture) {
+                this.onResult.invoke(new CropAction(picture, cropAction.textAction, uri), "");
             } else {
                 Coroutines.launch(this.scope, null, null, new OcrScreenKt$OcrScreen$5$1$3$1$2$1$2$1$1$1(this.context, uri, this.onResult, cropAction, null), 3);
             }

@@ -28,8 +28,8 @@ public final class OcrPictureHandler implements rr2 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Uri uri = (Uri) obj;
+    public final Object invoke(Object uriArg) {
+        Uri uri = (Uri) uriArg;
         uri.getClass();
         OcrSelection selection = (OcrSelection) this.pendingSelection.getValue();
         // With no pending selection, the URI is dropped.

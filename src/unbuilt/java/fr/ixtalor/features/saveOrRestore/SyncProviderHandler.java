@@ -24,8 +24,8 @@ public final class SyncProviderHandler implements ValueMapper {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        SyncProviderEnum provider = (SyncProviderEnum) obj;
+    public final Object invoke(Object providerArg) {
+        SyncProviderEnum provider = (SyncProviderEnum) providerArg;
         // A null provider throws here, before any coroutine is launched.
         provider.getClass();
 

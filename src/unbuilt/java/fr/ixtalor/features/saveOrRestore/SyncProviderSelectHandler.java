@@ -24,8 +24,8 @@ public final class SyncProviderSelectHandler implements mn2 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        SyncProviderEnum provider = (SyncProviderEnum) obj;
+    public final Object invoke(Object providerArg) {
+        SyncProviderEnum provider = (SyncProviderEnum) providerArg;
         // A null provider throws NullPointerException here, before anything is launched. A
         // non-SyncProviderEnum argument already failed the cast above.
         provider.getClass();

@@ -30,8 +30,8 @@ public final class SearchResultHandler implements ValueMapper {
     }
 
     @Override // unnamed.ValueMapper
-    public final Object invoke(Object obj) {
-        SearchAction action = (SearchAction) obj;
+    public final Object invoke(Object actionArg) {
+        SearchAction action = (SearchAction) actionArg;
         action.getClass();
         // Back skips the first pass entirely: it is not tracked and only pops.
         boolean equals = action.equals(SearchAction.Back.INSTANCE);
