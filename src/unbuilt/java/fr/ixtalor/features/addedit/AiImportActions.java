@@ -22,49 +22,49 @@ public final class AiImportActions implements ResourceProvider {
 
     private final Object first;
 
-    private final ActivityContext coroutineScope;
+    private final ActivityContext activity;
 
     private final Object second;
 
-    public AiImportActions(CoroutineContextOwner scope, AuthManager authManager, ActivityContext coroutineScope, ResourceProvider onRestructure) {
+    public AiImportActions(CoroutineContextOwner scope, AuthManager authManager, ActivityContext activity, ResourceProvider onRestructure) {
         // In mode 0, first is an AuthManager and second is the restructure callback.
         this.mode = 0;
         this.scope = scope;
         first = authManager;
-        this.coroutineScope = coroutineScope;
+        this.activity = activity;
         second = onRestructure;
     }
 
-    public AiImportActions(CoroutineContextOwner scope, PreferenceRepository preferenceRepository, AddEditViewModel viewModel, ActivityContext coroutineScope) {
+    public AiImportActions(CoroutineContextOwner scope, PreferenceRepository preferenceRepository, AddEditViewModel viewModel, ActivityContext activity) {
         // In mode 1, first is a PreferenceRepository and second is an AddEditViewModel.
         this.mode = 1;
         this.scope = scope;
         this.first = preferenceRepository;
         this.second = viewModel;
-        this.coroutineScope = coroutineScope;
+        this.activity = activity;
     }
 
     @Override
     public final Object invoke() {
-        byte m = this.mode;
-        ActivityContext c1 = this.coroutineScope;
-        Object e = this.second;
-        Object d = this.first;
+        byte mode = this.mode;
+        ActivityContext activity = this.activity;
+        Object second = this.second;
+        Object first = this.first;
 
-        CoroutineContextOwner b = this.scope;
+        CoroutineContextOwner scope = this.scope;
         // The casts rely on the pairing set by the constructors. Any mode other than 0 takes the
         // default branch.
-        switch (m) {
+        switch (mode) {
             case 0: {
-                AuthManager manager = (AuthManager)d;
-                ResourceProvider kn = (ResourceProvider) e;
-                Coroutines.launch(b, null, null, new AddEditEntryKt$AddEditEntry$onRestructure$1$1$1$1(manager, c1, kn, null), 3);
+                AuthManager manager = (AuthManager)first;
+                ResourceProvider onRestructure = (ResourceProvider) second;
+                Coroutines.launch(scope, null, null, new AddEditEntryKt$AddEditEntry$onRestructure$1$1$1$1(manager, activity, onRestructure, null), 3);
                 break;
             }
             default: {
-                PreferenceRepository repository = (PreferenceRepository)d;
-                AddEditViewModel model = (AddEditViewModel)e;
-                Coroutines.launch(b, null, null, new AddEditEntryKt$AddEditEntry$enableAiImport$1$1$1(repository, model, c1, null), 3);
+                PreferenceRepository repository = (PreferenceRepository)first;
+                AddEditViewModel model = (AddEditViewModel)second;
+                Coroutines.launch(scope, null, null, new AddEditEntryKt$AddEditEntry$enableAiImport$1$1$1(repository, model, activity, null), 3);
             }
         }
         return Unit.a;
