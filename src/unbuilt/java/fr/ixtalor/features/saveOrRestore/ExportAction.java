@@ -35,21 +35,21 @@ public final class ExportAction implements NoArgFunction {
 
     @Override // unnamed.NoArgFunction
     public final Object invoke() {
-        byte b = this.actionId;
-        Object obj = this.payload;
+        byte actionId = this.actionId;
+        Object payload = this.payload;
         MainHostActivity activity = this.activity;
-        switch (b) {
+        switch (actionId) {
             case 0:
-                ExportArchiveTask task = (ExportArchiveTask) obj;
+                ExportArchiveTask task = (ExportArchiveTask) payload;
                 ButtonClickEvent event = ButtonClickEvent.EXPORT_CSV;
-                SaveOrRestoreEntryKt$SaveOrRestoreEntry$actionHandlers$4$1$1 function2 = new SaveOrRestoreEntryKt$SaveOrRestoreEntry$actionHandlers$4$1$1(activity, task, null);
+                SaveOrRestoreEntryKt$SaveOrRestoreEntry$actionHandlers$4$1$1 csvExport = new SaveOrRestoreEntryKt$SaveOrRestoreEntry$actionHandlers$4$1$1(activity, task, null);
                 // The click is tracked before the job starts, so it is counted even if the export
                 // fails.
                 AnalyticsTracker.trackButtonClick(event);
 
                 // The job is launched before the dialog is shown, so its handle exists when the
                 // dialog's cancel action is built.
-                LaunchedJob exportJob = CoroutineBuilders.launch(k.a(activity), null, null, new SaveOrRestoreEntryKt$exportSimple$job$1(function2, null), 3);
+                LaunchedJob exportJob = CoroutineBuilders.launch(k.a(activity), null, null, new SaveOrRestoreEntryKt$exportSimple$job$1(csvExport, null), 3);
 
                 StateFlowImpl dialogState = ProgressDialogs.state;
                 String cancelLabel = activity.getString(2131951929);
@@ -62,7 +62,7 @@ public final class ExportAction implements NoArgFunction {
             default:
                 // Any id other than 0 expects a ValueMapper payload. PremiumExportAction builds
                 // this case with id 1.
-                ValueMapper exportBlock = (ValueMapper) obj;
+                ValueMapper exportBlock = (ValueMapper) payload;
 
                 LaunchedJob premiumExportJob = CoroutineBuilders.launch(k.a(activity), null, null, new SaveOrRestoreEntryKt$premiumExport$1$job$1(exportBlock, null), 3);
 
