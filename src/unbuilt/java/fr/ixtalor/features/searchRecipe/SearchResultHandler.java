@@ -70,10 +70,10 @@ public final class SearchResultHandler implements ValueMapper {
         if (action.equals(SearchAction.Back.INSTANCE)) {
             navigator.pop();
         } else if (action.equals(SearchAction.SubmitSearch.INSTANCE)) {
-            String str = viewModel.searchEvents.currentValue().text.toString();
+            String searchText = viewModel.searchEvents.currentValue().text.toString();
             // Empty text navigates nowhere. Whitespace-only text still passes this length check.
-            if (str.length() > 0) {
-                navigator.push(new AppRoute.SearchWebView(str, false, 2, null));
+            if (searchText.length() > 0) {
+                navigator.push(new AppRoute.SearchWebView(searchText, false, 2, null));
             }
         } else if (action.equals(SearchAction.SubmitUrlImport.INSTANCE)) {
             String urlString = viewModel.importEvents.currentValue().text.toString();
