@@ -40,13 +40,13 @@ public final class SearchRecipeIntentHandler implements mn2 {
         this.queryState = queryState;
     }
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object actionArg) {
         SearchRecipeViewModel viewModel = this.viewModel;
         Navigator navigator = this.navigator;
         // The submitted text is read from queryState, not from uiState. Field updates go to
         // uiState.
         pr6 queryState = this.queryState;
-        SearchRecipeAction action = (SearchRecipeAction) obj;
+        SearchRecipeAction action = (SearchRecipeAction) actionArg;
         action.getClass();
         StateFlowImpl uiState = viewModel.uiState;
         // Back skips the first pass entirely: it is neither tracked nor changes state.
