@@ -202,7 +202,7 @@ public final class ShoppingListItemsContent implements Function2 {
                     LaunchedEffects.e((Function2) focusEffect, composer, unit);
                     // The editor shows and edits mergeName, not the ingredient label. Typing
                     // updates mergeName through StateSetter.
-                    String str = (String) this.mergeName.getValue();
+                    String mergeText = (String) this.mergeName.getValue();
                     KeyboardSettings keyboardOptions = new KeyboardSettings(0, 7, 119);
                     boolean actionChanged = composer.L(this.onItemChecked);
                     Object onDone = composer.x();
@@ -212,8 +212,8 @@ public final class ShoppingListItemsContent implements Function2 {
                         onDone = new MergeKeyboardAction(this.selectedItem, this.onItemChecked, this.mergeName);
                         composer.s(onDone);
                     }
-                    Function1 function1 = (Function1) onDone;
-                    KeyboardActionSet keyboardActions = new KeyboardActionSet(function1, null, 62);
+                    Function1 onDoneAction = (Function1) onDone;
+                    KeyboardActionSet keyboardActions = new KeyboardActionSet(onDoneAction, null, 62);
                     // A weight must be above zero. With the literal 1.0 the check passes, and the
                     // Float.MAX_VALUE clamp leaves it at 1.0.
                     if (!(1.0f > 0.0d)) {
@@ -225,7 +225,7 @@ public final class ShoppingListItemsContent implements Function2 {
                         onValueChange = new StateSetter(this.mergeName, (byte) 6);
                         composer.s(onValueChange);
                     }
-                    u.b(str, (Function1) onValueChange, modifier2, false, null, null, null, null, null, ComposableLambdaFactory.b(-1131639664, new TaggedInvokeAdapter(ingredient, (byte) 23), composer), false, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, composer, 48, 12779904, 8155128);
+                    u.b(mergeText, (Function1) onValueChange, modifier2, false, null, null, null, null, null, ComposableLambdaFactory.b(-1131639664, new TaggedInvokeAdapter(ingredient, (byte) 23), composer), false, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, composer, 48, 12779904, 8155128);
                     ImageVector closeIcon = CloseIcon.a();
                     String stringResource = StringResources3.w(2131952323, composer);
                     boolean cancelChanged = composer.L(this.onItemChecked);
