@@ -41,9 +41,9 @@ fun NoteDetailContent(note: Note, modifier: Modifier2, parentComposer: Composer,
     // skipped only when the result is 18.
     if(composer.r(changed2 and 1, (changed2 and 19) != 18)) {
         val modifier2 = modifier.then(Padding2.DEFAULT);
-        val colors = Callbacks.rememberScrollState(composer);
+        val scrollState = Callbacks.rememberScrollState(composer);
         // Scrolling is applied before the 16 padding, so the padding moves with the content.
-        val modifier3 = Callbacks.scroll(modifier2, colors, true);
+        val modifier3 = Callbacks.scroll(modifier2, scrollState, true);
         val padded = PaddingModifiers.padding(modifier3, 16.0F);
         val rowModifier = androidx.compose.foundation.layout.b.a(androidx.compose.foundation.layout.a.i(16.0F, true, ComposeUtils()), Alignment2.Defaults.START, composer, 6);
         // Long.hashCode folds the key into an Int as high XOR low 32 bits, e.g. 0x1_00000002 gives
@@ -72,10 +72,10 @@ fun NoteDetailContent(note: Note, modifier: Modifier2, parentComposer: Composer,
         // under its own key.
         if(note.title.length > 0) {
             composer.M(-1724840150)
-            val colors2 = note.title;
+            val title = note.title;
             val slot = ThemeSlots.TYPOGRAPHY;
             val titleStyle = (composer.N(slot) as Typography2).headingStyle
-            Texts.text(colors2, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 0x1fffe)
+            Texts.text(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 0x1fffe)
             composer.V(false)
         } else {
             composer.M(-1724703688)
@@ -85,8 +85,8 @@ fun NoteDetailContent(note: Note, modifier: Modifier2, parentComposer: Composer,
         // non-empty.
         if(note.content.length > 0) {
             composer.M(-1724662179)
-            val colors3 = note.content;
-            ValueProvider.render(colors3, null, 0.0F, false, 0, null, false, false, 0, null, null, composer, 0, 0, 4094);
+            val noteContent = note.content;
+            ValueProvider.render(noteContent, null, 0.0F, false, 0, null, false, false, 0, null, null, composer, 0, 0, 4094);
             composer.V(false)
         } else {
             composer.M(-1724605480)
@@ -95,9 +95,9 @@ fun NoteDetailContent(note: Note, modifier: Modifier2, parentComposer: Composer,
         // Placeholder text when the note has neither title nor content
         if(note.title.length == 0 && note.content.length == 0) {
             composer.M(-1724521315)
-            val text3 = StringResources3.stringResource(2131951911, composer);
+            val placeholder = StringResources3.stringResource(2131951911, composer);
             val slotColor = (composer.N(ThemeSlots.TYPOGRAPHY) as Typography2).bodyStyle
-            Texts.text(text3, null, (composer.N(ColorSchemeFactory.COLOR_SCHEME) as ColorScheme2).hintColor, 0L, TextVariant(1), null, 0L, null, null, 0L, 0, false, 0, 0, null, slotColor, composer, 0, 0, 0x1ffda)
+            Texts.text(placeholder, null, (composer.N(ColorSchemeFactory.COLOR_SCHEME) as ColorScheme2).hintColor, 0L, TextVariant(1), null, 0L, null, null, 0L, 0, false, 0, 0, null, slotColor, composer, 0, 0, 0x1ffda)
             composer.V(false)
         } else {
             composer.M(-1724239432)
@@ -122,21 +122,21 @@ fun NoteDetailScaffold(note: Note, onAction: Function1<NoteEditAction2, Unit>, m
     // as given.
     val changed2 = (if((changed and 6) == 0) changed or (if(composer.y(note)) 4 else 2) else changed)
     val changed3 = (if((changed and 48) == 0) changed2 or (if(composer.y(onAction)) 32 else 16) else changed2) or 384
-    val param3: Modifier2;
+    val appliedModifier: Modifier2;
     // Mask 147 is 1+2+16+128, and the body is skipped only when the result is exactly 146.
     if(composer.r(changed3 and 1, (changed3 and 147) != 146)) {
         val container = Color2.DEFAULT_CONTAINER;
         val content = ComposableLambdaFactory.rememberLambda(-460846564, ComposeContentLambda(onAction, 6), composer);
-        val content2 = ComposableLambdaFactory.rememberLambda(1124995879, NoteBodyLambda(note, 0), composer);
-        param3 = Modifier2.Empty.INSTANCE;
+        val bodyContent = ComposableLambdaFactory.rememberLambda(1124995879, NoteBodyLambda(note, 0), composer);
+        appliedModifier = Modifier2.Empty.INSTANCE;
         // No top bar is passed here, unlike NoteScaffold.
-        TaggedWrapper.scaffold(param3, content, null, null, null, 0, container, 0L, null, content2, composer, 806879286, 444);
+        TaggedWrapper.scaffold(appliedModifier, content, null, null, null, 0, container, 0L, null, bodyContent, composer, 806879286, 444);
     } else {
         composer.E();
-        param3 = modifier;
+        appliedModifier = modifier;
     }
     val endRestartGroup2 = composer.X();
     if(endRestartGroup2 != null) {
-        endRestartGroup2.d = ComposeSpecProvider(5, changed, onAction, note, param3);
+        endRestartGroup2.d = ComposeSpecProvider(5, changed, onAction, note, appliedModifier);
     }
 }
