@@ -51,15 +51,15 @@ class ShoppingListIntentHandler(
             ShoppingListIntent.Voice  -> {
                 AnalyticsTracker.trackButtonClick(ButtonClickEvent.SLD_MICRO)
 
-                val i = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
-                i.putExtra(
+                val speechIntent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
+                speechIntent.putExtra(
                     RecognizerIntent.EXTRA_LANGUAGE_MODEL,
                     RecognizerIntent.LANGUAGE_MODEL_FREE_FORM
                 )
                 // Thrown when no installed app handles speech recognition. A toast reports it
                 // instead of crashing.
                 try {
-                    launcher.launch(i, null)
+                    launcher.launch(speechIntent, null)
                 } catch (anfe: ActivityNotFoundException) {
                     Toast.makeText(
                         context,
@@ -73,14 +73,14 @@ class ShoppingListIntentHandler(
                 AnalyticsTracker.trackMenuClick(MenuClickEvent.SLD_PRINT)
 
                 val shoppingList = stateFlow.value.shoppingList
-                val pm = PrintManager2(context, false)
+                val printManager = PrintManager2(context, false)
                 val fileName = FileUtils.makeSafeFileName(
                     sub = shoppingList.title.lowercase(Locale.getDefault()), ext = ".pdf"
                 )
                 // Tied to the activity lifecycle, so the print job is cancelled if the activity is
                 // destroyed.
                 context.lifecycleScope.launch {
-                    pm.print(exporter, shoppingList, fileName)
+                    printManager.print(exporter, shoppingList, fileName)
                 }
             }
 
@@ -201,13 +201,13 @@ class ShoppingListIntentHandler(
                 }
             }
             ShoppingListIntent.ConfirmMerge -> {
-                val s = viewModel.state.value
-                val shoppingList = s.shoppingList
+                val latestState = viewModel.state.value
+                val shoppingList = latestState.shoppingList
                 val allItems = shoppingList.shoppingListItems
                 val uncheckedItems = allItems.filter { !it.checked }
                 // Keeps only the merges found in the current items that are still selected.
-                val unselected = ShoppingListDetailsViewModel.findMerges(allItems)
-                    .filter { s.selectedMerges.contains(it) }
+                val chosenMerges = ShoppingListDetailsViewModel.findMerges(allItems)
+                    .filter { latestState.selectedMerges.contains(it) }
 
                 // The preview closes even when nothing is selected; in that case nothing is saved.
                 mutableState.update {
@@ -216,15 +216,15 @@ class ShoppingListIntentHandler(
                     )
                 }
 
-                if (unselected.isNotEmpty()) {
+                if (chosenMerges.isNotEmpty()) {
                     // The first item of each merge gets the merged title, the other items of the merge are removed.
-                    val targets: Map<ShoppingListItem, String> = unselected.associate {
+                    val targets: Map<ShoppingListItem, String> = chosenMerges.associate {
                         // Merge indices are read as positions in the unchecked items. With
                         // unchecked [A, B, C] and indices [0, 2], A takes the merged text and C is
                         // dropped.
-                        uncheckedItems[it.indices.first()] to s.textFor(it)
+                        uncheckedItems[it.indices.first()] to latestState.textFor(it)
                     }
-                    val duplicates: Set<ShoppingListItem> = unselected
+                    val duplicates: Set<ShoppingListItem> = chosenMerges
                         .flatMap { it.indices.drop(1).map { idx -> uncheckedItems[idx] } }
                         .toSet()
 
