@@ -11,10 +11,10 @@ import unnamed.SettingsUiState
  */
 internal class UserPreferencesCollector<T>(
     private val viewModel: SettingsViewModel,
-    private val key: String,
-    private val entries: ArrayList<String>,
-    private val values: ArrayList<String>,
-    private val options: LinkedHashMap<String, String>
+    private val appStore: String,
+    private val darkThemeModes: ArrayList<String>,
+    private val startScreens: ArrayList<String>,
+    private val appColors: LinkedHashMap<String, String>
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         val it: PreferenceRepository.PreferenceSnapshot = value as PreferenceRepository.PreferenceSnapshot
@@ -38,13 +38,13 @@ internal class UserPreferencesCollector<T>(
                 pictureStorageLocation = it.pictureStorageLocation,
                 automaticFractionConversion = it.automaticFractionConversion,
                 convertUnitsInText = it.convertUnitsInText,
-                appStore = this.key,
+                appStore = this.appStore,
                 maxHistory = it.maxHistory,
                 randomCheck = it.randomCheck,
                 categoryBrowseHome = it.categoryBrowseHome,
-                availableDarkThemeMode = this.entries,
-                availableStartScreen = this.values,
-                availableAppColor = this.options,
+                availableDarkThemeMode = this.darkThemeModes,
+                availableStartScreen = this.startScreens,
+                availableAppColor = this.appColors,
                 noSavePicture = it.noSavePicture,
                 aiImportEnabled = it.aiImportEnabled,
                 importAnimation = it.importAnimation
