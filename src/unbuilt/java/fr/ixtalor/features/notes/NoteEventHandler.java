@@ -25,12 +25,12 @@ public final class NoteEventHandler implements Callback2 {
 
     public final AppNavigator navigator;
     public final AddEditNoteState2 viewModel;
-    public final HostActivity navController;
+    public final HostActivity activity;
 
-    public NoteEventHandler(AppNavigator navigator, AddEditNoteState2 viewModel, HostActivity navController) {
+    public NoteEventHandler(AppNavigator navigator, AddEditNoteState2 viewModel, HostActivity activity) {
         this.navigator = navigator;
         this.viewModel = viewModel;
-        this.navController = navController;
+        this.activity = activity;
     }
     @Override
     public final Object invoke(Object eventArg) {
@@ -58,7 +58,7 @@ public final class NoteEventHandler implements Callback2 {
                 return null;
             }
             ListTransform transform = new ListTransform((byte) 29);
-            AddEditEntryKt.showColorPicker(navController, transform);
+            AddEditEntryKt.showColorPicker(activity, transform);
         }
         return UnitValue.INSTANCE;
     }
