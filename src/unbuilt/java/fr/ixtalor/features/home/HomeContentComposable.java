@@ -66,7 +66,7 @@ public final class HomeContentComposable implements TriFunction {
     public final ResourceProvider onClearSearch;
     public final Function1 onSearchChanged;
     public final Function1 onTagSelected;
-    public final HomePromoState selectionState;
+    public final HomePromoState promoState;
     public final Function1 onRecipeSelected;
     public final Function1 onSortChanged;
     public final Function1 onGridItemClick;
@@ -85,7 +85,7 @@ public final class HomeContentComposable implements TriFunction {
             ResourceProvider onClearSearch,
             Function1 onSearchChanged,
             Function1 onTagSelected,
-            HomePromoState selectionState,
+            HomePromoState promoState,
             Function1 onRecipeSelected,
             Function1 onSortChanged,
             Function1 onGridItemClick,
@@ -102,7 +102,7 @@ public final class HomeContentComposable implements TriFunction {
         this.onClearSearch = onClearSearch;
         this.onSearchChanged = onSearchChanged;
         this.onTagSelected = onTagSelected;
-        this.selectionState = selectionState;
+        this.promoState = promoState;
         this.onRecipeSelected = onRecipeSelected;
         this.onSortChanged = onSortChanged;
         this.onGridItemClick = onGridItemClick;
@@ -249,8 +249,8 @@ public final class HomeContentComposable implements TriFunction {
                     // non-null promo state, and uiState not in selection mode. The sort and list
                     // branches use the constructor flag instead of uiState's.
                     boolean promoEligible = !filterInput.hasFilters() && !filterInput.isOtherCategorySelected;
-                    HomePromoState selectionState = this.selectionState;
-                    boolean showPromo = selectionState != null
+                    HomePromoState promoState = this.promoState;
+                    boolean showPromo = promoState != null
                             && promoEligible
                             && selectedFilter == null
                             && !uiState.isSelectionMode;
@@ -259,21 +259,21 @@ public final class HomeContentComposable implements TriFunction {
                         composer.M(-1629144011);
                         // The effect and click handler are keyed on the promo state, so a new
                         // state restarts the effect and rebinds the click.
-                        boolean promoEffectChanged = composer.y(selectionState);
+                        boolean promoEffectChanged = composer.y(promoState);
                         Object promoEffectObj = composer.x();
                         if (promoEffectChanged || promoEffectObj == empty) {
-                            promoEffectObj = new HomeScreenKt$HomeContent$18$2$1$2$4$1$2$3$1(selectionState, null);
+                            promoEffectObj = new HomeScreenKt$HomeContent$18$2$1$2$4$1$2$3$1(promoState, null);
                             composer.s(promoEffectObj);
                         }
-                        EffectsKt.LaunchedEffect((Function2) promoEffectObj, composer, selectionState);
+                        EffectsKt.LaunchedEffect((Function2) promoEffectObj, composer, promoState);
                         Function1 onRecipeSelected = this.onRecipeSelected;
-                        boolean promoClickChanged = composer.L(onRecipeSelected) | composer.y(selectionState);
+                        boolean promoClickChanged = composer.L(onRecipeSelected) | composer.y(promoState);
                         Object promoClickObj = composer.x();
                         if (promoClickChanged || promoClickObj == empty) {
-                            promoClickObj = new BoundCallback(onRecipeSelected, selectionState, (byte) 25);
+                            promoClickObj = new BoundCallback(onRecipeSelected, promoState, (byte) 25);
                             composer.s(promoClickObj);
                         }
-                        PromoCardKt.PromoCard(selectionState, (ResourceProvider) promoClickObj,
+                        PromoCardKt.PromoCard(promoState, (ResourceProvider) promoClickObj,
                                 PaddingModifiers.padding(filterModifierCompanion, 8.0F, 8.0F, 8.0F, 0.0F, 8), composer, 0);
                         composer.G();
                     } else {
