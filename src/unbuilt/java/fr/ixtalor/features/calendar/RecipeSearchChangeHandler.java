@@ -21,9 +21,9 @@ public final class RecipeSearchChangeHandler implements Function1 {
     public final MutableState hasText;
     public final MutableState searchJob;
     public final Function1 onSearch;
-    public final SelectRecipePickerViewModel pickerState;
+    public final SelectRecipePickerViewModel pickerViewModel;
 
-    public RecipeSearchChangeHandler(CoroutineContextOwner coroutineContextOwner, MutableState textState, MutableState hasText, MutableState searchJob, Function1 onSearch, SelectRecipePickerViewModel selectRecipePickerViewModel) { this.scope = coroutineContextOwner; this.textState = textState; this.hasText = hasText; this.searchJob = searchJob; this.onSearch = onSearch; this.pickerState = selectRecipePickerViewModel; }
+    public RecipeSearchChangeHandler(CoroutineContextOwner coroutineContextOwner, MutableState textState, MutableState hasText, MutableState searchJob, Function1 onSearch, SelectRecipePickerViewModel selectRecipePickerViewModel) { this.scope = coroutineContextOwner; this.textState = textState; this.hasText = hasText; this.searchJob = searchJob; this.onSearch = onSearch; this.pickerViewModel = selectRecipePickerViewModel; }
 
     @Override
     public final Object invoke(Object newValueArg) {
@@ -43,7 +43,7 @@ public final class RecipeSearchChangeHandler implements Function1 {
             jobValue.cancel(null);
         }
         CalendarPickerScreenKt$SelectRecipeField$2$1$1$1$1 searchTask = new CalendarPickerScreenKt$SelectRecipeField$2$1$1$1$1(this.onSearch,
-                this.pickerState, newTextFieldValue, textState, null);
+                this.pickerViewModel, newTextFieldValue, textState, null);
         // The new job replaces the stored one, so the next change cancels it in turn.
         mutableState.setValue(Coroutines.launch(this.scope, null, null, searchTask, 3));
         return Unit.INSTANCE;
