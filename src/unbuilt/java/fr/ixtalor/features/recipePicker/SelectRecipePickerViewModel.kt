@@ -22,8 +22,8 @@ import unnamed.RecipePickerUiState
 import unnamed.RecipePickerViewModel
 
 class SelectRecipePickerViewModel(
-    private val searchUseCase: RecipeListState,
-    private val settingsStore: RecipeFilter,
+    private val listState: RecipeListState,
+    private val recipeFilter: RecipeFilter,
     private val recipeRepository: RecipeRepository,
     private val dataStore: PreferencesStore
 ) : RecipePickerViewModel<Any, RecipePickerUiState>(
