@@ -235,9 +235,9 @@ public final class CalendarActionHandler implements ValueMapper {
                         kotlin.io.a.q0(icsFile, icsText);
                         Uri uriForFile = FileUtils.getUriForFile(hostActivity, icsFile);
                         Intent intent = new Intent("android.intent.action.VIEW", uriForFile);
-                        // Value 1 is FLAG_GRANT_READ_URI_PERMISSION, letting the chosen app read
+                        // FLAG_GRANT_READ_URI_PERMISSION lets the chosen app read
                         // the content URI.
-                        intent.setFlags(1);
+                        intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         Intent createChooser = Intent.createChooser(intent, null);
                         ArrayList arrayList = new ArrayList();
                         // Keeps the app's own import screen out of the chooser, so the calendar
@@ -246,7 +246,7 @@ public final class CalendarActionHandler implements ValueMapper {
                         createChooser.putExtra("android.intent.extra.EXCLUDE_COMPONENTS", (Parcelable[]) arrayList.toArray(new Parcelable[0]));
                         hostActivity.startActivity(createChooser);
                     } else {
-                        Toast.makeText(hostActivity, hostActivity.getString(2131952321), 0).show();
+                        Toast.makeText(hostActivity, hostActivity.getString(2131952321), Toast.LENGTH_SHORT).show();
                     }
                 } else if (action instanceof CalendarUiAction.Search) {
                     String query = ((CalendarUiAction.Search) action).query;

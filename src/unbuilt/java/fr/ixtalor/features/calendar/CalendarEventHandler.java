@@ -274,9 +274,9 @@ public final class CalendarEventHandler implements ResultCallback2 {
                         FilesKt.writeText(icsFile, orNull, Charsets.UTF_8);
                         Uri fileUri = FileUtils.getFileUri(screenNavigator, icsFile);
                         Intent viewIntent = new Intent("android.intent.action.VIEW", fileUri);
-                        // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION. It lets the app the
+                        // Intent.FLAG_GRANT_READ_URI_PERMISSION lets the app the
                         // user picks read the file behind the URI.
-                        viewIntent.setFlags(1);
+                        viewIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         Intent createChooser = Intent.createChooser(viewIntent, null);
                         ArrayList arrayList = new ArrayList();
                         // The app's own import activity is listed in EXCLUDE_COMPONENTS, so the
@@ -286,7 +286,7 @@ public final class CalendarEventHandler implements ResultCallback2 {
                         createChooser.putExtra("android.intent.extra.EXCLUDE_COMPONENTS", parcelableArr);
                         screenNavigator.startActivity(createChooser);
                     } else {
-                        Toast.makeText(screenNavigator, screenNavigator.getString(2131952322), 0).show();
+                        Toast.makeText(screenNavigator, screenNavigator.getString(2131952322), Toast.LENGTH_SHORT).show();
                     }
                 } else if (action instanceof CalendarAction.SearchFilter) {
                     String value = ((CalendarAction.SearchFilter) action).value;
