@@ -44,7 +44,7 @@ public final class AddEditNoteContent implements Function2 {
                     formatCallback = new FormatBarCallback((byte) 5);
                     composer.updateRememberedValue(formatCallback);
                 }
-                Function1 function1 = (Function1) formatCallback;
+                Function1 formatAction = (Function1) formatCallback;
                 Function1 onAction = this.onAction;
                 boolean actionChanged = composer.changedInstance(onAction);
                 Object menuAction = composer.rememberedValue();
@@ -76,7 +76,7 @@ public final class AddEditNoteContent implements Function2 {
                     composer.endReplaceGroup();
                     clearFormatting = null;
                 }
-                FormatBarKt.FormatBarContent(function1, resourceProvider, activeFormats, (ResourceProvider) clearFormatting, composer, 6);
+                FormatBarKt.FormatBarContent(formatAction, resourceProvider, activeFormats, (ResourceProvider) clearFormatting, composer, 6);
                 composer.endReplaceGroup();
             } else {
                 // An empty group stands in for the bar, so both visibility branches leave matching
