@@ -105,9 +105,9 @@ public final class ShoppingListItemsContent implements Function2 {
             // update calls follow every such opening, in the same order.
             composer.C();
             boolean inserting = composer.g();
-            Function0 function0 = LayoutNode.S;
+            Function0 nodeFactory = LayoutNode.S;
             if (inserting) {
-                composer.z(function0);
+                composer.z(nodeFactory);
             } else {
                 composer.q();
             }
@@ -132,7 +132,7 @@ public final class ShoppingListItemsContent implements Function2 {
             }
             composer.C();
             if (composer.g()) {
-                composer.z(function0);
+                composer.z(nodeFactory);
             } else {
                 composer.q();
             }
@@ -159,7 +159,7 @@ public final class ShoppingListItemsContent implements Function2 {
                 }
                 composer.C();
                 if (composer.g()) {
-                    composer.z(function0);
+                    composer.z(nodeFactory);
                 } else {
                     composer.q();
                 }
@@ -266,7 +266,7 @@ public final class ShoppingListItemsContent implements Function2 {
                     }
                     composer.C();
                     if (composer.g()) {
-                        composer.z(function0);
+                        composer.z(nodeFactory);
                     } else {
                         composer.q();
                     }
@@ -283,11 +283,11 @@ public final class ShoppingListItemsContent implements Function2 {
                     composer.t();
                     ImageVector mergeIcon = MergeIcon.a();
                     String stringResource2 = StringResources3.w(2131952193, composer);
-                    Function1 function12 = this.onItemChecked;
-                    boolean mergeChanged = composer.L(function12) | composer.L(this.itemLabel) | composer.y(ingredient);
+                    Function1 onItemChecked = this.onItemChecked;
+                    boolean mergeChanged = composer.L(onItemChecked) | composer.L(this.itemLabel) | composer.y(ingredient);
                     Object onMerge = composer.x();
                     if (mergeChanged || onMerge == empty) {
-                        onMerge = new ShoppingListUpdateLambda(ingredient, this.itemLabel, this.selectedItem, function12, this.mergeName, (byte) 1);
+                        onMerge = new ShoppingListUpdateLambda(ingredient, this.itemLabel, this.selectedItem, onItemChecked, this.mergeName, (byte) 1);
                         composer.s(onMerge);
                     }
                     IconActionButton.b(mergeIcon, null, stringResource2, 0L, (ResourceProvider) onMerge, composer, 0, 10);
@@ -313,7 +313,7 @@ public final class ShoppingListItemsContent implements Function2 {
             }
             composer.C();
             if (composer.g()) {
-                composer.z(function0);
+                composer.z(nodeFactory);
             } else {
                 composer.q();
             }
