@@ -34,14 +34,14 @@ public final class PictureLauncherCallback implements ValueMapper {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object result) {
         switch (this.kind) {
             case 0:
                 AddEditViewModel viewModel = this.viewModel;
                 CoroutineScope composeScope = this.scope;
                 Context context = this.context;
                 // Kind 0 receives a Boolean; a null result would throw on unboxing.
-                boolean isSuccess = ((Boolean) obj).booleanValue();
+                boolean isSuccess = ((Boolean) result).booleanValue();
                 Logger2 logger = Defaults2.DEFAULTS;
                 String message = "takePicture isSuccess : " + isSuccess;
                 logger.getClass();
@@ -63,9 +63,9 @@ public final class PictureLauncherCallback implements ValueMapper {
                 Context context2 = this.context;
                 AddEditViewModel viewModel2 = this.viewModel;
                 // Kind 1 receives a List; null or empty launches nothing.
-                List list = (List) obj;
-                if (list != null && !list.isEmpty()) {
-                    CoroutineLauncher.launch(composeScope2, null, null, new RememberPictureEventHandlerKt$rememberPictureEventHandler$selectImageLauncher$1$1$1(list, context2, viewModel2, null), 3);
+                List selectedImages = (List) result;
+                if (selectedImages != null && !selectedImages.isEmpty()) {
+                    CoroutineLauncher.launch(composeScope2, null, null, new RememberPictureEventHandlerKt$rememberPictureEventHandler$selectImageLauncher$1$1$1(selectedImages, context2, viewModel2, null), 3);
                 }
                 return Unit.INSTANCE;
         }

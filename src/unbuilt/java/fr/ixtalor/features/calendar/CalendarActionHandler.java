@@ -89,7 +89,7 @@ public final class CalendarActionHandler implements ValueMapper {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object input) {
         switch (this.kind) {
             case 0:
                 CalendarViewModel calendarViewModel = (CalendarViewModel) this.capture0;
@@ -97,7 +97,7 @@ public final class CalendarActionHandler implements ValueMapper {
                 HostActivity hostActivity = (HostActivity) this.capture2;
                 fr.ixtalor.billing.PremiumController premiumController = (fr.ixtalor.billing.PremiumController) this.capture3;
                 qo4 state = this.state;
-                CalendarUiAction action = (CalendarUiAction) obj;
+                CalendarUiAction action = (CalendarUiAction) input;
                 // Fails with NullPointerException on a null action before any branch runs.
                 action.getClass();
                 if (action.equals(CalendarUiAction.Next.INSTANCE)) {
@@ -274,7 +274,7 @@ public final class CalendarActionHandler implements ValueMapper {
                 qo4 hasText = this.state;
                 ValueMapper valueMapper = (ValueMapper) this.capture2;
                 fr.ixtalor.features.recipePicker.SelectRecipePickerViewModel selectRecipePickerViewModel = (fr.ixtalor.features.recipePicker.SelectRecipePickerViewModel) this.capture3;
-                String text = (String) obj;
+                String text = (String) input;
                 // Fails with NullPointerException on null text.
                 text.getClass();
                 // Flag is true only for non-empty text.

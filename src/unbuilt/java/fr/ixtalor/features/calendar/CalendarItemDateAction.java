@@ -32,10 +32,10 @@ public final class CalendarItemDateAction implements ValueMapper {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object dateArg) {
         switch (this.kind) {
             case 0:
-                LocalDate localDate = (LocalDate) obj;
+                LocalDate localDate = (LocalDate) dateArg;
                 // Fails with NullPointerException if the picker hands back null.
                 localDate.getClass();
                 // Converted before the launch, so the coroutine works on the entity form of the
@@ -49,7 +49,7 @@ public final class CalendarItemDateAction implements ValueMapper {
                 CoroutineLauncher.launch(scope, BackgroundDispatcher.instance, null, new CalendarViewModel$move$1(null, calendarViewModel, item, localDate), 2);
                 return ux7.a;
             default:
-                LocalDate localDate2 = (LocalDate) obj;
+                LocalDate localDate2 = (LocalDate) dateArg;
                 localDate2.getClass();
                 CalendarItem item2 = AppHelpers.toCalendarItem(this.item);
                 CalendarViewModel calendarViewModel2 = this.viewModel;

@@ -27,14 +27,14 @@ public final class SettingsChangeHandler implements ValueMapper {
     }
 
     @Override // unnamed.ValueMapper
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         byte actionId = this.actionId;
         Object payload = this.payload;
         MainHostActivity mainHostActivity = this.activity;
         switch (actionId) {
             case 0:
                 SettingsViewModel settingsViewModel = (SettingsViewModel) payload;
-                String pictureStorage = (String) obj;
+                String pictureStorage = (String) arg;
                 // A null storage value throws here, before anything is launched.
                 pictureStorage.getClass();
                 CoroutineBuilders.launch(k.a(mainHostActivity), null, null, new SettingsEntryKt$pictureStorageChange$1(mainHostActivity, pictureStorage, settingsViewModel, null), 3);
@@ -43,7 +43,7 @@ public final class SettingsChangeHandler implements ValueMapper {
                 RecipeRepository repository = (RecipeRepository) payload;
                 // In this case the call argument is the callback, and the repository comes from
                 // the constructor payload.
-                NoArgFunction successCallback = (NoArgFunction) obj;
+                NoArgFunction successCallback = (NoArgFunction) arg;
                 successCallback.getClass();
                 CoroutineBuilders.launch(k.a(mainHostActivity), null, null, new SettingsEntryKt$clearCache$1(mainHostActivity, successCallback, repository, null), 3);
                 return UnitValue.INSTANCE;
