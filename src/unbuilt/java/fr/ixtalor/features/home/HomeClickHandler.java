@@ -25,14 +25,14 @@ public final class HomeClickHandler implements ValueMapper {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Object invoke(Object input) {
         byte kind = this.kind;
         k state = this.state;
         ValueMapper callback = this.callback;
         CoroutineScope scope = this.scope;
         switch (kind) {
             case 0:
-                ClickAction clickAction = (ClickAction) o;
+                ClickAction clickAction = (ClickAction) input;
                 clickAction.getClass();
                 // Launches the work on state first. The callback is then called directly, without
                 // waiting for that coroutine.
@@ -40,7 +40,7 @@ public final class HomeClickHandler implements ValueMapper {
                 callback.invoke(clickAction);
                 break;
             default:
-                Long id = (Long) o;
+                Long id = (Long) input;
                 id.getClass();
                 CoroutineLauncher.launch(scope, null, null, new HomeScreenKt$HomeContent$20$1$1$1$1$1(state, null), 3);
                 callback.invoke(id);

@@ -24,9 +24,9 @@ public final class SyncProviderSelectAction implements xz2 {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Object invoke(Object providerArg) {
         // The cast throws ClassCastException if anything other than a SyncProviderEnum is passed.
-        SyncProviderEnum sync = (SyncProviderEnum) o;
+        SyncProviderEnum sync = (SyncProviderEnum) providerArg;
         yg0.c(k.a(mainActivity), null, null, new SaveOrRestoreEntryKt$SaveOrRestoreEntry$1$1$1$1(syncService, sync, null), 3);
         return dh8.a;
     }
