@@ -143,7 +143,7 @@ public final class PictureEventHandler implements UnaryFunction {
                         new RememberPictureEventHandlerKt$rememberPictureEventHandler$1$1$1(context, uri, viewModel, null), 3);
             } else {
                 // Otherwise fall back to the clipboard text, accepted only as an http(s) URL
-                String s = null;
+                String clipText = null;
                 // The clipboard is read again here, so this path also covers a clipboard with no
                 // primary clip or a failed image read.
                 ClipData primaryClip = ((ClipboardManager) context.getSystemService("clipboard")).getPrimaryClip();
@@ -152,12 +152,12 @@ public final class PictureEventHandler implements UnaryFunction {
                     if (item != null) {
                         CharSequence text = item.getText();
                         if (text != null) {
-                            s = text.toString();
+                            clipText = text.toString();
                         }
                     }
                 }
-                if (s != null && (Texts.startsWith(s, "http://", false) || Texts.startsWith(s, "https://", false))) {
-                    viewModel.onAction(new AddEditViewModel.Action.SetPicture(s));
+                if (clipText != null && (Texts.startsWith(clipText, "http://", false) || Texts.startsWith(clipText, "https://", false))) {
+                    viewModel.onAction(new AddEditViewModel.Action.SetPicture(clipText));
                 } else {
                     ErrorMessage errorMessage = ErrorMessage.TITLE_IS_MANDATORY;
                     viewModel.onPasteFailed();
