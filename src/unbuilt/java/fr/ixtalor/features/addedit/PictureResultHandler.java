@@ -55,10 +55,10 @@ public final class PictureResultHandler implements Function1 {
                 boolean success = (Boolean) result;
 
                 TaggedWrapper logger = LogHolder.logger;
-                String s = "takePicture isSuccess : " + success;
+                String message = "takePicture isSuccess : " + success;
                 Severity severity = Severity.Debug;
                 if (((Severity) ((LogConfig2) logger.value).minSeverity).compareTo(severity) <= 0) {
-                    logger.log(severity, "", s, null);
+                    logger.log(severity, "", message, null);
                 }
 
                 if (success) {
