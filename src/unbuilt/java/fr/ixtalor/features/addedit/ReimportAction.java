@@ -27,20 +27,20 @@ public final class ReimportAction implements ResourceProvider {
     private final AddEditViewModel viewModel;
     private final CoroutineContextOwner scope;
     private final ResourceProvider onReimport;
-    private final ActivityContext coroutineScope;
+    private final ActivityContext activity;
     private final Navigator navigator;
     private final UserStartupDataSyncer startupDataSyncer;
 
     public ReimportAction(AddEditViewModel viewModel,
                           CoroutineContextOwner scope,
                           ResourceProvider onReimport,
-                          ActivityContext coroutineScope,
+                          ActivityContext activity,
                           Navigator navigator,
                           UserStartupDataSyncer startupDataSyncer) {
         this.viewModel = viewModel;
         this.scope = scope;
         this.onReimport = onReimport;
-        this.coroutineScope = coroutineScope;
+        this.activity = activity;
         this.navigator = navigator;
         this.startupDataSyncer = startupDataSyncer;
     }
@@ -67,7 +67,7 @@ public final class ReimportAction implements ResourceProvider {
         Analytics.tracker.logEvent(eventName, params);
         // The import source read at click time is passed in. The coroutine uses that value rather
         // than reading viewModel.importSource again.
-        Coroutines.launch(scope, null, null, new AddEditEntryKt$AddEditEntry$runReimport$1$1$1(onReimport, coroutineScope, viewModel, navigator, importSource, startupDataSyncer, null), 3);
+        Coroutines.launch(scope, null, null, new AddEditEntryKt$AddEditEntry$runReimport$1$1$1(onReimport, activity, viewModel, navigator, importSource, startupDataSyncer, null), 3);
         return Unit.a;
     }
 }
