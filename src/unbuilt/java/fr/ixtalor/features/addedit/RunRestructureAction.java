@@ -9,25 +9,25 @@ import unnamed.ActivityContext;
 import unnamed.Coroutines;
 
 /**
- * Click handler that starts the restructure coroutine in scope. onDone, lifecycleScope, the use
+ * Click handler that starts the restructure coroutine in scope. onDone, activity, the use
  * case and the view model are all handed to it, so completion work happens there.
  */
 public final class RunRestructureAction implements ResourceProvider {
 
     private final CoroutineContextOwner scope;
     private final ResourceProvider onDone;
-    private final ActivityContext lifecycleScope;
+    private final ActivityContext activity;
     private final RestructureRecipeUseCase restructureUseCase;
     private final AddEditViewModel viewModel;
 
     public RunRestructureAction(CoroutineContextOwner scope,
                                 ResourceProvider onDone,
-                                ActivityContext lifecycleScope,
+                                ActivityContext activity,
                                 RestructureRecipeUseCase restructureUseCase,
                                 AddEditViewModel viewModel) {
         this.scope = scope;
         this.onDone = onDone;
-        this.lifecycleScope = lifecycleScope;
+        this.activity = activity;
         this.restructureUseCase = restructureUseCase;
         this.viewModel = viewModel;
     }
@@ -35,7 +35,7 @@ public final class RunRestructureAction implements ResourceProvider {
     @Override
     public final Object invoke() {
         AddEditEntryKt$AddEditEntry$runRestructure$1$1$1$1 runRestructure =
-                new AddEditEntryKt$AddEditEntry$runRestructure$1$1$1$1(this.onDone, this.lifecycleScope, this.restructureUseCase, this.viewModel, null);
+                new AddEditEntryKt$AddEditEntry$runRestructure$1$1$1$1(this.onDone, this.activity, this.restructureUseCase, this.viewModel, null);
         Coroutines.launch(this.scope, null, null, runRestructure, 3);
 
         // Returns before the restructure finishes.
