@@ -40,7 +40,7 @@ public final class AiImportClickHandler implements Function0 {
         // onSelect; 4 passes onDisable; any other ordinal is unreachable.
         if (ordinal != 0) {
             if (ordinal != 1) {
-                ValueMapper valueMapper = this.onSelect;
+                ValueMapper onSelect = this.onSelect;
                 if (ordinal != 2 && ordinal != 3) {
                     if (ordinal != 4) {
                         if (ordinal != 5) {
@@ -49,11 +49,11 @@ public final class AiImportClickHandler implements Function0 {
                         }
                     } else {
                         // Ordinal 4 records no analytics event, unlike 1, 2 and 3.
-                        valueMapper.invoke(this.onDisable);
+                        onSelect.invoke(this.onDisable);
                     }
                 } else {
                     AnalyticsTracker.trackButtonClick(ButtonClickEvent.EDIT_AI_IMPORT_ENABLE);
-                    valueMapper.invoke(this.onEnable);
+                    onSelect.invoke(this.onEnable);
                 }
             } else {
                 // Ordinal 1 is the only case that launches work itself instead of going through
