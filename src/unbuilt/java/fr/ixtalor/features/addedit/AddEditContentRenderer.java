@@ -80,14 +80,14 @@ public final class AddEditContentRenderer implements Function2 {
                 composer.G();
             } else {
                 composer.M(494159403);
-                ComposableLambdaImpl composableLambdaImpl = this.fallbackContent;
+                ComposableLambdaImpl fallback = this.fallbackContent;
                 // fallbackContent may be null; then nothing is drawn in the non-compact layout.
-                if (composableLambdaImpl == null) {
+                if (fallback == null) {
                     composer.M(494159402);
                     composer.G();
                 } else {
                     composer.M(1262866615);
-                    composableLambdaImpl.invoke(composer, 0);
+                    fallback.invoke(composer, 0);
                     composer.G();
                     Unit unit = Unit.INSTANCE;
                 }
