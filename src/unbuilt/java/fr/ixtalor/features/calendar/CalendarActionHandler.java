@@ -238,13 +238,13 @@ public final class CalendarActionHandler implements ValueMapper {
                         // FLAG_GRANT_READ_URI_PERMISSION lets the chosen app read
                         // the content URI.
                         intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                        Intent createChooser = Intent.createChooser(intent, null);
-                        ArrayList arrayList = new ArrayList();
+                        Intent chooser = Intent.createChooser(intent, null);
+                        ArrayList excludedComponents = new ArrayList();
                         // Keeps the app's own import screen out of the chooser, so the calendar
                         // file is not offered back to this app.
-                        arrayList.add(new ComponentName(hostActivity, ImportRecipeProcessActivity.class));
-                        createChooser.putExtra("android.intent.extra.EXCLUDE_COMPONENTS", (Parcelable[]) arrayList.toArray(new Parcelable[0]));
-                        hostActivity.startActivity(createChooser);
+                        excludedComponents.add(new ComponentName(hostActivity, ImportRecipeProcessActivity.class));
+                        chooser.putExtra("android.intent.extra.EXCLUDE_COMPONENTS", (Parcelable[]) excludedComponents.toArray(new Parcelable[0]));
+                        hostActivity.startActivity(chooser);
                     } else {
                         Toast.makeText(hostActivity, hostActivity.getString(2131952321), Toast.LENGTH_SHORT).show();
                     }

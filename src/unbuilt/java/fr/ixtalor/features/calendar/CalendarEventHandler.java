@@ -277,14 +277,14 @@ public final class CalendarEventHandler implements ResultCallback2 {
                         // Intent.FLAG_GRANT_READ_URI_PERMISSION lets the app the
                         // user picks read the file behind the URI.
                         viewIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                        Intent createChooser = Intent.createChooser(viewIntent, null);
-                        ArrayList arrayList = new ArrayList();
+                        Intent chooser = Intent.createChooser(viewIntent, null);
+                        ArrayList excludedComponents = new ArrayList();
                         // The app's own import activity is listed in EXCLUDE_COMPONENTS, so the
                         // chooser does not offer the exported file back to it.
-                        arrayList.add(new ComponentName(screenNavigator, ImportRecipeProcessActivity.class));
-                        Parcelable[] parcelableArr = (Parcelable[]) arrayList.toArray(new Parcelable[0]);
-                        createChooser.putExtra("android.intent.extra.EXCLUDE_COMPONENTS", parcelableArr);
-                        screenNavigator.startActivity(createChooser);
+                        excludedComponents.add(new ComponentName(screenNavigator, ImportRecipeProcessActivity.class));
+                        Parcelable[] parcelableArr = (Parcelable[]) excludedComponents.toArray(new Parcelable[0]);
+                        chooser.putExtra("android.intent.extra.EXCLUDE_COMPONENTS", parcelableArr);
+                        screenNavigator.startActivity(chooser);
                     } else {
                         Toast.makeText(screenNavigator, screenNavigator.getString(2131952322), Toast.LENGTH_SHORT).show();
                     }
