@@ -25,16 +25,16 @@ public final class NoteEventHandler implements Callback2 {
 
     public final AppNavigator navigator;
     public final AddEditNoteState2 viewModel;
-    public final HostActivity navController;
+    public final HostActivity activity;
 
-    public NoteEventHandler(AppNavigator navigator, AddEditNoteState2 viewModel, HostActivity navController) {
+    public NoteEventHandler(AppNavigator navigator, AddEditNoteState2 viewModel, HostActivity activity) {
         this.navigator = navigator;
         this.viewModel = viewModel;
-        this.navController = navController;
+        this.activity = activity;
     }
     @Override
-    public final Object invoke(Object o) {
-        NoteEvent event = (NoteEvent) o;
+    public final Object invoke(Object eventArg) {
+        NoteEvent event = (NoteEvent) eventArg;
         // A null event throws NullPointerException here, before any branch runs.
         event.getClass();
         if (event.equals(NoteEvent.Back.INSTANCE)) {
@@ -58,7 +58,7 @@ public final class NoteEventHandler implements Callback2 {
                 return null;
             }
             ListTransform transform = new ListTransform((byte) 29);
-            AddEditEntryKt.showColorPicker(navController, transform);
+            AddEditEntryKt.showColorPicker(activity, transform);
         }
         return UnitValue.INSTANCE;
     }
