@@ -21,9 +21,9 @@ public final class ProtoEncoderConfig implements Encoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        zzvf value = (zzvf) obj;
-        EncoderContext context = (EncoderContext) obj2;
+    public final void encode(Object input, Object output) {
+        zzvf value = (zzvf) input;
+        EncoderContext context = (EncoderContext) output;
         throw null;
     }
 }

@@ -14,9 +14,9 @@ public final class RolloutAssignmentEncoder implements ClassRegistrar {
     public static final FieldKey VARIANT_ID_KEY = FieldKey.of("variantId");
 
     @Override
-    public final void encode(Object obj, Object obj2) throws IOException {
-        ReportSchema.Session.Event.Rollouts.Assignment assignment = (ReportSchema.Session.Event.Rollouts.Assignment) obj;
-        EncoderContext context = (EncoderContext) obj2;
+    public final void encode(Object input, Object output) throws IOException {
+        ReportSchema.Session.Event.Rollouts.Assignment assignment = (ReportSchema.Session.Event.Rollouts.Assignment) input;
+        EncoderContext context = (EncoderContext) output;
         context.add(ROLLOUT_ID_KEY, assignment.rolloutId());
         context.add(VARIANT_ID_KEY, assignment.variantId());
     }

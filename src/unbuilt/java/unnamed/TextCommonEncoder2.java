@@ -16,9 +16,9 @@ public final class TextCommonEncoder2 implements Encoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        zzvj zzvjVar = (zzvj) obj;
-        EncoderContext2 encoderContext2 = (EncoderContext2) obj2;
+    public final void encode(Object input, Object output) {
+        zzvj value = (zzvj) input;
+        EncoderContext2 encoderContext = (EncoderContext2) output;
         throw null;
     }
 }

@@ -20,9 +20,9 @@ public final class TextCommonEncoders implements Encoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        zzdx value = (zzdx) obj;
-        EncoderContext2 context = (EncoderContext2) obj2;
+    public final void encode(Object input, Object output) {
+        zzdx value = (zzdx) input;
+        EncoderContext2 context = (EncoderContext2) output;
         throw null;
     }
 }

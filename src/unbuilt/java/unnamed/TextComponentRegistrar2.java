@@ -20,9 +20,9 @@ public final class TextComponentRegistrar2 implements ValueEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        zzqx message = (zzqx) obj;
-        EncodingContext encodingContext = (EncodingContext) obj2;
+    public final void encode(Object input, Object output) {
+        zzqx message = (zzqx) input;
+        EncodingContext encodingContext = (EncodingContext) output;
         throw null;
     }
 }

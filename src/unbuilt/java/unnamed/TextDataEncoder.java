@@ -16,9 +16,9 @@ public final class TextDataEncoder implements FieldEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        zzuu value = (zzuu) obj;
-        EncodingContext context = (EncodingContext) obj2;
+    public final void encode(Object input, Object output) {
+        zzuu value = (zzuu) input;
+        EncodingContext context = (EncodingContext) output;
         // Encoding of this value is not supported.
         throw null;
     }

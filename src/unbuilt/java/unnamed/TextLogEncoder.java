@@ -22,9 +22,9 @@ public final class TextLogEncoder implements FieldEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        zzoy event = (zzoy) obj;
-        EncodingTarget target = (EncodingTarget) obj2;
+    public final void encode(Object input, Object output) {
+        zzoy event = (zzoy) input;
+        EncodingTarget target = (EncodingTarget) output;
         throw null;
     }
 }

@@ -12,9 +12,9 @@ public final class TextModelEncoder implements Encoder {
     public static final TextModelEncoder instance = new TextModelEncoder();
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        zzea textModelInfo = (zzea) obj;
-        EncoderContext2 encoderContext = (EncoderContext2) obj2;
+    public final void encode(Object input, Object output) {
+        zzea textModelInfo = (zzea) input;
+        EncoderContext2 encoderContext = (EncoderContext2) output;
         throw null;
     }
 

@@ -18,9 +18,9 @@ public final class TextModelRegistrar implements Encoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        zzvn message = (zzvn) obj;
-        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+    public final void encode(Object input, Object output) {
+        zzvn message = (zzvn) input;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) output;
         throw null;
     }
 }

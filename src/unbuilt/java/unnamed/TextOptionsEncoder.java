@@ -14,9 +14,9 @@ public final class TextOptionsEncoder implements FieldEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        zzub value = (zzub) obj;
-        EncodingContext context = (EncodingContext) obj2;
+    public final void encode(Object input, Object output) {
+        zzub value = (zzub) input;
+        EncodingContext context = (EncodingContext) output;
         // Encoding of this value is not supported.
         throw null;
     }

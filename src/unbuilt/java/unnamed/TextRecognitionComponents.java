@@ -25,9 +25,9 @@ public final class TextRecognitionComponents implements Encoder {
     }
 
     @Override
-    public void encode(Object obj, Object obj2) {
-        zzqi value = (zzqi) obj;
-        EncoderContext context = (EncoderContext) obj2;
+    public void encode(Object input, Object output) {
+        zzqi value = (zzqi) input;
+        EncoderContext context = (EncoderContext) output;
         // Every call throws NullPointerException; an argument of the wrong type throws
         // ClassCastException first.
         throw null;

@@ -18,9 +18,9 @@ public final class TextRecognitionEncoder implements ValueEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        zzvm message = (zzvm) obj;
-        EncodingContext encodingContext = (EncodingContext) obj2;
+    public final void encode(Object input, Object output) {
+        zzvm message = (zzvm) input;
+        EncodingContext encodingContext = (EncodingContext) output;
         throw null;
     }
 }

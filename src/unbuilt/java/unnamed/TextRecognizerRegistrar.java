@@ -11,9 +11,9 @@ public final class TextRecognizerRegistrar implements ComponentRegistrar {
     public static final TextRecognizerRegistrar INSTANCE = new TextRecognizerRegistrar();
 
     @Override
-    public final void configure(Object obj, Object obj2) {
-        zzrw message = (zzrw) obj;
-        EncodingContext encodingContext = (EncodingContext) obj2;
+    public final void configure(Object input, Object output) {
+        zzrw message = (zzrw) input;
+        EncodingContext encodingContext = (EncodingContext) output;
         throw null;
     }
 

@@ -18,9 +18,9 @@ public final class VisionCommonEncoder implements PayloadEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        zzll zzllVar = (zzll) obj;
-        EncodingContext encodingContext = (EncodingContext) obj2;
+    public final void encode(Object input, Object output) {
+        zzll value = (zzll) input;
+        EncodingContext encodingContext = (EncodingContext) output;
         throw null;
     }
 }

@@ -19,9 +19,9 @@ public final class VisionCommonRegistrar3 implements ValueEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        zzku value = (zzku) obj;
-        EncoderContext2 context = (EncoderContext2) obj2;
+    public final void encode(Object input, Object output) {
+        zzku value = (zzku) input;
+        EncoderContext2 context = (EncoderContext2) output;
         throw null;
     }
 }

@@ -14,9 +14,9 @@ public final class VisionComponentRegistrar2 implements Encoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        zzbq item = (zzbq) obj;
-        EncoderContext2 objectEncoderContext = (EncoderContext2) obj2;
+    public final void encode(Object input, Object output) {
+        zzbq item = (zzbq) input;
+        EncoderContext2 objectEncoderContext = (EncoderContext2) output;
         // Always fails with a NullPointerException.
         throw null;
     }

@@ -22,9 +22,9 @@ public final class VisionEncoder implements PayloadEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        zzjp zzjpVar = (zzjp) obj;
-        EncodingContext encodingContext = (EncodingContext) obj2;
+    public final void encode(Object input, Object output) {
+        zzjp value = (zzjp) input;
+        EncodingContext encodingContext = (EncodingContext) output;
         throw null;
     }
 }
