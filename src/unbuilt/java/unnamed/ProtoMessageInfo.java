@@ -11,24 +11,24 @@ public final class ProtoMessageInfo implements MessageInfo {
         this.info = info;
         this.objects = objects;
         // The flags are encoded at the start of the info string in 13-bit chunks per char.
-        char charAt = info.charAt(0);
-        if (charAt < 55296) {
-            this.flags = charAt;
+        char firstChar = info.charAt(0);
+        if (firstChar < 55296) {
+            this.flags = firstChar;
             return;
         }
-        int i = charAt & 8191;
-        int i2 = 1;
-        int i3 = 13;
+        int value = firstChar & 8191;
+        int index = 1;
+        int shift = 13;
         while (true) {
-            int i4 = i2 + 1;
-            char charAt2 = info.charAt(i2);
-            if (charAt2 < 55296) {
-                this.flags = i | (charAt2 << i3);
+            int nextIndex = index + 1;
+            char nextChar = info.charAt(index);
+            if (nextChar < 55296) {
+                this.flags = value | (nextChar << shift);
                 return;
             } else {
-                i |= (charAt2 & 8191) << i3;
-                i3 += 13;
-                i2 = i4;
+                value |= (nextChar & 8191) << shift;
+                shift += 13;
+                index = nextIndex;
             }
         }
     }

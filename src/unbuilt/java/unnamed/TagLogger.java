@@ -9,25 +9,25 @@ public final class TagLogger {
     public final String message;
     public final String tag;
 
-    public TagLogger(String str, String str2) {
-        String str3;
-        Checks.checkArgument(str.length() <= 23, "tag \"%s\" is longer than the %d character maximum", str, 23);
-        this.tag = str;
+    public TagLogger(String tag, String prefix) {
+        String storedPrefix;
+        Checks.checkArgument(tag.length() <= 23, "tag \"%s\" is longer than the %d character maximum", tag, 23);
+        this.tag = tag;
         // A null or empty prefix is stored as null.
-        if (str2 == null || str2.length() <= 0) {
-            str3 = null;
+        if (prefix == null || prefix.length() <= 0) {
+            storedPrefix = null;
         } else {
-            str3 = str2;
+            storedPrefix = prefix;
         }
-        this.message = str3;
+        this.message = storedPrefix;
     }
 
-    public final void log(String str) {
-        String str2;
+    public final void log(String text) {
+        String prefix;
         // Level 6 is Log.ERROR; the prefix is used only when that level is loggable for the tag.
         if (Log.isLoggable(this.tag, 6)) {
-            str2 = this.message;
-            Log.e(this.tag, str2 != null ? str2.concat(str) : str);
+            prefix = this.message;
+            Log.e(this.tag, prefix != null ? prefix.concat(text) : text);
         }
     }
 }

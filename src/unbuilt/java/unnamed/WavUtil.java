@@ -5,9 +5,9 @@ import androidx.media3.common.ParserException;
 public final class WavUtil {
     public static boolean isWavFile(ExtractorSource source) {
         ParsableBuffer buffer = new ParsableBuffer(8);
-        int i = ChunkHeader.peek(source, buffer).id;
+        int riffId = ChunkHeader.peek(source, buffer).id;
         // "RIFF" or "RF64"
-        if (i != 1380533830 && i != 1380333108) {
+        if (riffId != 1380533830 && riffId != 1380333108) {
             return false;
         }
         source.peekFully(buffer.data, 0, 4, false);
@@ -21,37 +21,37 @@ public final class WavUtil {
         return true;
     }
 
-    public static ChunkHeader findChunk(int i, ExtractorSource source, ParsableBuffer buffer) throws ParserException {
+    public static ChunkHeader findChunk(int chunkId, ExtractorSource source, ParsableBuffer buffer) throws ParserException {
         ChunkHeader chunkHeaderPeek = ChunkHeader.peek(source, buffer);
-        int i2;
+        int id;
         while (true) {
-            i2 = chunkHeaderPeek.id;
-            if (i2 == i) {
+            id = chunkHeaderPeek.id;
+            if (id == chunkId) {
                 return chunkHeaderPeek;
             }
-            DebugLog.warnWithValue(i2, "Ignoring unknown WAV chunk: ");
-            long j = chunkHeaderPeek.size;
+            DebugLog.warnWithValue(id, "Ignoring unknown WAV chunk: ");
+            long size = chunkHeaderPeek.size;
             // Header plus payload, padded to an even length
-            long j2 = 8 + j;
-            if (j % 2 != 0) {
-                j2 = 9 + j;
+            long bytesToSkip = 8 + size;
+            if (size % 2 != 0) {
+                bytesToSkip = 9 + size;
             }
-            if (j2 > 2147483647L) {
+            if (bytesToSkip > 2147483647L) {
                 break;
             }
-            source.skipFully((int) j2);
+            source.skipFully((int) bytesToSkip);
             chunkHeaderPeek = ChunkHeader.peek(source, buffer);
         }
-        throw ParserException.b("Chunk is too large (~2GB+) to skip; id: " + i2);
+        throw ParserException.b("Chunk is too large (~2GB+) to skip; id: " + id);
     }
 
     public static final class ChunkHeader {
         public final int id;
         public final long size;
 
-        public ChunkHeader(int i, long j) {
-            this.id = i;
-            this.size = j;
+        public ChunkHeader(int id, long size) {
+            this.id = id;
+            this.size = size;
         }
 
         public static ChunkHeader peek(ExtractorSource source, ParsableBuffer buffer) {
