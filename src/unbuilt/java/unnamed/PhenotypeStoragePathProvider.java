@@ -21,23 +21,23 @@ public final class PhenotypeStoragePathProvider implements ObjectSupplier {
     public final Serializable argument;
     public final Object source;
 
-    public PhenotypeStoragePathProvider(Object obj, Serializable serializable, byte b10) {
-        this.$id = b10;
-        this.source = obj;
-        this.argument = serializable;
+    public PhenotypeStoragePathProvider(Object source, Serializable argument, byte id) {
+        this.$id = id;
+        this.source = source;
+        this.argument = argument;
     }
 
     @Override
     public final Object get() {
-        String str;
+        String path;
         switch (this.$id) {
             case 0:
                 zzpb store = (zzpb) this.source;
-                String str2 = (String) this.argument;
+                String text = (String) this.argument;
                 // Id 0 hashes the argument's bytes, then a single zero separator byte, then an
                 // empty byte array. getBytes uses the platform default charset.
                 com.google.common.hash.a hasher = com.google.common.hash.b.a().a();
-                byte[] bytes = str2.getBytes();
+                byte[] bytes = text.getBytes();
                 hasher.d(bytes);
                 ByteBuffer byteBuffer = hasher.a;
                 byteBuffer.put((byte) 0);
@@ -65,19 +65,19 @@ public final class PhenotypeStoragePathProvider implements ObjectSupplier {
                     }
                 }
                 String valueOf = String.valueOf(filesDir);
-                String str3 = File.separator;
+                String separator = File.separator;
                 String name = (String) this.argument;
                 // The capacity counts each piece: 9 for "phenotype", 6 for "shared" and 3 for
                 // ".pb". For example, filesDir "/data/f" with name "x" gives 7+1+9+1+6+1+1+3 = 29,
                 // which yields "/data/f/phenotype/shared/x.pb". The capacity is only a sizing hint
                 // and does not change the output.
-                int capacity = valueOf.length() + String.valueOf(str3).length() + 9 + String.valueOf(str3).length() + 6
-                        + String.valueOf(str3).length() + String.valueOf(name).length() + 3;
-                StringBuilder d10 = new StringBuilder(capacity);
-                StringHelpers.appendAll(d10, valueOf, str3, "phenotype", str3);
-                StringHelpers.appendAll(d10, "shared", str3, "", name);
-                d10.append(".pb");
-                str = d10.toString();
+                int capacity = valueOf.length() + String.valueOf(separator).length() + 9 + String.valueOf(separator).length() + 6
+                        + String.valueOf(separator).length() + String.valueOf(name).length() + 3;
+                StringBuilder builder = new StringBuilder(capacity);
+                StringHelpers.appendAll(builder, valueOf, separator, "phenotype", separator);
+                StringHelpers.appendAll(builder, "shared", separator, "", name);
+                builder.append(".pb");
+                path = builder.toString();
                 break;
             default:
                 Context context2 = (Context) this.source;
@@ -92,17 +92,17 @@ public final class PhenotypeStoragePathProvider implements ObjectSupplier {
                     }
                 }
                 String valueOf2 = String.valueOf(filesDir2);
-                String str4 = File.separator;
+                String infoSeparator = File.separator;
                 String name2 = (String) this.argument;
                 // Here 22 is the length of "phenotype_storage_info". The result is
                 // "<filesDir>/phenotype_storage_info/shared/<name>", with no extension.
-                int capacity2 = name2.length() + (valueOf2.length() + String.valueOf(str4).length() + 22
-                        + String.valueOf(str4).length() + 6 + String.valueOf(str4).length());
-                StringBuilder d11 = new StringBuilder(capacity2);
-                StringHelpers.appendAll(d11, valueOf2, str4, "phenotype_storage_info", str4);
-                str = BuilderStrings.appendAndBuild(d11, "shared", str4, name2);
+                int capacity2 = name2.length() + (valueOf2.length() + String.valueOf(infoSeparator).length() + 22
+                        + String.valueOf(infoSeparator).length() + 6 + String.valueOf(infoSeparator).length());
+                StringBuilder infoBuilder = new StringBuilder(capacity2);
+                StringHelpers.appendAll(infoBuilder, valueOf2, infoSeparator, "phenotype_storage_info", infoSeparator);
+                path = BuilderStrings.appendAndBuild(infoBuilder, "shared", infoSeparator, name2);
                 break;
         }
-        return str;
+        return path;
     }
 }

@@ -25,17 +25,17 @@ public final class RefCountedListIterator implements Iterator {
 
     @Override
     public final boolean hasNext() {
-        int i = index;
-        int i2 = this.size;
+        int position = index;
+        int end = this.size;
         while (true) {
             SharedList sharedList = this.holder;
-            if (i >= i2 || sharedList.list.get(i) != null) {
+            if (position >= end || sharedList.list.get(position) != null) {
                 break;
             }
-            i++;
+            position++;
         }
-        this.index = i;
-        if (i < i2) {
+        this.index = position;
+        if (position < end) {
             return true;
         }
         // The done flag makes sure the reference is released only once, even if hasNext is called
@@ -43,9 +43,9 @@ public final class RefCountedListIterator implements Iterator {
         if (!this.done) {
             this.done = true;
             SharedList sharedList2 = this.holder;
-            int i3 = sharedList2.refCount - 1;
-            sharedList2.refCount = i3;
-            if (i3 <= 0 && sharedList2.cleanupPending) {
+            int refCount = sharedList2.refCount - 1;
+            sharedList2.refCount = refCount;
+            if (refCount <= 0 && sharedList2.cleanupPending) {
                 sharedList2.cleanupPending = false;
                 ArrayList arrayList = sharedList2.list;
                 if (arrayList != null) {
@@ -66,9 +66,9 @@ public final class RefCountedListIterator implements Iterator {
     public final Object next() {
         if (hasNext()) {
             ArrayList arrayList = this.holder.list;
-            int i = this.index;
-            this.index = i + 1;
-            return arrayList.get(i);
+            int current = this.index;
+            this.index = current + 1;
+            return arrayList.get(current);
         }
         Assertions.fail();
         return null;

@@ -11,10 +11,10 @@ public final class ShoppingItemContent implements TriFunction {
     public final int index;
     public final Object target;
 
-    public ShoppingItemContent(Object obj, int i, byte b) {
-        this.kind = b;
-        this.target = obj;
-        this.index = i;
+    public ShoppingItemContent(Object target, int index, byte kind) {
+        this.kind = kind;
+        this.target = target;
+        this.index = index;
     }
 
     public ShoppingItemContent(int i, ShoppingListItem shoppingListItem) {
@@ -27,10 +27,10 @@ public final class ShoppingItemContent implements TriFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
         int i = this.index;
-        Object obj4 = this.target;
+        Object target = this.target;
         switch (b) {
             case 0: {
-                SnapshotStateList snapshotStateList = (SnapshotStateList) obj4;
+                SnapshotStateList snapshotStateList = (SnapshotStateList) target;
                 LayoutScope layoutScope = (LayoutScope) obj;
                 MeasureScope2 measureScope2 = (MeasureScope2) obj2;
                 MeasureConstraints constraints = (MeasureConstraints) obj3;
@@ -43,7 +43,7 @@ public final class ShoppingItemContent implements TriFunction {
                 return LayoutScope.layout(layoutScope, 0, 0, new PlaceAction((byte) 3));
             }
             case 1: {
-                ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl) obj4;
+                ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl) target;
                 ComposableScope composableScope = (ComposableScope) obj;
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
                 int flags = ((Integer) obj3).intValue();
@@ -58,7 +58,7 @@ public final class ShoppingItemContent implements TriFunction {
                 return UnitValue.INSTANCE;
             }
             default: {
-                ShoppingListItem shoppingListItem = (ShoppingListItem) obj4;
+                ShoppingListItem shoppingListItem = (ShoppingListItem) target;
                 ModifierScope modifierScope = (ModifierScope) obj;
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
                 int flags = ((Integer) obj3).intValue();

@@ -6,10 +6,10 @@ import java.util.Map;
 
 public abstract class TransportEvent {
     public abstract static class Builder {
-        public final void addMetadata(String str, String str2) {
+        public final void addMetadata(String key, String value) {
             HashMap autoMetadata = ((AutoTransportEvent.Builder) this).autoMetadata;
             if (autoMetadata != null) {
-                autoMetadata.put(str, str2);
+                autoMetadata.put(key, value);
                 return;
             }
             StateChecks.fail("Property \"autoMetadata\" has not been set");
@@ -40,17 +40,17 @@ public abstract class TransportEvent {
 
     public abstract long getUptimeMillis();
 
-    public final String getStringProperty(String str) {
-        String str2 = getAutoMetadata().get(str);
-        return str2 == null ? "" : str2;
+    public final String getStringProperty(String key) {
+        String value = getAutoMetadata().get(key);
+        return value == null ? "" : value;
     }
 
-    public final int getIntProperty(String str) {
-        String str2 = getAutoMetadata().get(str);
-        if (str2 == null) {
+    public final int getIntProperty(String key) {
+        String value = getAutoMetadata().get(key);
+        if (value == null) {
             return 0;
         }
-        return Integer.valueOf(str2).intValue();
+        return Integer.valueOf(value).intValue();
     }
 
     public final AutoTransportEvent.Builder toBuilder() {
