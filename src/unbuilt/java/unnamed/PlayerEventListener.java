@@ -60,17 +60,17 @@ public interface PlayerEventListener {
          * current timeline, window and period, then both content positions. This differs from the
          * field order, so callers must follow the parameter list.
          */
-        public EventTime(long j, TimelineSnapshot timeline, int i, androidx.media3.exoplayer.source.h.b bVar, long j2, TimelineSnapshot timeline2, int i2, androidx.media3.exoplayer.source.h.b bVar2, long j3, long j4) {
-            this.realtimeMs = j;
+        public EventTime(long realtimeMs, TimelineSnapshot timeline, int windowIndex, androidx.media3.exoplayer.source.h.b mediaPeriodId, long positionMs, TimelineSnapshot newTimeline, int newWindowIndex, androidx.media3.exoplayer.source.h.b newMediaPeriodId, long contentPositionMs, long newContentPositionMs) {
+            this.realtimeMs = realtimeMs;
             this.timeline = timeline;
-            this.windowIndex = i;
-            this.mediaPeriodId = bVar;
-            this.positionMs = j2;
-            this.newTimeline = timeline2;
-            this.newWindowIndex = i2;
-            this.newMediaPeriodId = bVar2;
-            this.contentPositionMs = j3;
-            this.newContentPositionMs = j4;
+            this.windowIndex = windowIndex;
+            this.mediaPeriodId = mediaPeriodId;
+            this.positionMs = positionMs;
+            this.newTimeline = newTimeline;
+            this.newWindowIndex = newWindowIndex;
+            this.newMediaPeriodId = newMediaPeriodId;
+            this.contentPositionMs = contentPositionMs;
+            this.newContentPositionMs = newContentPositionMs;
         }
 
         @Override

@@ -13,29 +13,29 @@ public final class ReorderCallback implements fs2 {
     public final ReorderHapticFeedback hapticFeedback;
     public final ValueMapper onMove;
 
-    public ReorderCallback(ValueMapper valueMapper, ReorderHapticFeedback feedback, byte b10) {
-        this.$id = b10;
+    public ReorderCallback(ValueMapper valueMapper, ReorderHapticFeedback feedback, byte id) {
+        this.$id = id;
         this.hapticFeedback = feedback;
         this.onMove = valueMapper;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i10 = this.$id;
+        int id = this.$id;
         ReorderHapticFeedback hapticFeedback = this.hapticFeedback;
         ValueMapper onDrop = this.onMove;
         // Both arguments are unboxed as Integer indices. A null argument throws
         // NullPointerException before anything is sent.
-        int intValue = (Integer) obj;
-        int intValue2 = (Integer) obj2;
-        switch (i10) {
+        int fromIndex = (Integer) obj;
+        int toIndex = (Integer) obj2;
+        switch (id) {
             case 0:
-                onDrop.invoke(new ManageCategoryOrTagIntent.MoveItem<>(intValue, intValue2));
+                onDrop.invoke(new ManageCategoryOrTagIntent.MoveItem<>(fromIndex, toIndex));
                 // The haptic MOVE fires only after the intent has been dispatched.
                 hapticFeedback.perform(ReorderHapticFeedbackType.MOVE);
                 return ux7.a;
             default:
-                onDrop.invoke(new ShoppingListIntent.MoveItem(intValue, intValue2));
+                onDrop.invoke(new ShoppingListIntent.MoveItem(fromIndex, toIndex));
                 hapticFeedback.perform(ReorderHapticFeedbackType.MOVE);
                 return ux7.a;
         }

@@ -16,8 +16,8 @@ import java.util.stream.Stream;
 public final class ResultMapper implements Function {
     public final byte kind;
 
-    public ResultMapper(byte b) {
-        this.kind = b;
+    public ResultMapper(byte kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -30,14 +30,14 @@ public final class ResultMapper implements Function {
                 return new ArrayList();
             case 2:
                 ComponentRecord.Entry record = (ComponentRecord.Entry) obj;
-                String str = record.label;
-                int i = record.number;
-                String str2 = record.kind;
-                String str3 = record.detail;
+                String label = record.label;
+                int number = record.number;
+                String recordKind = record.kind;
+                String detail = record.detail;
                 // The builder already holds label, number and kind joined by commas.
                 // StringJoins.appendAndBuild receives it together with a comma and the detail to
                 // produce the string.
-                return StringJoins.appendAndBuild(new StringBuilder().append(str).append(",").append(i).append(",").append(str2), ",", str3);
+                return StringJoins.appendAndBuild(new StringBuilder().append(label).append(",").append(number).append(",").append(recordKind), ",", detail);
             default:
                 Optional optional = (Optional) obj;
                 return optional.isPresent() ? Stream.of(optional.get()) : Stream.empty();

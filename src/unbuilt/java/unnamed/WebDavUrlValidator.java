@@ -39,29 +39,29 @@ public final class WebDavUrlValidator implements ResourceProvider {
 
     @Override
     public final Object invoke() {
-        String str;
+        String url;
         ObservableValue mutableState = this.urlState;
         Context context = this.context;
-        String str2 = (String) mutableState.getValue();
+        String typedUrl = (String) mutableState.getValue();
         // A slash is appended only when absent, so a URL ending in "/dav" becomes "/dav/" and one
         // already ending in "/" is kept as typed.
-        if (TextExtensions.endsWith(str2, "/", false)) {
-            str = str2;
+        if (TextExtensions.endsWith(typedUrl, "/", false)) {
+            url = typedUrl;
         } else {
-            str = str2.concat("/");
+            url = typedUrl.concat("/");
         }
         ObservableValue mutableState2 = this.errorState;
         // Validation, the local-network check and the connection test all use the slash-terminated
         // string, not the raw field value.
-        if (!URLUtil.isValidUrl(str)) {
+        if (!URLUtil.isValidUrl(url)) {
             mutableState2.setValue(context.getString(R.string.invalid_url));
-        } else if (LocalNetworkPermission.UrlChecker.isLocalNetworkUrl(context, str)) {
+        } else if (LocalNetworkPermission.UrlChecker.isLocalNetworkUrl(context, url)) {
             // The normalized URL is stored before the permission request, and no connection test
             // starts on this path.
-            this.savedUrlState.setValue(str);
+            this.savedUrlState.setValue(url);
             this.permissionRequester.launch("android.permission.ACCESS_LOCAL_NETWORK", null);
         } else {
-            WebDavLoginDialogKt.runConnectionTest(this.coroutineScope, this.usernameState, this.passwordState, mutableState2, this.folderState, this.certificateState, context, this.onLoginSuccess, str);
+            WebDavLoginDialogKt.runConnectionTest(this.coroutineScope, this.usernameState, this.passwordState, mutableState2, this.folderState, this.certificateState, context, this.onLoginSuccess, url);
         }
         return UnitValue.INSTANCE;
     }

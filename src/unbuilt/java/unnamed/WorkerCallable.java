@@ -19,29 +19,29 @@ public final class WorkerCallable implements Callable {
     public final Object second;
     public final String name;
 
-    public WorkerCallable(Object obj, Object obj2, String str, byte kind) {
+    public WorkerCallable(Object first, Object second, String name, byte kind) {
         this.kind = kind;
-        this.first = obj;
-        this.second = obj2;
-        this.name = str;
+        this.first = first;
+        this.second = second;
+        this.name = name;
     }
 
     @Override
     public final Object call() {
-        String str = this.name;
-        Object obj = this.second;
-        Object obj2 = this.first;
+        String name = this.name;
+        Object second = this.second;
+        Object first = this.first;
         switch (this.kind) {
             case 0:
-                return StreamLoader.load((Context) obj2, (InputStream) obj, str);
+                return StreamLoader.load((Context) first, (InputStream) second, name);
             default:
                 // The caller's ArrayList is filled in place with the first query's results for the
                 // name, and the second query's result for the same name is returned.
-                androidx.work.impl.a workImpl = (androidx.work.impl.a) obj2;
-                ArrayList list = (ArrayList) obj;
+                androidx.work.impl.a workImpl = (androidx.work.impl.a) first;
+                ArrayList list = (ArrayList) second;
                 WorkDatabase workDatabase = workImpl.e;
-                list.addAll(workDatabase.x().a(str));
-                return workDatabase.w().h(str);
+                list.addAll(workDatabase.x().a(name));
+                return workDatabase.w().h(name);
         }
     }
 }

@@ -16,20 +16,20 @@ public final class ZipEntryOutputStream extends OutputStream {
     }
 
     @Override
-    public final void write(int i) throws IOException {
-        write(new byte[]{(byte) i}, 0, 1);
+    public final void write(int value) throws IOException {
+        write(new byte[]{(byte) value}, 0, 1);
     }
 
     @Override
-    public final void write(byte[] bArr) throws IOException {
-        write(bArr, 0, bArr.length);
+    public final void write(byte[] buffer) throws IOException {
+        write(buffer, 0, buffer.length);
     }
 
     @Override
-    public final void write(byte[] bArr, int i, int i2) throws IOException {
+    public final void write(byte[] buffer, int offset, int length) throws IOException {
         if (!this.closed) {
-            this.delegate.write(bArr, i, i2);
-            this.bytesWritten += (long) i2;
+            this.delegate.write(buffer, offset, length);
+            this.bytesWritten += (long) length;
             return;
         }
         ErrorLog2.fail("ZipEntryOutputStream is closed");
