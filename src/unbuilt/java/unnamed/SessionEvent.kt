@@ -18,9 +18,9 @@ internal data class SessionEvent(
      * sessionHash) * 31 + appHash). Equal session and app data give equal hashes.
      */
     override fun hashCode(): Int {
-        val i = EventType.SESSION_START.hashCode() * 31
-        val i1 = (sessionData.hashCode() + i) * 31
-        return applicationInfo.hashCode() + i1
+        val typeHash = EventType.SESSION_START.hashCode() * 31
+        val withSession = (sessionData.hashCode() + typeHash) * 31
+        return applicationInfo.hashCode() + withSession
     }
 
     override fun toString(): String {

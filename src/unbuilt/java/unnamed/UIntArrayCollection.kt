@@ -73,8 +73,7 @@ class UIntArrayCollection(val storage: IntArray) : Collection<SizeBound?> {
             val i = this.index
             if (i < this.storage.size) {
                 this.index = i + 1
-                val i2 = this.storage[i]
-                return SizeBound(i2)
+                return SizeBound(this.storage[i])
             }
             // Calling next past the end goes to noSuchElement instead of returning a value.
             LogFormatter.noSuchElement(i.toString())

@@ -45,10 +45,10 @@ public class VectorAnimator<V : ValueBase>(
     }
     val size = velocityVector.size()
 
-    var i1 = 0
-    while (i1 < size) {
-      velocityVector.set(interpolator.velocity(target.get(i1), durationNanos), i1)
-      i1++
+    var index = 0
+    while (index < size) {
+      velocityVector.set(interpolator.velocity(target.get(index), durationNanos), index)
+      index++
     }
     return velocityVector
   }

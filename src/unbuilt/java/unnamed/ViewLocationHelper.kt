@@ -25,12 +25,12 @@ object ViewLocationHelper {
             parent = view2.parent
         }
         view2.getLocationOnScreen(store)
-        val i2 = store[0]
-        val i3 = store[1]
+        val screenX = store[0]
+        val screenY = store[1]
         view2.getLocationInWindow(store)
         // Shifts by window location minus screen location. For example, screen (0,100) and window
         // (0,0) move points by (0,-100).
-        temp.postTranslate((store[0] - i2).toFloat(), (store[1] - i3).toFloat())
+        temp.postTranslate((store[0] - screenX).toFloat(), (store[1] - screenY).toFloat())
         copyMatrixValues(temp, A)
     }
 }
