@@ -34,15 +34,15 @@ public final class SortedArrayMap extends AbstractMap {
     public volatile EntrySetView entrySetCache;
 
     /**
-     * Sorts first, so index i refers to key order; the bound is count, not the array length.
+     * Sorts first, so index refers to key order; the bound is count, not the array length.
      */
-    public final SortedEntry getEntry(int i) {
+    public final SortedEntry getEntry(int index) {
         ensureSorted();
-        int i2 = this.count;
-        if (i < i2) {
-            return (SortedEntry) this.entries[i];
+        int size = this.count;
+        if (index < size) {
+            return (SortedEntry) this.entries[index];
         }
-        throw new ArrayIndexOutOfBoundsException(i);
+        throw new ArrayIndexOutOfBoundsException(index);
     }
 
     /**
@@ -51,49 +51,49 @@ public final class SortedArrayMap extends AbstractMap {
      * keys A, C present, adding B gives compareTo < 0, so B is appended as a third entry and
      * sorted becomes false.
      */
-    public final void putEntry(FieldKey fieldKey, Object obj) {
+    public final void putEntry(FieldKey fieldKey, Object value) {
         checkMutable();
         Objects.requireNonNull(fieldKey);
         // Appending in key order keeps the array sorted; otherwise sorting is deferred
-        boolean z = this.sorted;
-        int i = this.count;
-        if (i > 0) {
+        boolean stillSorted = this.sorted;
+        int size = this.count;
+        if (size > 0) {
             Object[] objArr = this.entries;
-            SortedEntry sortedEntry = (SortedEntry) objArr[i - 1];
+            SortedEntry sortedEntry = (SortedEntry) objArr[size - 1];
             int compareTo = fieldKey.compareTo(sortedEntry.key);
             if (compareTo < 0) {
-                z = false;
+                stillSorted = false;
             } else if (compareTo == 0) {
-                ((SortedEntry) this.entries[this.count - 1]).setValue(obj);
+                ((SortedEntry) this.entries[this.count - 1]).setValue(value);
                 return;
             }
         }
         ensureCapacity(this.count + 1);
         Object[] objArr = this.entries;
-        int i2 = this.count;
-        this.count = i2 + 1;
-        objArr[i2] = new SortedEntry(this, fieldKey, obj);
+        int slot = this.count;
+        this.count = slot + 1;
+        objArr[slot] = new SortedEntry(this, fieldKey, value);
         // This write comes after the append, so the flag never claims sortedness for an array that
         // lacks the new entry's check.
-        this.sorted = z;
+        this.sorted = stillSorted;
     }
 
     /**
-     * Guarantees room for i entries. The first allocation takes at least 16 slots, and later
+     * Guarantees room for minCapacity entries. The first allocation takes at least 16 slots, and later
      * growth takes about half again, so a full array of 16 grows to 24 when 17 entries are needed.
      */
-    public final void ensureCapacity(int i) {
+    public final void ensureCapacity(int minCapacity) {
         Object[] objArr = this.entries;
         if (objArr == null || objArr.length == 0) {
-            this.entries = new Object[Math.max(16, i)];
+            this.entries = new Object[Math.max(16, minCapacity)];
             return;
         }
-        if (i > objArr.length) {
+        if (minCapacity > objArr.length) {
             // An unsorted array is sorted and deduplicated before copying, so the copy holds
             // entries in key order.
             if (!this.sorted) {
                 ensureSorted();
-                if (i <= this.entries.length) {
+                if (minCapacity <= this.entries.length) {
                     return;
                 } else {
                     objArr = this.entries;
@@ -101,15 +101,15 @@ public final class SortedArrayMap extends AbstractMap {
             }
             // Grow by half, capped just below Integer.MAX_VALUE
             int length = objArr.length;
-            int i2 = length + (length >> 1);
+            int newLength = length + (length >> 1);
             // This check also catches the case where length plus half overflows to a negative
-            // value, and then falls back to exactly i.
-            if (i2 - i < 0) {
-                i2 = i;
+            // value, and then falls back to exactly minCapacity.
+            if (newLength - minCapacity < 0) {
+                newLength = minCapacity;
             }
             // The size is capped at 2147483639, so a computed size above that is clamped rather
             // than passed to copyOf.
-            this.entries = Arrays.copyOf(objArr, i2 + (-2147483639) > 0 ? 2147483639 : i2);
+            this.entries = Arrays.copyOf(objArr, newLength + (-2147483639) > 0 ? 2147483639 : newLength);
         }
     }
 
@@ -126,8 +126,8 @@ public final class SortedArrayMap extends AbstractMap {
     }
 
     @Override // java.util.AbstractMap, java.util.Map
-    public final boolean containsKey(Object obj) {
-        FieldKey fieldKey = (FieldKey) obj;
+    public final boolean containsKey(Object key) {
+        FieldKey fieldKey = (FieldKey) key;
         ensureSorted();
         return indexOf(fieldKey) >= 0;
     }
@@ -139,32 +139,32 @@ public final class SortedArrayMap extends AbstractMap {
         }
         synchronized (this) {
             if (!this.sorted) {
-                int i = this.count;
-                if (i > 1) {
+                int size = this.count;
+                if (size > 1) {
                     // Arrays.sort on objects is stable, so entries with equal keys stay in
                     // insertion order and the later one comes after.
-                    Arrays.sort(this.entries, 0, i);
-                    int i2 = 0;
-                    for (int i3 = 0; i3 < this.count; i3++) {
-                        SortedEntry sortedEntry = (SortedEntry) this.entries[i3];
+                    Arrays.sort(this.entries, 0, size);
+                    int kept = 0;
+                    for (int index = 0; index < this.count; index++) {
+                        SortedEntry sortedEntry = (SortedEntry) this.entries[index];
                         // Keeps a new key, or overwrites the previous slot when the key repeats,
                         // so the last value written wins. Example: A=1, B=2, A=3 sorts to A=1,
                         // A=3, B=2 and compacts to A=3, B=2 with count 2.
-                        if (i2 <= 0 || !((SortedEntry) this.entries[i2 - 1]).key.equals(sortedEntry.key)) {
+                        if (kept <= 0 || !((SortedEntry) this.entries[kept - 1]).key.equals(sortedEntry.key)) {
                             Object[] objArr = this.entries;
-                            objArr[i2] = sortedEntry;
-                            i2++;
+                            objArr[kept] = sortedEntry;
+                            kept++;
                         } else {
-                            this.entries[i2 - 1] = sortedEntry;
+                            this.entries[kept - 1] = sortedEntry;
                         }
                     }
-                    int i4 = this.count;
-                    if (i2 < i4) {
-                        this.count = i2;
+                    int oldCount = this.count;
+                    if (kept < oldCount) {
+                        this.count = kept;
                         Object[] objArr2 = this.entries;
                         // Nulls the unused tail so that dropped duplicates are not kept reachable
                         // from the array.
-                        Arrays.fill(objArr2, i2, objArr2.length, (Object) null);
+                        Arrays.fill(objArr2, kept, objArr2.length, (Object) null);
                     }
                     this.sorted = true;
                 }
@@ -178,23 +178,23 @@ public final class SortedArrayMap extends AbstractMap {
      * C, searching B ends with low = 1 and returns -2.
      */
     public final int indexOf(FieldKey fieldKey) {
-        int i = this.count;
-        int i2 = 0;
-        int i3 = i - 1;
-        while (i2 <= i3) {
+        int size = this.count;
+        int low = 0;
+        int high = size - 1;
+        while (low <= high) {
             // The unsigned shift keeps the midpoint non-negative even if low + high overflows.
-            int i4 = (i2 + i3) >>> 1;
-            int compareTo = ((SortedEntry) this.entries[i4]).key.compareTo(fieldKey);
+            int mid = (low + high) >>> 1;
+            int compareTo = ((SortedEntry) this.entries[mid]).key.compareTo(fieldKey);
             if (compareTo < 0) {
-                i2 = i4 + 1;
+                low = mid + 1;
             } else {
                 if (compareTo <= 0) {
-                    return i4;
+                    return mid;
                 }
-                i3 = i4 - 1;
+                high = mid - 1;
             }
         }
-        return -(i2 + 1);
+        return -(low + 1);
     }
 
     @Override // java.util.AbstractMap, java.util.Map
@@ -209,29 +209,29 @@ public final class SortedArrayMap extends AbstractMap {
     }
 
     @Override // java.util.AbstractMap, java.util.Map
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof SortedArrayMap)) {
+        if (!(other instanceof SortedArrayMap)) {
             // Against any other map, this falls back to AbstractMap's entry-by-entry comparison.
-            return super.equals(obj);
+            return super.equals(other);
         }
-        SortedArrayMap sortedArrayMap = (SortedArrayMap) obj;
+        SortedArrayMap sortedArrayMap = (SortedArrayMap) other;
         // Both maps are sorted and deduplicated before counts are compared, so pending duplicates
         // cannot skew the result.
         ensureSorted();
-        int i = this.count;
+        int size = this.count;
         sortedArrayMap.ensureSorted();
-        if (i != sortedArrayMap.count) {
+        if (size != sortedArrayMap.count) {
             return false;
         }
         Object[] objArr = this.entries;
         Object[] objArr2 = sortedArrayMap.entries;
         // Pairwise comparison in key order works because both arrays are sorted by the same
         // FieldKey ordering.
-        for (int i2 = 0; i2 < i; i2++) {
-            if (!objArr[i2].equals(objArr2[i2])) {
+        for (int index = 0; index < size; index++) {
+            if (!objArr[index].equals(objArr2[index])) {
                 return false;
             }
         }
@@ -247,27 +247,27 @@ public final class SortedArrayMap extends AbstractMap {
     }
 
     @Override // java.util.AbstractMap, java.util.Map
-    public final Object get(Object obj) {
-        FieldKey fieldKey = (FieldKey) obj;
+    public final Object get(Object key) {
+        FieldKey fieldKey = (FieldKey) key;
         ensureSorted();
-        int indexOf = indexOf(fieldKey);
-        if (indexOf < 0) {
+        int index = indexOf(fieldKey);
+        if (index < 0) {
             return null;
         }
         // A null result means either that the key is absent or that it maps to null.
-        return ((SortedEntry) this.entries[indexOf]).value;
+        return ((SortedEntry) this.entries[index]).value;
     }
 
     @Override // java.util.AbstractMap, java.util.Map
     public final int hashCode() {
         ensureSorted();
-        int i = 0;
-        for (int i2 = 0; i2 < this.count; i2++) {
+        int hash = 0;
+        for (int index = 0; index < this.count; index++) {
             // A sum of entry hashes does not depend on order, so the result matches for equal maps
             // regardless of insert order.
-            i += this.entries[i2].hashCode();
+            hash += this.entries[index].hashCode();
         }
-        return i;
+        return hash;
     }
 
     @Override // java.util.AbstractMap, java.util.Map
@@ -278,8 +278,8 @@ public final class SortedArrayMap extends AbstractMap {
     }
 
     @Override // java.util.AbstractMap, java.util.Map
-    public final Object put(Object obj, Object obj2) {
-        putEntry((FieldKey) obj, obj2);
+    public final Object put(Object key, Object value) {
+        putEntry((FieldKey) key, value);
         // Always returns null, not the previous value, even when an existing key's value is
         // replaced.
         return null;
@@ -290,16 +290,16 @@ public final class SortedArrayMap extends AbstractMap {
         checkMutable();
         if (map instanceof SortedArrayMap) {
             SortedArrayMap sortedArrayMap = (SortedArrayMap) map;
-            int i = this.count;
+            int oldCount = this.count;
             // Room is reserved for the combined count up front, so the loop's appends do not
             // trigger repeated growth.
-            ensureCapacity(sortedArrayMap.count + i);
-            int i2 = this.count;
-            int i3 = sortedArrayMap.count + i2;
-            for (int i4 = i2; i4 < i3; i4++) {
-                // Source index i4 - i2 runs from 0 to the source count; every entry still goes
+            ensureCapacity(sortedArrayMap.count + oldCount);
+            int start = this.count;
+            int end = sortedArrayMap.count + start;
+            for (int index = start; index < end; index++) {
+                // Source index (index - start) runs from 0 to the source count; every entry still goes
                 // through putEntry, so order and duplicates are handled there.
-                SortedEntry sortedEntry = (SortedEntry) sortedArrayMap.entries[i4 - i2];
+                SortedEntry sortedEntry = (SortedEntry) sortedArrayMap.entries[index - start];
                 putEntry(sortedEntry.key, sortedEntry.value);
             }
             return;
@@ -313,23 +313,23 @@ public final class SortedArrayMap extends AbstractMap {
     }
 
     @Override // java.util.AbstractMap, java.util.Map
-    public final Object remove(Object obj) {
+    public final Object remove(Object key) {
         checkMutable();
         ensureSorted();
-        int indexOf = indexOf((FieldKey) obj);
-        if (indexOf < 0) {
+        int index = indexOf((FieldKey) key);
+        if (index < 0) {
             return null;
         }
-        Object obj2 = ((SortedEntry) this.entries[indexOf]).value;
+        Object removed = ((SortedEntry) this.entries[index]).value;
         Object[] objArr = this.entries;
         // Shifts the tail left by one slot to close the gap and keep the array sorted.
-        System.arraycopy(objArr, indexOf + 1, objArr, indexOf, (this.count - indexOf) - 1);
+        System.arraycopy(objArr, index + 1, objArr, index, (this.count - index) - 1);
         Object[] objArr2 = this.entries;
-        int i = this.count - 1;
-        this.count = i;
+        int last = this.count - 1;
+        this.count = last;
         // Clears the now-duplicate last slot after the shift.
-        objArr2[i] = null;
-        return obj2;
+        objArr2[last] = null;
+        return removed;
     }
 
     @Override // java.util.AbstractMap, java.util.Map
