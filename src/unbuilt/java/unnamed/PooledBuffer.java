@@ -46,18 +46,18 @@ public class PooledBuffer implements Decryptor {
         }
     }
 
-    public final void addLong(long j) {
+    public final void addLong(long value) {
         long[] longs = (long[]) this.data;
-        int i = this.size;
-        if (i == longs.length) {
+        int size = this.size;
+        if (size == longs.length) {
             // Doubling keeps appends amortised constant time: a full 32-slot array becomes 64,
             // then 128; the cast fails unless this is a kind 4 instance.
-            longs = Arrays.copyOf(longs, i << 1);
+            longs = Arrays.copyOf(longs, size << 1);
             this.data = longs;
         }
-        int i2 = this.size;
-        this.size = i2 + 1;
-        longs[i2] = j;
+        int slot = this.size;
+        this.size = slot + 1;
+        longs[slot] = value;
     }
 
     @Override // unnamed.Decryptor
@@ -70,8 +70,8 @@ public class PooledBuffer implements Decryptor {
             // and length 12, bytes 0 to 15 become the key and 16 to 27 the IV; copyOf and
             // copyOfRange pad with zeros if iv is shorter.
             byte[] keyB = Arrays.copyOf(iv, span.start);
-            int i2 = span.start;
-            byte[] ivB = Arrays.copyOfRange(iv, i2, span.length + i2);
+            int keyLength = span.start;
+            byte[] ivB = Arrays.copyOfRange(iv, keyLength, span.length + keyLength);
             Builder builder = new Builder();
             builder.parameters = span;
             builder.key = new KeyHolder(ByteCodec.decode(keyB), (byte) 24);
@@ -82,82 +82,82 @@ public class PooledBuffer implements Decryptor {
         return null;
     }
 
-    public final long getLong(int i) {
-        if (i >= 0 && i < this.size) {
-            return ((long[]) this.data)[i];
+    public final long getLong(int index) {
+        if (index >= 0 && index < this.size) {
+            return ((long[]) this.data)[index];
         }
-        StringBuilder builder = GeneralHelpers.buildMessage(i, "Invalid index ", ", size is ");
+        StringBuilder builder = GeneralHelpers.buildMessage(index, "Invalid index ", ", size is ");
         ErrorMessages.appendAndFail(this.size, builder);
         return 0L;
     }
 
     // Reads a variable-length value: the leading zero bits of the first byte give the number of extra bytes.
-    public final long readVarLong(ByteReader tt) {
+    public final long readVarLong(ByteReader reader) {
         ByteChunk byteChunk = (ByteChunk) this.data;
         byte[] bArr = byteChunk.bytes;
-        tt.readFully(bArr, 0, 1, false);
-        int i = byteChunk.bytes[0] & 255;
+        reader.readFully(bArr, 0, 1, false);
+        int firstByte = byteChunk.bytes[0] & 255;
         // A zero first byte has no marker bit, so Long.MIN_VALUE is returned as a sentinel and
         // size is left unchanged.
-        if (i == 0) {
+        if (firstByte == 0) {
             return Long.MIN_VALUE;
         }
-        int i2 = 128;
-        int i3 = 0;
-        while ((i & i2) == 0) {
-            i2 >>= 1;
-            i3++;
+        int mask = 128;
+        int extraBytes = 0;
+        while ((firstByte & mask) == 0) {
+            mask >>= 1;
+            extraBytes++;
         }
         // Clearing the marker bit keeps the high value bits: first byte 0x41 has one leading zero,
         // so one extra byte follows; if it is 0x02 the result is (0x01 << 8) + 0x02 = 258.
-        long i4 = i & (~i2);
-        tt.readFully(byteChunk.bytes, 1, i3, false);
-        for (int i5 = 0; i5 < i3; i5++) {
-            i4 = (i4 << 8) + (byteChunk.bytes[i5 + 1] & 255);
+        long value = firstByte & (~mask);
+        reader.readFully(byteChunk.bytes, 1, extraBytes, false);
+        for (int index = 0; index < extraBytes; index++) {
+            value = (value << 8) + (byteChunk.bytes[index + 1] & 255);
         }
-        this.size = (i3 + 1) + this.size;
-        return i4;
+        this.size = (extraBytes + 1) + this.size;
+        return value;
     }
 
-    public final void addObject(Object obj) {
+    public final void addObject(Object value) {
         Object[] objArr = (Object[]) this.data;
-        int i = this.size;
-        if (i < objArr.length) {
-            objArr[i] = obj;
-            this.size = i + 1;
+        int size = this.size;
+        if (size < objArr.length) {
+            objArr[size] = value;
+            this.size = size + 1;
         }
     }
 
     // Returns a buffer to the pool unless the pool is already full.
-    public final void recycle(byte[] bArr) {
+    public final void recycle(byte[] buffer) {
         synchronized (this) {
-            int i = this.size;
+            int pooled = this.size;
             // size counts half of each pooled array's length, the same amount obtainBuffer
             // subtracts, so the two must change together.
-            if (bArr.length + i < PoolLimits.maxSize) {
-                this.size = i + bArr.length / 2;
-                ((ChunkDeque) this.data).addLast(bArr);
+            if (buffer.length + pooled < PoolLimits.maxSize) {
+                this.size = pooled + buffer.length / 2;
+                ((ChunkDeque) this.data).addLast(buffer);
             }
         }
     }
 
-    public final String trimChars(int i, int i2) {
+    public final String trimChars(int start, int end) {
         // Start must be non-negative, end no greater than size, and start no greater than end; any
         // other range goes to GeneralHelpers.fail before scanning, and an all-whitespace range
         // yields an empty string.
-        if (i >= 0) {
-            if (i2 <= this.size) {
-                if (i > i2) {
+        if (start >= 0) {
+            if (end <= this.size) {
+                if (start > end) {
                     GeneralHelpers.fail();
                     return null;
                 }
-                while (i < i2 && TextChars.isAsciiWhitespace(((char[]) this.data)[i])) {
-                    i++;
+                while (start < end && TextChars.isAsciiWhitespace(((char[]) this.data)[start])) {
+                    start++;
                 }
-                while (i2 > i && TextChars.isAsciiWhitespace(((char[]) this.data)[i2 - 1])) {
-                    i2--;
+                while (end > start && TextChars.isAsciiWhitespace(((char[]) this.data)[end - 1])) {
+                    end--;
                 }
-                return new String((char[]) this.data, i, i2 - i);
+                return new String((char[]) this.data, start, end - start);
             }
             GeneralHelpers.fail();
             return null;
@@ -167,21 +167,21 @@ public class PooledBuffer implements Decryptor {
     }
 
     // Takes a pooled buffer, or allocates a new one when the pool is empty.
-    public final byte[] obtainBuffer(int i) {
-        byte[] bArr;
+    public final byte[] obtainBuffer(int length) {
+        byte[] buffer;
         synchronized (this) {
             ChunkDeque deque = (ChunkDeque) this.data;
             boolean empty = deque.isEmpty();
-            bArr = null;
+            buffer = null;
             byte[] last = (byte[]) (empty ? null : deque.removeLast());
             if (last != null) {
                 this.size -= last.length / 2;
-                bArr = last;
+                buffer = last;
             }
         }
-        // A pooled array is returned whatever its length; i only sizes a fresh allocation, made
+        // A pooled array is returned whatever its length; the requested length only sizes a fresh allocation, made
         // outside the lock.
-        return bArr == null ? new byte[i] : bArr;
+        return buffer == null ? new byte[length] : buffer;
     }
 
     @Override
@@ -206,13 +206,13 @@ public class PooledBuffer implements Decryptor {
         this.size = span.start + span.length;
     }
 
-    public PooledBuffer(String str, int i, int i2) {
-        this(str, (i2 & 2) != 0 ? 0 : i, false);
+    public PooledBuffer(String text, int size, int defaultsMask) {
+        this(text, (defaultsMask & 2) != 0 ? 0 : size, false);
     }
 
-    public PooledBuffer(String str, int i, boolean z) {
+    public PooledBuffer(String text, int size, boolean wrapInParens) {
         this.kind = (byte) 3;
-        this.data = z ? Utils.concatChar(')', "(", str) : str;
-        this.size = z ? i + 1 : i;
+        this.data = wrapInParens ? Utils.concatChar(')', "(", text) : text;
+        this.size = wrapInParens ? size + 1 : size;
     }
 }
