@@ -244,49 +244,49 @@ public final class SharedHelpers2 implements zzqp, SampleReader, DateSupplier {
 
     /**
      * Follows CancellationException causes to the first cause of another type. For example,
-     * CE(CE(IOException)) gives the IOException. A chain ending in a null cause returns th itself.
+     * CE(CE(IOException)) gives the IOException. A chain ending in a null cause returns the given throwable.
      */
-    public static Throwable unwrapCancellationCause(Throwable th) {
-        th.getClass();
-        Throwable th2 = th;
-        while (th2 instanceof CancellationException) {
+    public static Throwable unwrapCancellationCause(Throwable throwable) {
+        throwable.getClass();
+        Throwable current = throwable;
+        while (current instanceof CancellationException) {
             // A cancellation that is its own cause ends the walk with the original throwable
-            if (th2.equals(((CancellationException) th2).getCause())) {
-                return th;
+            if (current.equals(((CancellationException) current).getCause())) {
+                return throwable;
             }
-            th2 = ((CancellationException) th2).getCause();
+            current = ((CancellationException) current).getCause();
         }
-        return th2 != null ? th2 : th;
+        return current != null ? current : throwable;
     }
 
     /**
-     * Compose-style changed flags use three bits per parameter. For z, 4 means changed and 2 means
+     * Compose-style changed flags use three bits per parameter. For enabled, 4 means changed and 2 means
      * unchanged; for onBack, 32 means changed and 16 means unchanged. Bits already set by the
      * caller are kept.
      */
-    public static final void BooleanSwitchContent(boolean z, BackCallback onBack, androidx.compose.runtime.a parentComposer, int i) {
-        int i2;
+    public static final void BooleanSwitchContent(boolean enabled, BackCallback onBack, androidx.compose.runtime.a parentComposer, int changed) {
+        int dirty;
         androidx.compose.runtime.c composer = parentComposer.i(-1339183247);
-        if ((i & 6) == 0) {
-            i2 = (composer.b(z) ? 4 : 2) | i;
+        if ((changed & 6) == 0) {
+            dirty = (composer.b(enabled) ? 4 : 2) | changed;
         } else {
-            i2 = i;
+            dirty = changed;
         }
-        if ((i & 48) == 0) {
-            i2 |= composer.y(onBack) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            dirty |= composer.y(onBack) ? 32 : 16;
         }
-        // (i2 & 19) equals 18 only when both parameters are known unchanged and bit 1 is clear.
+        // (dirty & 19) equals 18 only when both parameters are known unchanged and bit 1 is clear.
         // That is the only case offered as skippable.
-        if (composer.r(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.r(dirty & 1, (dirty & 19) != 18)) {
             // Mask 126 passes both parameters' flag slots and drops bit 0.
-            MiscUtils.BackHandler(z, onBack, composer, i2 & 126, 0);
+            MiscUtils.BackHandler(enabled, onBack, composer, dirty & 126, 0);
         } else {
             composer.E();
         }
         androidx.compose.runtime.f scope = composer.X();
         if (scope != null) {
-            // The restart block keeps the caller's original flags i, not the computed i2.
-            scope.d = new BooleanSwitchRestartBlock(z, onBack, i);
+            // The restart block keeps the caller's original changed flags, not the computed dirty ones.
+            scope.d = new BooleanSwitchRestartBlock(enabled, onBack, changed);
         }
     }
 
@@ -346,11 +346,11 @@ public final class SharedHelpers2 implements zzqp, SampleReader, DateSupplier {
 
     /**
      * Both longs pack two floats: the high 32 bits hold the first value and the low 32 bits the
-     * second. For j=(100,50) and j2=(50,50), the result is min(0.5, 1) = 0.5. A zero component in
-     * j gives Infinity, or NaN when both are zero.
+     * second. For divisor=(100,50) and dividend=(50,50), the result is min(0.5, 1) = 0.5. A zero component in
+     * divisor gives Infinity, or NaN when both are zero.
      */
-    public static final float minComponentRatio(long j, long j2) {
-        return Math.min(Float.intBitsToFloat((int) (j2 >> 32)) / Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j2 & 4294967295L)) / Float.intBitsToFloat((int) (j & 4294967295L)));
+    public static final float minComponentRatio(long divisor, long dividend) {
+        return Math.min(Float.intBitsToFloat((int) (dividend >> 32)) / Float.intBitsToFloat((int) (divisor >> 32)), Float.intBitsToFloat((int) (dividend & 4294967295L)) / Float.intBitsToFloat((int) (divisor & 4294967295L)));
     }
 
     /**
@@ -402,48 +402,48 @@ public final class SharedHelpers2 implements zzqp, SampleReader, DateSupplier {
     }
 
     /**
-     * Offers th to each registered handler. ExceptionSuccessfullyProcessed stops everything. If a
+     * Offers the exception to each registered handler. ExceptionSuccessfullyProcessed stops everything. If a
      * handler fails, that failure goes to the thread's uncaught handler and the loop continues.
-     * Afterwards, th gets the context attached as suppressed and is reported too.
+     * Afterwards, the exception gets the context attached as suppressed and is reported too.
      */
-    public static final void handleCoroutineException(kotlin.coroutines.CoroutineContext context, Throwable th) {
+    public static final void handleCoroutineException(kotlin.coroutines.CoroutineContext context, Throwable exception) {
         for (ExceptionHandler exceptionHandler : (List<ExceptionHandler>) CoroutineExceptionHandlers.handlers) {
             try {
                 // Lets the catch clause below name this checked exception
                 if (false) {
                     throw (ExceptionSuccessfullyProcessed) null;
                 }
-                exceptionHandler.handleException(context, th);
+                exceptionHandler.handleException(context, exception);
             } catch (ExceptionSuccessfullyProcessed processed) {
                 return;
-            } catch (Throwable th3) {
-                Throwable th2;
-                // Rethrowing th itself is reported as is, because addSuppressed on itself throws
+            } catch (Throwable handlerError) {
+                Throwable reported;
+                // Rethrowing the exception itself is reported as is, because addSuppressed on itself throws
                 // IllegalArgumentException.
-                if (th == th3) {
-                    th2 = th;
+                if (exception == handlerError) {
+                    reported = exception;
                 } else {
-                    th2 = new RuntimeException("Exception while trying to handle coroutine exception", th3);
-                    ThrowableUtils.addSuppressed(th2, th);
+                    reported = new RuntimeException("Exception while trying to handle coroutine exception", handlerError);
+                    ThrowableUtils.addSuppressed(reported, exception);
                 }
                 Thread currentThread = Thread.currentThread();
                 Thread.UncaughtExceptionHandler uncaughtExceptionHandler = currentThread.getUncaughtExceptionHandler();
                 try {
                     // Failures in the uncaught handler are swallowed so the remaining handlers
                     // still run.
-                    uncaughtExceptionHandler.uncaughtException(currentThread, th2);
+                    uncaughtExceptionHandler.uncaughtException(currentThread, reported);
                 } catch (Throwable ignored) {
                 }
             }
         }
         try {
-            ThrowableUtils.addSuppressed(th, new DiagnosticCoroutineContextException(context));
+            ThrowableUtils.addSuppressed(exception, new DiagnosticCoroutineContextException(context));
         } catch (Throwable unused) {
         }
         Thread currentThread2 = Thread.currentThread();
         Thread.UncaughtExceptionHandler uncaughtExceptionHandler2 = currentThread2.getUncaughtExceptionHandler();
         try {
-            uncaughtExceptionHandler2.uncaughtException(currentThread2, th);
+            uncaughtExceptionHandler2.uncaughtException(currentThread2, exception);
         } catch (Throwable ignored) {
         }
     }
@@ -509,30 +509,30 @@ public final class SharedHelpers2 implements zzqp, SampleReader, DateSupplier {
     }
 
     // Binary search in the cumulative segment directory for the segment holding the byte index
-    public static final int segmentIndexFor(SegmentedByteString segmentedByteString, int i) {
+    public static final int segmentIndexFor(SegmentedByteString segmentedByteString, int index) {
         int binarySearch;
-        // The directory stores cumulative end offsets, so the search looks for i+1. For sizes 3
-        // and 4 the directory is [3,7]: i=2 hits segment 0 exactly, and i=3 misses and lands in
+        // The directory stores cumulative end offsets, so the search looks for index+1. For sizes 3
+        // and 4 the directory is [3,7]: index=2 hits segment 0 exactly, and index=3 misses and lands in
         // segment 1.
-        int i2 = i + 1;
+        int key = index + 1;
         byte[][] bArr = segmentedByteString.e;
         // Only the first e.length directory entries are searched.
         int length = bArr.length - 1;
         int[] iArr = segmentedByteString.f;
-        int i3 = 0;
+        int low = 0;
         while (true) {
-            if (i3 <= length) {
-                binarySearch = (i3 + length) >>> 1;
-                int i4 = iArr[binarySearch];
-                if (i4 < i2) {
-                    i3 = binarySearch + 1;
-                } else if (i4 > i2) {
+            if (low <= length) {
+                binarySearch = (low + length) >>> 1;
+                int midValue = iArr[binarySearch];
+                if (midValue < key) {
+                    low = binarySearch + 1;
+                } else if (midValue > key) {
                     length = binarySearch - 1;
                 } else {
                     break;
                 }
             } else {
-                binarySearch = -i3 - 1;
+                binarySearch = -low - 1;
                 break;
             }
         }
