@@ -93,14 +93,14 @@ public final class TaskDispatcher2 implements ResourceProvider {
                     break;
                 case 1:
                     org.jetbrains.compose.resources.b.a aVar = (org.jetbrains.compose.resources.b.a) this.target;
-                    int i2 = aVar.b;
+                    int previousCount = aVar.b;
                     JobSupport jobSupport = aVar.a;
                     // Decrements the shared count and cancels the job only when this call brings
                     // it to zero: with b at 1 it becomes 0 and an active job is cancelled; with b
                     // at 2 it becomes 1 and the job keeps running.
-                    int i3 = i2 - 1;
-                    aVar.b = i3;
-                    if (i3 == 0 && jobSupport.isActive()) {
+                    int count = previousCount - 1;
+                    aVar.b = count;
+                    if (count == 0 && jobSupport.isActive()) {
                         jobSupport.cancel(null);
                     }
                     objA = UnitValue.INSTANCE;
@@ -202,11 +202,11 @@ public final class TaskDispatcher2 implements ResourceProvider {
                 case 10:
                     FrameworkSQLiteOpenHelper frameworkSQLiteOpenHelper = (FrameworkSQLiteOpenHelper) this.target;
                     Context context = frameworkSQLiteOpenHelper.a_4;
-                    String str2 = frameworkSQLiteOpenHelper.b;
+                    String databaseName = frameworkSQLiteOpenHelper.b;
                     // When a name b is set and d is true, the database file goes under the
                     // no-backup files directory as an absolute path; otherwise b is passed as
                     // given, including null.
-                    SQLiteOpenHelper openHelper = (str2 == null || !frameworkSQLiteOpenHelper.d) ? new FrameworkSQLiteOpenHelper.OpenHelper(context, frameworkSQLiteOpenHelper.b, new FrameworkSQLiteOpenHelper.a(), frameworkSQLiteOpenHelper.c, frameworkSQLiteOpenHelper.e) : new FrameworkSQLiteOpenHelper.OpenHelper(context, new File(context.getNoBackupFilesDir(), str2).getAbsolutePath(), new FrameworkSQLiteOpenHelper.a(), frameworkSQLiteOpenHelper.c, frameworkSQLiteOpenHelper.e);
+                    SQLiteOpenHelper openHelper = (databaseName == null || !frameworkSQLiteOpenHelper.d) ? new FrameworkSQLiteOpenHelper.OpenHelper(context, frameworkSQLiteOpenHelper.b, new FrameworkSQLiteOpenHelper.a(), frameworkSQLiteOpenHelper.c, frameworkSQLiteOpenHelper.e) : new FrameworkSQLiteOpenHelper.OpenHelper(context, new File(context.getNoBackupFilesDir(), databaseName).getAbsolutePath(), new FrameworkSQLiteOpenHelper.a(), frameworkSQLiteOpenHelper.c, frameworkSQLiteOpenHelper.e);
                     // Write-ahead logging is set from g on every helper built here, whichever path
                     // branch was taken.
                     openHelper.setWriteAheadLoggingEnabled(frameworkSQLiteOpenHelper.g);
@@ -293,9 +293,9 @@ public final class TaskDispatcher2 implements ResourceProvider {
                     LayoutNode layoutNode = eVar2.a;
                     ItemVector children = layoutNode.L();
                     Object[] objArr2 = children.content;
-                    int i6 = children.size;
-                    for (int i7 = 0; i7 < i6; i7++) {
-                        androidx.compose.ui.node.e eVar3 = ((LayoutNode) objArr2[i7]).G;
+                    int resetCount = children.size;
+                    for (int index = 0; index < resetCount; index++) {
+                        androidx.compose.ui.node.e eVar3 = ((LayoutNode) objArr2[index]).G;
                         androidx.compose.ui.node.h hVar2 = eVar3.p;
                         // Each child's h takes the old i and i is reset to Integer.MAX_VALUE, so a
                         // later pass can compare h with I() and find children whose I() stayed at
@@ -309,11 +309,11 @@ public final class TaskDispatcher2 implements ResourceProvider {
                     }
                     ItemVector children2 = layoutNode.L();
                     Object[] objArr3 = children2.content;
-                    int i8 = children2.size;
+                    int clearCount = children2.size;
                     // Clears used on each child's alignment state before the layout call, so the
                     // last pass copies only values set during this run into previouslyUsed.
-                    for (int i9 = 0; i9 < i8; i9++) {
-                        ((LayoutNode) objArr3[i9]).G.p.y.used = false;
+                    for (int index = 0; index < clearCount; index++) {
+                        ((LayoutNode) objArr3[index]).G.p.y.used = false;
                     }
                     MutableItemSet<LayoutNode> flaggedNodes = null;
                     // When J().o is set, children whose F.d.o was already set are remembered in a
@@ -321,10 +321,10 @@ public final class TaskDispatcher2 implements ResourceProvider {
                     // the j() call below.
                     if (hVar.J().o) {
                         ItemVector.ListView childList = (ItemVector.ListView) layoutNode.A();
-                        int i10 = childList.vector.size;
+                        int flagCount = childList.vector.size;
                         MutableItemSet<LayoutNode> nodeSet = null;
-                        for (int i11 = 0; i11 < i10; i11++) {
-                            LayoutNode layoutNode2 = (LayoutNode) childList.get(i11);
+                        for (int index = 0; index < flagCount; index++) {
+                            LayoutNode layoutNode2 = (LayoutNode) childList.get(index);
                             if (layoutNode2.F.d.o) {
                                 if (nodeSet == null) {
                                     nodeSet = new MutableItemSet<>(null);
@@ -340,9 +340,9 @@ public final class TaskDispatcher2 implements ResourceProvider {
                     hVar.J().K0().j();
                     if (hVar.J().o) {
                         ItemVector.ListView childList2 = (ItemVector.ListView) layoutNode.A();
-                        int i12 = childList2.vector.size;
-                        for (int i13 = 0; i13 < i12; i13++) {
-                            LayoutNode layoutNode3 = (LayoutNode) childList2.get(i13);
+                        int restoreCount = childList2.vector.size;
+                        for (int index = 0; index < restoreCount; index++) {
+                            LayoutNode layoutNode3 = (LayoutNode) childList2.get(index);
                             // Only children recorded before the call get true again; with no
                             // recorded child the set stays null and every flag becomes false.
                             layoutNode3.F.d.o = flaggedNodes != null && flaggedNodes.contains(layoutNode3);
@@ -350,9 +350,9 @@ public final class TaskDispatcher2 implements ResourceProvider {
                     }
                     ItemVector children3 = layoutNode.L();
                     Object[] objArr4 = children3.content;
-                    int i14 = children3.size;
-                    for (int i15 = 0; i15 < i14; i15++) {
-                        LayoutNode layoutNode4 = (LayoutNode) objArr4[i15];
+                    int checkCount = children3.size;
+                    for (int index = 0; index < checkCount; index++) {
+                        LayoutNode layoutNode4 = (LayoutNode) objArr4[index];
                         androidx.compose.ui.node.e eVar4 = layoutNode4.G;
                         // A child whose I() differs from its saved h triggers c0 and S on the
                         // parent; if I() is Integer.MAX_VALUE, the lookahead delegate gets
@@ -372,9 +372,9 @@ public final class TaskDispatcher2 implements ResourceProvider {
                     }
                     ItemVector children4 = layoutNode.L();
                     Object[] objArr5 = children4.content;
-                    int i16 = children4.size;
-                    for (int i17 = 0; i17 < i16; i17++) {
-                        AlignmentState alignment = ((LayoutNode) objArr5[i17]).G.p.y;
+                    int copyCount = children4.size;
+                    for (int index = 0; index < copyCount; index++) {
+                        AlignmentState alignment = ((LayoutNode) objArr5[index]).G.p.y;
                         // Each child's previouslyUsed records the used value set during this run.
                         alignment.previouslyUsed = alignment.used;
                     }
