@@ -143,51 +143,51 @@ class TextUtilsHelper(val tag: Byte) : kotlin.coroutines.d.b, MacPrimitive, Flag
         }
 
         /**
-         * Moves a packed selection (g, f) to follow replacing [start, i1) with i2 characters,
-         * where delta i3 = i2 - (i1 - start). For example, replacing [2, 5) with 1 character gives
+         * Moves a packed selection (g, f) to follow replacing [start, end) with newLength characters,
+         * where delta = newLength - (end - start). For example, replacing [2, 5) with 1 character gives
          * delta -2: a selection (6, 8) after the edit becomes (4, 6), and (3, 4) inside it
          * collapses to (3, 3).
          */
-        fun adjustSelection(start: Int, i1: Int, l: Long, i2: Int): Long {
+        fun adjustSelection(start: Int, end: Int, selection: Long, newLength: Int): Long {
             var i = start;
-            var g = TextRange.start(l);
-            val f = TextRange.end(l);
+            var g = TextRange.start(selection);
+            val f = TextRange.end(selection);
             if (f < i) {
-                return l;
+                return selection;
             }
-            var i3: Int;
+            var delta: Int;
             if (g <= i) {
                 // The edited range lies within the selection, so only the end moves by delta. A
-                // collapsed cursor at the edit point, where g, f, start and i1 are equal, moves
+                // collapsed cursor at the edit point, where g, f, start and end are equal, moves
                 // both ends instead: inserting 2 characters at cursor 4 gives (6, 6).
-                if (i1 <= f) {
-                    i3 = i2 - (i1 - i);
+                if (end <= f) {
+                    delta = newLength - (end - i);
                     if (g != f) {
-                        i = f + i3;
+                        i = f + delta;
                         return PackedInts.of(g, i);
                     }
-                    g += i3;
-                    i = f + i3;
+                    g += delta;
+                    i = f + delta;
                     return PackedInts.of(g, i);
                 }
-            } else if (f < i1) {
-                i += i2;
+            } else if (f < end) {
+                i += newLength;
                 g = i;
                 return PackedInts.of(g, i);
             }
             // In the remaining cases, a selection starting at or before start and ending inside
-            // the range is cut back to (g, start). One starting inside and ending at or after i1
-            // becomes (start + i2, f + delta), and one starting at or after i1 shifts wholly by
+            // the range is cut back to (g, start). One starting inside and ending at or after its end
+            // becomes (start + newLength, f + delta), and one starting at or after its end shifts wholly by
             // delta.
-            if (g < i1) {
+            if (g < end) {
                 if (i < g) {
-                    g = i + i2;
-                    i = i2 - (i1 - i) + f;
+                    g = i + newLength;
+                    i = newLength - (end - i) + f;
                 }
             } else {
-                i3 = i2 - (i1 - i);
-                g += i3;
-                i = f + i3;
+                delta = newLength - (end - i);
+                g += delta;
+                i = f + delta;
             }
             return PackedInts.of(g, i);
         }
@@ -279,12 +279,12 @@ class TextUtilsHelper(val tag: Byte) : kotlin.coroutines.d.b, MacPrimitive, Flag
             jz.selection = PackedInts.of(length, length);
         }
 
-        fun selectRange(jz: EditorEdit, i: Int, i1: Int) {
+        fun selectRange(edit: EditorEdit, start: Int, end: Int) {
             // Each end is clamped into [0, length] separately and the two are not reordered, so
             // (8, -3) on a 5-character buffer becomes (5, 0).
-            val a = RangeMath.coerceIn(i, 0, jz.buffer.length);
-            val a2 = RangeMath.coerceIn(i1, 0, jz.buffer.length);
-            jz.setSelection(PackedInts.of(a, a2));
+            val a = RangeMath.coerceIn(start, 0, edit.buffer.length);
+            val a2 = RangeMath.coerceIn(end, 0, edit.buffer.length);
+            edit.setSelection(PackedInts.of(a, a2));
         }
 
         /**
@@ -416,9 +416,9 @@ class TextUtilsHelper(val tag: Byte) : kotlin.coroutines.d.b, MacPrimitive, Flag
             val d4 = box.i.toDouble();
             val d5 = d4 * cos + p1.y;
             val p2 = Point((d3 - sin * d4).toInt(), d5.toInt());
-            val i = p2.x - p1.x + p0.x;
-            val i1 = p2.y - p1.y + p0.y;
-            val p3 = Point(i, i1);
+            val lastX = p2.x - p1.x + p0.x;
+            val lastY = p2.y - p1.y + p0.y;
+            val p3 = Point(lastX, lastY);
             return Arrays.asList(p0, p1, p2, p3);
         }
 
