@@ -213,12 +213,12 @@ public final class SwitchLambda3 implements Callback2 {
             }
             case 15: {
                 androidx.compose.material3.b0 b0Var = (androidx.compose.material3.b0) obj2;
-                float f = (Float) obj;
+                float rawValue = (Float) obj;
                 FloatBounds currentValueRange = b0Var.b;
                 FloatHolder state = b0Var.c;
                 // The raw value is first clamped to the current range, so snapping only ever
                 // considers positions inside it.
-                float f2 = RangeMath.coerceIn(f, Float.valueOf(currentValueRange.start).floatValue(), Float.valueOf(currentValueRange.end).floatValue());
+                float newValue = RangeMath.coerceIn(rawValue, Float.valueOf(currentValueRange.start).floatValue(), Float.valueOf(currentValueRange.end).floatValue());
                 byte steps = b0Var.a;
                 // Snap the value to the nearest tick when the range has steps
                 if (steps > 0) {
@@ -227,12 +227,12 @@ public final class SwitchLambda3 implements Callback2 {
                     int tickCount = steps + 1;
                     if (tickCount >= 0) {
                         float minDistance = Float.POSITIVE_INFINITY;
-                        float snapped = f2;
+                        float snapped = newValue;
                         int tick = 0;
                         while (true) {
                             float candidate = Interpolation.lerp(Float.valueOf(currentValueRange.start).floatValue(),
                                     Float.valueOf(currentValueRange.end).floatValue(), (float) tick / tickCount);
-                            float distance = candidate - f2;
+                            float distance = candidate - newValue;
                             // Keeps the candidate closest to the clamped value. Tracing 0.6 on the
                             // ticks above gives distances 0.6, 0.35, 0.1, 0.15 and 0.4, so 0.5 is
                             // chosen; with <=, a later tick wins a tie.
@@ -241,7 +241,7 @@ public final class SwitchLambda3 implements Callback2 {
                                 snapped = candidate;
                             }
                             if (tick == tickCount) {
-                                f2 = snapped;
+                                newValue = snapped;
                                 break;
                             }
                             tick++;
@@ -252,14 +252,14 @@ public final class SwitchLambda3 implements Callback2 {
                 // Returns false when the snapped value equals the current state. Otherwise it
                 // reports the value through the callback if one is set, or stores it with b0Var.d,
                 // and returns true.
-                if (f2 == stateValue.getValue()) {
+                if (newValue == stateValue.getValue()) {
                     z = false;
-                } else if (f2 != stateValue.getValue()) {
+                } else if (newValue != stateValue.getValue()) {
                     Callback2 callback2 = b0Var.d;
                     if (callback2 != null) {
-                        callback2.invoke(Float.valueOf(f2));
+                        callback2.invoke(Float.valueOf(newValue));
                     } else {
-                        b0Var.d(f2);
+                        b0Var.d(newValue);
                     }
                 }
                 return Boolean.valueOf(z);
