@@ -68,15 +68,15 @@ class SortComparator2(val kind: Byte) : Comparator<Any?> {
 
 			1 -> {
 				// Ascending by left, then top, then bottom, then right.
-				val z = (a as ParamsHolder).boundsInRoot(); val z2 = (b as ParamsHolder).boundsInRoot()
+				val boundsA = (a as ParamsHolder).boundsInRoot(); val boundsB = (b as ParamsHolder).boundsInRoot()
 
 				when (
-					val leadingCompare = java.lang.Float.compare(z.left, z2.left)
+					val leadingCompare = java.lang.Float.compare(boundsA.left, boundsB.left)
 				) {
-					0 -> when (val topCompare = java.lang.Float.compare(z.top, z2.top)) {
-						0 -> when (val widthCompare = java.lang.Float.compare(z.bottom, z2.bottom)) {
-							0 -> java.lang.Float.compare(z.right, z2.right)
-							else -> widthCompare
+					0 -> when (val topCompare = java.lang.Float.compare(boundsA.top, boundsB.top)) {
+						0 -> when (val bottomCompare = java.lang.Float.compare(boundsA.bottom, boundsB.bottom)) {
+							0 -> java.lang.Float.compare(boundsA.right, boundsB.right)
+							else -> bottomCompare
 						}
 						else -> topCompare
 					}
@@ -85,21 +85,21 @@ class SortComparator2(val kind: Byte) : Comparator<Any?> {
 			}
 
 			2 -> {
-				// Right descending, because z2 comes first, then top and bottom ascending, then
+				// Right descending, because boundsB comes first, then top and bottom ascending, then
 				// left descending.
-				val z = (a as ParamsHolder).boundsInRoot(); val z2 = (b as ParamsHolder).boundsInRoot()
+				val boundsA = (a as ParamsHolder).boundsInRoot(); val boundsB = (b as ParamsHolder).boundsInRoot()
 
 				when (
-					val topCompare = java.lang.Float.compare(z2.right, z.right)
+					val rightCompare = java.lang.Float.compare(boundsB.right, boundsA.right)
 				) {
-					0 -> when (val leadingCompare = java.lang.Float.compare(z.top, z2.top)) {
-						0 -> when (val widthCompare = java.lang.Float.compare(z.bottom, z2.bottom)) {
-							0 -> java.lang.Float.compare(z2.left, z.left)
-							else -> widthCompare
+					0 -> when (val topCompare = java.lang.Float.compare(boundsA.top, boundsB.top)) {
+						0 -> when (val bottomCompare = java.lang.Float.compare(boundsA.bottom, boundsB.bottom)) {
+							0 -> java.lang.Float.compare(boundsB.left, boundsA.left)
+							else -> bottomCompare
 						}
-						else -> leadingCompare
+						else -> topCompare
 					}
-					else -> topCompare
+					else -> rightCompare
 				}
 			}
 
