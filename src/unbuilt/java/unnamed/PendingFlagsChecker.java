@@ -19,12 +19,12 @@ public final class PendingFlagsChecker implements zzsd {
         zzrf registry = zzrh.h;
         if (flagNames != null && !flagNames.isEmpty()) {
             Iterator it = flagNames.iterator();
-            boolean z = false;
+            boolean anyMatch = false;
             while (it.hasNext()) {
                 FlagRegistration registration = (FlagRegistration) registry.a.get((String) it.next());
                 if (registration != null) {
                     zzrh flags = registration.flags;
-                    boolean z3 = true;
+                    boolean matches = true;
                     if (flags.d) {
                         PendingUpdate pending = flags.a;
                         // This check runs without the lock to avoid synchronizing in the common
@@ -46,12 +46,12 @@ public final class PendingFlagsChecker implements zzsd {
                         }
                         // When d is set, the name never makes the result true, whether or not a
                         // was cleared.
-                        z3 = false;
+                        matches = false;
                     }
-                    z |= z3;
+                    anyMatch |= matches;
                 }
             }
-            return z;
+            return anyMatch;
         }
         return false;
     }

@@ -53,8 +53,8 @@ public final class PlatformHelpers implements androidx.compose.foundation.layout
         return container.get(JvmClassReferences.kotlinClass(kClass), qualifier, parameters);
     }
 
-    public static String concatWithChar(char c, String str1, String str2) {
-        return new StringBuilder(str1).append(c).append(str2).toString();
+    public static String concatWithChar(char separator, String head, String tail) {
+        return new StringBuilder(head).append(separator).append(tail).toString();
     }
 
     /**

@@ -97,7 +97,7 @@ public final class SelectionRowContent implements TriFunction {
                     MeasurePolicy measurePolicy = BoxLayouts.box(Alignment.values.topStart, false);
                     // Long.hashCode folds 64 bits to 32 as high XOR low. For example, 0x1_00000002
                     // gives 1 ^ 2 = 3.
-                    int i2 = Long.hashCode(composer.m());
+                    int keyHash = Long.hashCode(composer.m());
                     ComposeSpecProvider localMap = composer.p();
                     Modifier2 modifier2 = ComposedModifierKt.materialize(Modifier2.companion.modifier, composer);
                     ComposeTheme.slots.getClass();
@@ -115,7 +115,7 @@ public final class SelectionRowContent implements TriFunction {
                     // default state, modifier.
                     SharedHelpers.updateCachedValue(ComposeTheme.Slots.setMeasurePolicy, composer, measurePolicy);
                     SharedHelpers.updateCachedValue(ComposeTheme.Slots.setDensity, composer, localMap);
-                    SharedHelpers.updateCachedValue(ComposeTheme.Slots.setCompositeKeyHash, composer, Integer.valueOf(i2));
+                    SharedHelpers.updateCachedValue(ComposeTheme.Slots.setCompositeKeyHash, composer, Integer.valueOf(keyHash));
                     SharedHelpers.applyDefaultState(composer);
                     SharedHelpers.updateCachedValue(ComposeTheme.Slots.setModifier, composer, modifier2);
                     Object x6 = composer.x();
@@ -337,14 +337,14 @@ public final class SelectionRowContent implements TriFunction {
                 // The layout job compares the measured height with the count field, so here that
                 // field serves as a height limit.
                 Placeable placeable = measureScope.measure(Constraints.create(j, 0, 0, 0, Integer.MAX_VALUE, 3));
-                int i3 = placeable.height;
+                int height = placeable.height;
                 // Reports the unclamped height against the limit. For example, limit 200 and
                 // height 240 sends true.
                 function1.invoke(Boolean.valueOf(placeable.height > i));
-                int i4 = placeable.width;
+                int width = placeable.width;
                 // The reported height is clamped to the incoming constraints; the comparison above
                 // uses the unclamped value.
-                return LayoutScope.layout(layoutScope, i4, TypesJVMKt.constrainHeight(i3, j), new PlacementAction(placeable, (byte) 19));
+                return LayoutScope.layout(layoutScope, width, TypesJVMKt.constrainHeight(height, j), new PlacementAction(placeable, (byte) 19));
         }
     }
 

@@ -291,9 +291,9 @@ public final class SerializerRegistry implements ResultCallback2 {
                             : Checks.areEqual(obj, Integer.valueOf(1)) ? new TextUnitKind(4294967296L) : new TextUnitKind(0L);
                 case 11: {
                     obj.getClass();
-                    String str2 = (String) obj;
+                    String text = (String) obj;
                     // Requires a non-null String; null throws at getClass.
-                    return new ItemSpec(str2);
+                    return new ItemSpec(text);
                 }
                 case 12: {
                     obj.getClass();
@@ -478,11 +478,11 @@ public final class SerializerRegistry implements ResultCallback2 {
                 case 23: {
                     Pair pair2 = (Pair) obj;
                     pair2.getClass();
-                    String str3 = (String) pair2.getFirst();
+                    String key = (String) pair2.getFirst();
                     Object second = pair2.getSecond();
                     // For example, ("size", 3) gives "size=3", while ("size", null) gives just
                     // "size".
-                    return second != null ? str3 + "=" + second : str3;
+                    return second != null ? key + "=" + second : key;
                 }
                 case 24: {
                     // Unboxing a null Float throws NullPointerException.

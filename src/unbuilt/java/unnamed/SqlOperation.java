@@ -255,12 +255,12 @@ public final class SqlOperation implements mn2 {
                 // Produces value, a space, then obj in double quotes. For example, value Search
                 // and obj soup give Search "soup". Quotes inside obj are not escaped, and a null
                 // obj throws at getClass.
-                String str3 = (String) obj;
-                str3.getClass();
+                String quotedText = (String) obj;
+                quotedText.getClass();
                 StringBuilder sb = new StringBuilder();
                 sb.append(str);
                 sb.append(" \"");
-                sb.append(str3);
+                sb.append(quotedText);
                 sb.append('\"');
                 return sb.toString();
             }

@@ -31,13 +31,13 @@ public final class StateListComposable implements Function3 {
                      androidx.compose.runtime.a composerState = (androidx.compose.runtime.a) composer;
                      int flagsInt = ((Integer) flags).intValue();
                      {
-                         int i1 = flagsInt & 6;
-                         int i2 = 2;
-                         if (i1 == 0) {
+                         int indexBits = flagsInt & 6;
+                         int indexState = 2;
+                         if (indexBits == 0) {
                              if (composerState.L(index)) {
-                                 i2 = 4;
+                                 indexState = 4;
                              }
-                             flagsInt |= i2;
+                             flagsInt |= indexState;
                          }
                      }
                      if (composerState.r((flagsInt & 1), (flagsInt & 19) != 18)) {

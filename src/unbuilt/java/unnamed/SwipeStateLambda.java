@@ -53,11 +53,11 @@ public final class SwipeStateLambda implements ResourceProvider {
                 // When the anchors coincide or their distance is NaN, progress is 1. Results
                 // within 1e-6 of either end snap to 0 or 1.
                 if (!Float.isNaN(abs) && abs > 1.0E-6f) {
-                    float f2 = (dragState.e() - f) / diff;
-                    if (f2 < 1.0E-6f) {
+                    float progress = (dragState.e() - f) / diff;
+                    if (progress < 1.0E-6f) {
                         result = 0.0f;
-                    } else if (!(f2 > 0.999999f)) {
-                        result = f2;
+                    } else if (!(progress > 0.999999f)) {
+                        result = progress;
                     }
                 }
                 return Float.valueOf(result);

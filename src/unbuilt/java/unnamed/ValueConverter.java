@@ -62,11 +62,11 @@ public final class ValueConverter implements ValueMapper {
                     return new FloatPair(Float.intBitsToFloat((int) (packedValue >> 32)), Float.intBitsToFloat((int) (point.packed & 4294967295L)));
                 case 4:
                     FloatPair pair = (FloatPair) o;
-                    float f = pair.first;
-                    float f2 = pair.second;
+                    float first = pair.first;
+                    float second = pair.second;
                     // Masking the low half stops sign extension of a negative second value from
                     // overwriting the bits of first.
-                    long packed = (Float.floatToRawIntBits(f2) & 4294967295L) | ((long) Float.floatToRawIntBits(f) << 32);
+                    long packed = (Float.floatToRawIntBits(second) & 4294967295L) | ((long) Float.floatToRawIntBits(first) << 32);
                     return new PackedPoint(packed);
                 case 5:
                     ElementSequence sequence = (ElementSequence) o;
@@ -243,9 +243,9 @@ public final class ValueConverter implements ValueMapper {
                     // Trailing closing punctuation from the listed set is trimmed off the match.
                     return StringSplitter.trimEnd(checksum.getValue(), '.', ',', ')', ']', '}', '!', '?', ';');
                 case 23:
-                    String str2 = (String) o;
+                    String text = (String) o;
                     // True only for non-empty strings.
-                    if (str2.length() > 0) {
+                    if (text.length() > 0) {
                         flag = true;
                     }
                     break;
