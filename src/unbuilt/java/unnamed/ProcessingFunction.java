@@ -40,13 +40,13 @@ public final class ProcessingFunction implements Function {
                             Optional parsed = Optional.of(JsonResultParser.parse(jsonReader));
                             jsonReader.close();
                             return parsed;
-                        } catch (Throwable th) {
+                        } catch (Throwable error) {
                             try {
                                 jsonReader.close();
-                            } catch (Throwable th2) {
-                                th.addSuppressed(th2);
+                            } catch (Throwable closeError) {
+                                error.addSuppressed(closeError);
                             }
-                            throw th;
+                            throw error;
                         }
                     } catch (IllegalStateException e) {
                         throw new IOException(e);

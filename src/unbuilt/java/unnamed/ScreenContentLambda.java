@@ -703,21 +703,21 @@ public final class ScreenContentLambda implements ComposableContent {
                                 objD9 = authenticationManager.isLoggedIn();
                                 aVar2.u(objD9);
                             }
-                            boolean zBooleanValue = (Boolean) objD9;
+                            boolean loggedIn = (Boolean) objD9;
                             // The prompt is shown only when enabled is true, the user is not
                             // logged in, and state.accountPromptEnabled is set. For example, true,
                             // false, true gives true, while a logged-in user always gives false.
-                            boolean z2 = z && !zBooleanValue && state.accountPromptEnabled;
+                            boolean showAccountPrompt = z && !loggedIn && state.accountPromptEnabled;
                             // SettingsActionLambda captures enabled, callbacks, the login Boolean
                             // and onAction. It is rebuilt when any of the four checks, all
                             // evaluated because of |, returns true.
-                            boolean zA = aVar2.a(z) | aVar2.V(callbacks) | aVar2.a(zBooleanValue) | aVar2.V(onAction);
+                            boolean zA = aVar2.a(z) | aVar2.V(callbacks) | aVar2.a(loggedIn) | aVar2.V(onAction);
                             Object objD10 = aVar2.D();
                             if (zA || objD10 == emptyValue) {
-                                objD10 = new SettingsActionLambda(z, callbacks, zBooleanValue, onAction);
+                                objD10 = new SettingsActionLambda(z, callbacks, loggedIn, onAction);
                                 aVar2.u(objD10);
                             }
-                            SettingsScreenKt.AccountPromptSection(z2, z, (Callback2) objD10, aVar2, 0);
+                            SettingsScreenKt.AccountPromptSection(showAccountPrompt, z, (Callback2) objD10, aVar2, 0);
                             // InfoSection reads only callbacks.infoState and receives no handler.
                             SettingsScreenKt.InfoSection(callbacks.infoState, aVar2, 0);
                             // ExtraSection exists only when showExtra is true. Its ActionInvoker
