@@ -13,29 +13,29 @@ public final class ReorderCallback implements fs2 {
     public final ReorderHapticFeedback hapticFeedback;
     public final ValueMapper onMove;
 
-    public ReorderCallback(ValueMapper valueMapper, ReorderHapticFeedback feedback, byte id) {
+    public ReorderCallback(ValueMapper onMove, ReorderHapticFeedback feedback, byte id) {
         this.$id = id;
         this.hapticFeedback = feedback;
-        this.onMove = valueMapper;
+        this.onMove = onMove;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object from, Object to) {
         int id = this.$id;
         ReorderHapticFeedback hapticFeedback = this.hapticFeedback;
-        ValueMapper onDrop = this.onMove;
+        ValueMapper onMove = this.onMove;
         // Both arguments are unboxed as Integer indices. A null argument throws
         // NullPointerException before anything is sent.
-        int fromIndex = (Integer) obj;
-        int toIndex = (Integer) obj2;
+        int fromIndex = (Integer) from;
+        int toIndex = (Integer) to;
         switch (id) {
             case 0:
-                onDrop.invoke(new ManageCategoryOrTagIntent.MoveItem<>(fromIndex, toIndex));
+                onMove.invoke(new ManageCategoryOrTagIntent.MoveItem<>(fromIndex, toIndex));
                 // The haptic MOVE fires only after the intent has been dispatched.
                 hapticFeedback.perform(ReorderHapticFeedbackType.MOVE);
                 return ux7.a;
             default:
-                onDrop.invoke(new ShoppingListIntent.MoveItem(fromIndex, toIndex));
+                onMove.invoke(new ShoppingListIntent.MoveItem(fromIndex, toIndex));
                 hapticFeedback.perform(ReorderHapticFeedbackType.MOVE);
                 return ux7.a;
         }
