@@ -20,34 +20,34 @@ public final class PasswordToggleLambda implements Function2 {
 
             case 0 -> {
 
-                var pa = (androidx.compose.runtime.a) p1;
-                var it = ((Integer) (Object) p2).intValue();
-                // The body is skipped when (it & 3) equals 2, for example it = 2. Values 0, 1 and
+                var composer = (androidx.compose.runtime.a) p1;
+                var changed = ((Integer) p2).intValue();
+                // The body is skipped when (changed & 3) equals 2, for example changed = 2. Values 0, 1 and
                 // 3 draw.
-                if (pa.r(it & 1, (it & 3) != 2)) {
-                    IconComposables.Icon(icon, null, null, 0L, pa, 48, 12);
-                } else pa.E();
+                if (composer.r(changed & 1, (changed & 3) != 2)) {
+                    IconComposables.Icon(icon, null, null, 0L, composer, 48, 12);
+                } else composer.E();
                 return Unit.INSTANCE;
             }
 
             case 1 -> {
 
-                var pa = (androidx.compose.runtime.a) p1;
-                var it = ((Integer) (Object) p2).intValue();
-                if (pa.r(it & 1, (it & 3) != 2)) {
-                    var w = StringResources.load(2131951945, pa);
-                    IconComposables.Icon(icon, w, null, 0L, pa, 0, 12);
-                } else pa.E();
+                var composer = (androidx.compose.runtime.a) p1;
+                var changed = ((Integer) p2).intValue();
+                if (composer.r(changed & 1, (changed & 3) != 2)) {
+                    var w = StringResources.load(2131951945, composer);
+                    IconComposables.Icon(icon, w, null, 0L, composer, 0, 12);
+                } else composer.E();
                 return Unit.INSTANCE;
             }
 
             default -> {
 
-                var pa = (androidx.compose.runtime.a) p1;
-                var it = ((Integer) (Object) p2).intValue();
-                if (pa.r(it & 1, (it & 3) != 2)) {
-                    IconComposables.Icon(icon, "Show/Hide password", null, 0L, pa, 48, 12);
-                } else pa.E();
+                var composer = (androidx.compose.runtime.a) p1;
+                var changed = ((Integer) p2).intValue();
+                if (composer.r(changed & 1, (changed & 3) != 2)) {
+                    IconComposables.Icon(icon, "Show/Hide password", null, 0L, composer, 48, 12);
+                } else composer.E();
                 return Unit.INSTANCE;
             }
         }

@@ -31,11 +31,11 @@ public final class ScopedProvider2<T> implements InstanceProvider<T> {
                 local = this.value;
                 if (local == uninit) {
                     local = this.delegate.get();
-                    Object obj2 = this.value;
+                    Object stored = this.value;
                     // If delegate.get() recursively stored a different object, this throws; an
                     // identical result is accepted.
-                    if ((obj2 != uninit) && (obj2 != local)) {
-                        throw new IllegalStateException("Scoped provider was invoked recursively returning different results: " + obj2 + " & " + local + ". This is likely due to a circular dependency.");
+                    if ((stored != uninit) && (stored != local)) {
+                        throw new IllegalStateException("Scoped provider was invoked recursively returning different results: " + stored + " & " + local + ". This is likely due to a circular dependency.");
                     }
                     this.value = local;
                     // Releasing the delegate after caching means it never runs again.

@@ -11,38 +11,38 @@ import java.util.List;
 public final class ShapeDataParser implements Logger3 {
 
     @Override
-    public final Object parse(JsonReader p1, float p2) {
+    public final Object parse(JsonReader reader, float scale) {
         // The object may come bare or wrapped in one array. The array opened here is closed after
         // the object.
-        if (p1.w() == JsonReader.Token.BEGIN_ARRAY) {
-            p1.a();
+        if (reader.w() == JsonReader.Token.BEGIN_ARRAY) {
+            reader.a();
         }
 
-        p1.b();
+        reader.b();
 
         List shape = null;
         List inTangents = null;
         List outTangents = null;
         boolean closed = false;
-        while (p1.h()) {
+        while (reader.h()) {
             // Indexes follow NAMES: "c" is closed, "v" vertices, "i" in tangents, "o" out
             // tangents. Unknown keys are skipped.
-            switch (p1.y(NAMES)) {
-                case 0 -> closed = p1.j();
-                case 1 -> shape = JsonDouble.readPoints(p1, p2);
-                case 2 -> inTangents = JsonDouble.readPoints(p1, p2);
-                case 3 -> outTangents = JsonDouble.readPoints(p1, p2);
+            switch (reader.y(NAMES)) {
+                case 0 -> closed = reader.j();
+                case 1 -> shape = JsonDouble.readPoints(reader, scale);
+                case 2 -> inTangents = JsonDouble.readPoints(reader, scale);
+                case 3 -> outTangents = JsonDouble.readPoints(reader, scale);
                 default -> {
                     // Skips both the unknown name and its value, so the loop stays aligned.
-                    p1.F();
-                    p1.H();
+                    reader.F();
+                    reader.H();
                 }
             }
         }
 
-        p1.d();
-        if (p1.w() == JsonReader.Token.END_ARRAY) {
-            p1.c();
+        reader.d();
+        if (reader.w() == JsonReader.Token.END_ARRAY) {
+            reader.c();
         }
 
         // All three lists are required. If any is absent, a warning is logged and null is
