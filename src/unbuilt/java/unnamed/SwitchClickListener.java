@@ -28,18 +28,18 @@ public final class SwitchClickListener implements View.OnClickListener {
     public final Object first;
     public final Object second;
 
-    public SwitchClickListener(Object obj, Object obj2, byte b) {
-        this.type = b;
-        this.first = obj;
-        this.second = obj2;
+    public SwitchClickListener(Object first, Object second, byte type) {
+        this.type = type;
+        this.first = first;
+        this.second = second;
     }
 
     /**
      * Always type 1. The listener argument is not kept.
      */
-    public SwitchClickListener(String str, VideoHolder videoHolder, VideoHolder.Listener listener) {
+    public SwitchClickListener(String videoId, VideoHolder videoHolder, VideoHolder.Listener listener) {
         this.type = (byte) 1;
-        this.first = str;
+        this.first = videoId;
         this.second = videoHolder;
     }
 
@@ -94,11 +94,11 @@ public final class SwitchClickListener implements View.OnClickListener {
                 calendarViewModel.setDateRange(weekStart, DateArithmetic.plusDays(weekStart, 6));
                 return;
             case 1:
-                String str = (String) obj2;
+                String videoId = (String) obj2;
                 VideoHolder videoHolder = (VideoHolder) obj;
                 // The "#t=" fragment carries the seek bar's current progress. For example, id abc
                 // at progress 42 gives "watch?v=abc#t=42".
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://www.youtube.com/watch?v=" + str + "#t=" + videoHolder.controls.getSeekBar().getProgress()));
+                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://www.youtube.com/watch?v=" + videoId + "#t=" + videoHolder.controls.getSeekBar().getProgress()));
                 View view2 = videoHolder.container;
                 // Any exception from startActivity, such as no handler for the URL, is dropped,
                 // and the click then does nothing.
