@@ -8,35 +8,35 @@ package unnamed;
 public final class TextFieldContent implements ComposableContent {
     public final ContentColorSpec contentColor;
     public final long packedSize;
-    public final PaddingValue textRange;
+    public final PaddingValue padding;
     public final boolean singleLine;
     public final FontWeightSpec fontWeight;
     public final ButtonShape textStyle;
 
-    public TextFieldContent(ButtonShape textStyle, long j, ContentColorSpec contentColor, FontWeightSpec fontWeight, PaddingValue baseSize, boolean z) {
+    public TextFieldContent(ButtonShape textStyle, long packedSize, ContentColorSpec contentColor, FontWeightSpec fontWeight, PaddingValue padding, boolean singleLine) {
         this.textStyle = textStyle;
-        this.packedSize = j;
+        this.packedSize = packedSize;
         this.contentColor = contentColor;
         this.fontWeight = fontWeight;
-        this.textRange = baseSize;
-        this.singleLine = z;
+        this.padding = padding;
+        this.singleLine = singleLine;
     }
 
     @Override // unnamed.ComposableContent
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        String str = (String) obj;
+        String text = (String) obj;
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
         int changed = (Integer) obj3;
-        str.getClass();
+        text.getClass();
         if ((changed & 6) == 0) {
-            // When the bits in mask 6 are clear, composer.V(str) decides them: true sets 4, false
+            // When the bits in mask 6 are clear, composer.V(text) decides them: true sets 4, false
             // sets 2.
-            changed |= true != composer.V(str) ? 2 : 4;
+            changed |= true != composer.V(text) ? 2 : 4;
         }
         // For example, changed 0 with V returning true becomes 4, and 4 & 19 is 0, not 18, so t
         // receives true; only changed & 14 is forwarded.
         if (composer.t(changed & 1, (changed & 19) != 18)) {
-            TextComposables.renderText(str, this.textStyle, this.packedSize, this.contentColor, 0L, this.fontWeight, null, null, this.textRange, this.singleLine, true, false, composer, changed & 14, 54, 208);
+            TextComposables.renderText(text, this.textStyle, this.packedSize, this.contentColor, 0L, this.fontWeight, null, null, this.padding, this.singleLine, true, false, composer, changed & 14, 54, 208);
         } else {
             composer.M();
         }
