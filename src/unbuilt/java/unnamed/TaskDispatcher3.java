@@ -61,12 +61,12 @@ public final class TaskDispatcher3 implements Callback2 {
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                AddEditViewModel.FormatSelectionEnum p02 = (AddEditViewModel.FormatSelectionEnum) p;
+                AddEditViewModel.FormatSelectionEnum format = (AddEditViewModel.FormatSelectionEnum) p;
                 // getClass() acts as a null check here: a null format throws NullPointerException
                 // before selectFormat is reached.
-                p02.getClass();
+                format.getClass();
                 NoteScreenHolder.INSTANCE.getClass();
-                NoteScreenHolder.selectFormat(p02);
+                NoteScreenHolder.selectFormat(format);
                 return UnitValue.INSTANCE;
             }
             case 3: {
@@ -250,23 +250,23 @@ public final class TaskDispatcher3 implements Callback2 {
             case 24: {
                 String s = (String) p;
                 s.getClass();
-                Object p2;
+                Object decoded;
                 // Decodes the string as CalendarItemWithRecipeInfo JSON; any Throwable, including
                 // a serialization error, is caught and wrapped in Result.Failure.
                 try {
-                    p2 = (CalendarItemWithRecipeInfo) JsonFormats.json.decodeFromString((Deserializer) CalendarItemWithRecipeInfo.Companion.serializer(), s);
-                } catch (Throwable th) {
-                    p2 = new Result.Failure(th);
+                    decoded = (CalendarItemWithRecipeInfo) JsonFormats.json.decodeFromString((Deserializer) CalendarItemWithRecipeInfo.Companion.serializer(), s);
+                } catch (Throwable error) {
+                    decoded = new Result.Failure(error);
                 }
                 // A failed decode returns null instead of throwing, so callers must treat null as
                 // unparseable input.
-                if (p2 instanceof Result.Failure) {
+                if (decoded instanceof Result.Failure) {
                     CalendarItemWithRecipeInfo m = null;
                     return m;
                 }
                 else {
-                    p2 = (CalendarItemWithRecipeInfo) p2;
-                    return (CalendarItemWithRecipeInfo) p2;
+                    decoded = (CalendarItemWithRecipeInfo) decoded;
+                    return (CalendarItemWithRecipeInfo) decoded;
                 }
             }
             case 25: {
