@@ -156,46 +156,46 @@ public final class SharedHelpers2 implements zzqp, SampleReader, DateSupplier {
      * matched first, then the DOM-exception prefix. Any other type becomes a custom exception that
      * keeps the type string.
      */
-    public static CreateCredentialException createCredentialException(CharSequence charSequence, String str) {
+    public static CreateCredentialException createCredentialException(CharSequence message, String type) {
         CreateCredentialException createCredentialException;
         CreateCredentialException domException;
         // A switch on a null String throws NullPointerException.
-        switch (str) {
+        switch (type) {
             case "android.credentials.CreateCredentialException.TYPE_INTERRUPTED":
-                createCredentialException = new CreateCredentialInterruptedException(charSequence);
+                createCredentialException = new CreateCredentialInterruptedException(message);
                 break;
             case "android.credentials.CreateCredentialException.TYPE_NO_CREATE_OPTIONS":
-                createCredentialException = new CreateCredentialNoCreateOptionException(charSequence);
+                createCredentialException = new CreateCredentialNoCreateOptionException(message);
                 break;
             case "android.credentials.CreateCredentialException.TYPE_USER_CANCELED":
-                createCredentialException = new CreateCredentialCancellationException(charSequence);
+                createCredentialException = new CreateCredentialCancellationException(message);
                 break;
             case "android.credentials.CreateCredentialException.TYPE_UNKNOWN":
-                createCredentialException = new CreateCredentialUnknownException(charSequence);
+                createCredentialException = new CreateCredentialUnknownException(message);
                 break;
             case "androidx.credentials.TYPE_CREATE_CREDENTIAL_PROVIDER_CONFIGURATION_EXCEPTION":
-                createCredentialException = new CreateCredentialProviderConfigurationException(charSequence);
+                createCredentialException = new CreateCredentialProviderConfigurationException(message);
                 break;
             case "androidx.credentials.TYPE_CREATE_CREDENTIAL_UNSUPPORTED_EXCEPTION":
-                createCredentialException = new CreateCredentialUnsupportedException(charSequence);
+                createCredentialException = new CreateCredentialUnsupportedException(message);
                 break;
             default:
-                if (!StringUtils.startsWith(str, "androidx.credentials.TYPE_CREATE_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION", false)) {
-                    createCredentialException = new CreateCredentialCustomException(charSequence, str);
+                if (!StringUtils.startsWith(type, "androidx.credentials.TYPE_CREATE_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION", false)) {
+                    createCredentialException = new CreateCredentialCustomException(message, type);
                     break;
                 } else {
                     int i = CreatePublicKeyCredentialException.b;
                     // A null message stays null rather than becoming "null".
-                    String valueOf = charSequence != null ? charSequence.toString() : null;
+                    String valueOf = message != null ? message.toString() : null;
                     try {
-                        if (StringUtils2.hasPrefix(str, "androidx.credentials.TYPE_CREATE_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION", false)) {
+                        if (StringUtils2.hasPrefix(type, "androidx.credentials.TYPE_CREATE_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION", false)) {
                             int i2 = CreatePublicKeyCredentialDomException.c;
-                            domException = ((CreatePublicKeyCredentialDomException.a) null).a(str, valueOf);
+                            domException = ((CreatePublicKeyCredentialDomException.a) null).a(type, valueOf);
                         } else {
                             throw new FrameworkClassParsingException();
                         }
                     } catch (FrameworkClassParsingException e) {
-                        domException = new CreateCredentialCustomException(valueOf, str);
+                        domException = new CreateCredentialCustomException(valueOf, type);
                     }
                     return domException;
                 }
@@ -207,37 +207,37 @@ public final class SharedHelpers2 implements zzqp, SampleReader, DateSupplier {
      * Same mapping as createCredentialException, but for retrieval errors, with the type checked
      * for null first.
      */
-    public static GetCredentialException getCredentialException(CharSequence charSequence, String str) {
-        str.getClass();
-        switch (str) {
+    public static GetCredentialException getCredentialException(CharSequence message, String type) {
+        type.getClass();
+        switch (type) {
             case "android.credentials.GetCredentialException.TYPE_INTERRUPTED":
-                return new GetCredentialInterruptedException(charSequence);
+                return new GetCredentialInterruptedException(message);
             case "android.credentials.GetCredentialException.TYPE_NO_CREDENTIAL":
-                return new NoCredentialException(charSequence);
+                return new NoCredentialException(message);
             case "android.credentials.GetCredentialException.TYPE_UNKNOWN":
-                return new GetCredentialUnknownException(charSequence);
+                return new GetCredentialUnknownException(message);
             case "android.credentials.GetCredentialException.TYPE_USER_CANCELED":
-                return new GetCredentialCancellationException(charSequence);
+                return new GetCredentialCancellationException(message);
             case "androidx.credentials.TYPE_GET_CREDENTIAL_PROVIDER_CONFIGURATION_EXCEPTION":
-                return new GetCredentialProviderConfigurationException(charSequence);
+                return new GetCredentialProviderConfigurationException(message);
             case "androidx.credentials.TYPE_GET_CREDENTIAL_UNSUPPORTED_EXCEPTION":
-                return new GetCredentialUnsupportedException(charSequence);
+                return new GetCredentialUnsupportedException(message);
             default:
-                if (!StringUtils.startsWith(str, "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION", false)) {
-                    return new GetCredentialCustomException(charSequence, str);
+                if (!StringUtils.startsWith(type, "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION", false)) {
+                    return new GetCredentialCustomException(message, type);
                 }
                 int i = GetPublicKeyCredentialException.b;
-                String valueOf = charSequence != null ? charSequence.toString() : null;
+                String valueOf = message != null ? message.toString() : null;
                 try {
-                    if (StringUtils.startsWith(str, "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION", false)) {
+                    if (StringUtils.startsWith(type, "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION", false)) {
                         int i2 = GetPublicKeyCredentialDomException.c;
-                        return ((GetPublicKeyCredentialDomException.a) null).a(str, valueOf);
+                        return ((GetPublicKeyCredentialDomException.a) null).a(type, valueOf);
                     }
                     throw new FrameworkClassParsingException();
                 } catch (FrameworkClassParsingException e) {
                     // If parsing fails, the result is a custom exception that keeps the type and
                     // message.
-                    return new GetCredentialCustomException(valueOf, str);
+                    return new GetCredentialCustomException(valueOf, type);
                 }
         }
     }
@@ -301,26 +301,26 @@ public final class SharedHelpers2 implements zzqp, SampleReader, DateSupplier {
      * `new` always allocates, so results are never shared with the Integer cache and must not be
      * compared with ==.
      */
-    public static final Integer boxInt(int i) {
-        return new Integer(i);
+    public static final Integer boxInt(int value) {
+        return new Integer(value);
     }
 
-    public static final Long boxLong(long j) {
-        return new Long(j);
+    public static final Long boxLong(long value) {
+        return new Long(value);
     }
 
     /**
      * A null cause cancels with null. A CancellationException is passed as is. Any other throwable
      * is wrapped with it as the cause.
      */
-    public static final void cancelChannel(CancellableChannel channel, Throwable th) {
+    public static final void cancelChannel(CancellableChannel channel, Throwable cause) {
         CancellationException cancellationException = null;
-        if (th != null) {
-            CancellationException cancellationException2 = th instanceof CancellationException ? (CancellationException) th : null;
+        if (cause != null) {
+            CancellationException cancellationException2 = cause instanceof CancellationException ? (CancellationException) cause : null;
             if (cancellationException2 != null) {
                 cancellationException = cancellationException2;
             } else {
-                cancellationException = CharClass.cancellation("Channel was consumed, consumer had failed", th);
+                cancellationException = CharClass.cancellation("Channel was consumed, consumer had failed", cause);
             }
         }
         channel.cancel(cancellationException);
@@ -358,8 +358,8 @@ public final class SharedHelpers2 implements zzqp, SampleReader, DateSupplier {
      * "d/M/yy" gives "dd/MM/yyyy" with separator '/'. A month run directly followed by the year
      * gets a '/' inserted, and one trailing '.' is dropped.
      */
-    public static final DateFormatPattern normalizeDatePattern(String str) {
-        String stripped = new Regex("[^dMy/\\-.]").replace(str, "");
+    public static final DateFormatPattern normalizeDatePattern(String format) {
+        String stripped = new Regex("[^dMy/\\-.]").replace(format, "");
         String withDays = new Regex("d{1,2}").replace(stripped, "dd");
         String withMonths = new Regex("M{1,2}").replace(withDays, "MM");
         String pattern = StringUtils2.removeSuffix(StringUtils.replace(new Regex("y{1,4}").replace(withMonths, "yyyy"), "My", "M/y"), ".");
@@ -376,18 +376,18 @@ public final class SharedHelpers2 implements zzqp, SampleReader, DateSupplier {
      * Paints each paragraph, then moves the canvas down by its height so the next one stacks
      * below. The canvas ends shifted by the total height.
      */
-    public static final void drawTextLines(androidx.compose.ui.text.g multiParagraph, DrawCanvas canvas, FillBrush brush, float f, ShadowStyle shadow, DecorationStyle decoration, PaintBrush2 paintBrush2) {
+    public static final void drawTextLines(androidx.compose.ui.text.g multiParagraph, DrawCanvas canvas, FillBrush brush, float alpha, ShadowStyle shadow, DecorationStyle decoration, PaintBrush2 paintBrush2) {
         ArrayList arrayList = multiParagraph.h;
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
             ParagraphEntry entry = (ParagraphEntry) arrayList.get(i);
-            entry.paragraph.paint(canvas, brush, f, shadow, decoration, paintBrush2);
+            entry.paragraph.paint(canvas, brush, alpha, shadow, decoration, paintBrush2);
             canvas.translate(0.0f, entry.paragraph.height);
         }
     }
 
-    public static Drawable getDrawable(Context context, int i) {
-        return DrawableManager.get().getDrawable(context, i);
+    public static Drawable getDrawable(Context context, int resId) {
+        return DrawableManager.get().getDrawable(context, resId);
     }
 
     /**
@@ -492,14 +492,14 @@ public final class SharedHelpers2 implements zzqp, SampleReader, DateSupplier {
     /**
      * sRGB relative luminance from linearized channels. White gives 1.0 and black gives 0.
      */
-    public static final double relativeLuminance(long j) {
-        return (linearizeChannel(Color2.green(j)) * 0.7152d) + (linearizeChannel(Color2.red(j)) * 0.2126d) + (linearizeChannel(Color2.blue(j)) * 0.0722d);
+    public static final double relativeLuminance(long color) {
+        return (linearizeChannel(Color2.green(color)) * 0.7152d) + (linearizeChannel(Color2.red(color)) * 0.2126d) + (linearizeChannel(Color2.blue(color)) * 0.0722d);
     }
 
-    public static final double linearizeChannel(float f) {
+    public static final double linearizeChannel(float channel) {
         // Linear below the 0.03928 threshold, power curve above it. For example, 0.5 maps to about
         // 0.214.
-        return f <= 0.03928f ? f / 12.92d : Math.pow((f + 0.055d) / 1.055d, 2.4d);
+        return channel <= 0.03928f ? channel / 12.92d : Math.pow((channel + 0.055d) / 1.055d, 2.4d);
     }
 
     public static final boolean isAdsInitialized() {
@@ -543,37 +543,37 @@ public final class SharedHelpers2 implements zzqp, SampleReader, DateSupplier {
 
     /**
      * Returns null for an empty list and the only element for a single-item list. Otherwise it
-     * returns the color with the highest contrast ratio (L1+0.05)/(L2+0.05) against j; white
+     * returns the color with the highest contrast ratio (L1+0.05)/(L2+0.05) against background; white
      * against black gives 21.
      */
-    public static final Color2 maxContrastColor(List list, long j) {
+    public static final Color2 maxContrastColor(List list, long background) {
         list.getClass();
         Iterator it = list.iterator();
         if (!it.hasNext()) {
             return null;
         }
-        Color2 color2 = (Color2) it.next();
+        Color2 best = (Color2) it.next();
         if (it.hasNext()) {
-            double luminance = relativeLuminance(color2.value);
-            double targetLuminance = relativeLuminance(j);
-            double d = (Math.max(luminance, targetLuminance) + 0.05d) / (Math.min(luminance, targetLuminance) + 0.05d);
+            double luminance = relativeLuminance(best.value);
+            double targetLuminance = relativeLuminance(background);
+            double bestRatio = (Math.max(luminance, targetLuminance) + 0.05d) / (Math.min(luminance, targetLuminance) + 0.05d);
             do {
                 Color2 candidate = (Color2) it.next();
                 double candidateLuminance = relativeLuminance(candidate.value);
-                double targetLuminance2 = relativeLuminance(j);
-                double d3 = (Math.max(candidateLuminance, targetLuminance2) + 0.05d) / (Math.min(candidateLuminance, targetLuminance2) + 0.05d);
+                double targetLuminance2 = relativeLuminance(background);
+                double ratio = (Math.max(candidateLuminance, targetLuminance2) + 0.05d) / (Math.min(candidateLuminance, targetLuminance2) + 0.05d);
                 // Strict comparison, so on ties the earlier color wins.
-                if (Double.compare(d, d3) < 0) {
-                    color2 = candidate;
-                    d = d3;
+                if (Double.compare(bestRatio, ratio) < 0) {
+                    best = candidate;
+                    bestRatio = ratio;
                 }
             } while (it.hasNext());
         }
-        return color2;
+        return best;
     }
 
-    public static final void throwUnknownField(int i) {
-        throw new SerializationException(Assertions.concat(i, "An unknown field for index "));
+    public static final void throwUnknownField(int index) {
+        throw new SerializationException(Assertions.concat(index, "An unknown field for index "));
     }
 
     /**
@@ -589,14 +589,14 @@ public final class SharedHelpers2 implements zzqp, SampleReader, DateSupplier {
     }
 
     @Override
-    public final int readData(CacheHelper rc, DecoderInputBuffer decoderInputBuffer, int i) {
+    public final int readData(CacheHelper formatHolder, DecoderInputBuffer decoderInputBuffer, int readFlags) {
         // No data is written; only the buffer's flag field is set.
         decoderInputBuffer.a = 4;
         return -4;
     }
 
     @Override
-    public final int skipData(long j) {
+    public final int skipData(long positionUs) {
         return 0;
     }
 
