@@ -67,32 +67,32 @@ public final class PlatformHelpers implements androidx.compose.foundation.layout
     }
 
     /**
-     * str comes first. Example: sb "bc" and str "a" give "abc"; sb itself is left unchanged.
+     * prefix comes first. Example: sb "bc" and prefix "a" give "abc"; sb itself is left unchanged.
      */
-    public static String prependTo(StringBuilder sb, String str) {
-        return new StringBuilder(str).append((Object) sb).toString();
+    public static String prependTo(StringBuilder sb, String prefix) {
+        return new StringBuilder(prefix).append((Object) sb).toString();
     }
 
-    public static StringBuilder newBuilderWithCapacity(int i, String str) {
-        return new StringBuilder(i).append(str);
+    public static StringBuilder newBuilderWithCapacity(int capacity, String text) {
+        return new StringBuilder(capacity).append(text);
     }
 
     public static void throwConcurrentModification() {
         throw new ConcurrentModificationException();
     }
 
-    public static void invokeComposable(int i, androidx.compose.runtime.a composer, ComposableLambdaImpl composableLambdaImpl) {
-        composableLambdaImpl.invoke(composer, Integer.valueOf(i));
+    public static void invokeComposable(int changed, androidx.compose.runtime.a composer, ComposableLambdaImpl composableLambdaImpl) {
+        composableLambdaImpl.invoke(composer, Integer.valueOf(changed));
         composer.t();
     }
 
     /**
-     * The message is the builder's existing text followed by i; the builder is modified before the
+     * The message is the builder's existing text followed by value; the builder is modified before the
      * throw.
      */
-    public static void throwIllegalArgumentBuilder(int i, StringBuilder str) {
-        str.append(i);
-        String tracksString = str.toString();
+    public static void throwIllegalArgumentBuilder(int value, StringBuilder builder) {
+        builder.append(value);
+        String tracksString = builder.toString();
         throw new IllegalArgumentException(tracksString.toString());
     }
 

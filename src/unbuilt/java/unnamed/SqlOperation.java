@@ -23,29 +23,29 @@ public final class SqlOperation implements mn2 {
     public final String value;
 
     /**
-     * Stores str and b unchanged. b picks the branch in invoke, and any tag outside 0 to 28 runs
+     * Stores value and tag unchanged. tag picks the branch in invoke, and any tag outside 0 to 28 runs
      * the default Preference lookup.
      */
-    public SqlOperation(String str, byte b) {
-        this.$tag = b;
-        this.value = str;
+    public SqlOperation(String value, byte tag) {
+        this.$tag = tag;
+        this.value = value;
     }
 
     /**
-     * The tag is always 20, which stores str under ColorConstants.KEY. The colorConstants argument
+     * The tag is always 20, which stores value under ColorConstants.KEY. The colorConstants argument
      * is not kept.
      */
-    public SqlOperation(ColorConstants colorConstants, String str) {
+    public SqlOperation(ColorConstants colorConstants, String value) {
         this.$tag = (byte) 20;
-        this.value = str;
+        this.value = value;
     }
 
     /**
-     * Behaves the same as the two-argument constructor. obj is not kept.
+     * Behaves the same as the two-argument constructor. extra is not kept.
      */
-    public SqlOperation(String str, Object obj, byte b) {
-        this.$tag = b;
-        this.value = str;
+    public SqlOperation(String value, Object extra, byte tag) {
+        this.$tag = tag;
+        this.value = value;
     }
 
     @Override
