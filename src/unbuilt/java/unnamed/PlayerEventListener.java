@@ -34,8 +34,8 @@ public interface PlayerEventListener {
             this.eventListeners = sparseArray2;
         }
 
-        public final boolean contains(int i) {
-            return this.flags.flags.get(i);
+        public final boolean contains(int flag) {
+            return this.flags.flags.get(flag);
         }
     }
 
@@ -112,7 +112,7 @@ public interface PlayerEventListener {
     default void onPlayerError(PlaybackException playbackException) {
     }
 
-    default void onPositionDiscontinuity(int i) {
+    default void onPositionDiscontinuity(int reason) {
     }
 
     default void onTracksChanged(EventTime eventTime, PlayerStateUpdate state) {

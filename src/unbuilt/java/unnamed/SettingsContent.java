@@ -14,10 +14,10 @@ public final class SettingsContent implements ComposableContent {
     public final Supplier onClick;
     public final boolean flag;
 
-    public SettingsContent(Supplier supplier, boolean z) {
+    public SettingsContent(Supplier onClick, boolean flag) {
         this.kind = 0;
-        this.onClick = supplier;
-        this.flag = z;
+        this.onClick = onClick;
+        this.flag = flag;
     }
 
     @Override // unnamed.ComposableContent
@@ -74,9 +74,9 @@ public final class SettingsContent implements ComposableContent {
      * Takes the same fields with the arguments in reverse order; that order alone selects kind 1,
      * the settings-entry body.
      */
-    public SettingsContent(boolean z, Supplier supplier) {
+    public SettingsContent(boolean flag, Supplier onClick) {
         this.kind = 1;
-        this.flag = z;
-        this.onClick = supplier;
+        this.flag = flag;
+        this.onClick = onClick;
     }
 }

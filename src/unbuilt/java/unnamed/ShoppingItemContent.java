@@ -17,9 +17,9 @@ public final class ShoppingItemContent implements TriFunction {
         this.index = index;
     }
 
-    public ShoppingItemContent(int i, ShoppingListItem shoppingListItem) {
+    public ShoppingItemContent(int index, ShoppingListItem shoppingListItem) {
         this.kind = 2;
-        this.index = i;
+        this.index = index;
         this.target = shoppingListItem;
     }
 

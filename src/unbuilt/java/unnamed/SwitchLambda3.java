@@ -567,11 +567,11 @@ public final class SwitchLambda3 implements Callback2 {
     }
 
     /**
-     * kind must be one of the cases in invoke, and obj must be of the type that case casts target
+     * kind must be one of the cases in invoke, and target must be of the type that case casts it
      * to; otherwise the default delegation or a ClassCastException applies.
      */
-    public SwitchLambda3(Object obj, byte kind) {
+    public SwitchLambda3(Object target, byte kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 }

@@ -70,9 +70,9 @@ public final class TaskDispatcher2 implements ResourceProvider {
      * Kind values 0 to 28 select a branch; any other value falls to the default branch, which
      * expects a ComponentMapSource target.
      */
-    public TaskDispatcher2(Object obj, byte b) {
-        this.kind = b;
-        this.target = obj;
+    public TaskDispatcher2(Object target, byte kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // unnamed.ResourceProvider
