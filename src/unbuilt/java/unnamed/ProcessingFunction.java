@@ -22,8 +22,8 @@ import java.util.stream.Stream;
 public final class ProcessingFunction implements Function {
     public final byte mode;
 
-    public ProcessingFunction(byte b) {
-        this.mode = b;
+    public ProcessingFunction(byte mode) {
+        this.mode = mode;
     }
 
     @Override // java.util.function.Function

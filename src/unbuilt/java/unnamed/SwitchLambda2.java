@@ -24,8 +24,8 @@ public final class SwitchLambda2 implements ComposableContent {
      */
     public final byte classId;
 
-    public SwitchLambda2(byte b) {
-        this.classId = b;
+    public SwitchLambda2(byte classId) {
+        this.classId = classId;
     }
 
     /**

@@ -41,8 +41,8 @@ public final class TaskDispatcher3 implements Callback2 {
      * Creates a dispatcher for one branch; for example new TaskDispatcher3((byte) 0x10) yields the
      * JSON settings block used by kind 15.
      */
-    public TaskDispatcher3(byte b) {
-        this.kind = b;
+    public TaskDispatcher3(byte kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -318,7 +318,7 @@ public final class TaskDispatcher3 implements Callback2 {
         }
     }
 
-    public TaskDispatcher3(Object owner, byte b) {
-        this.kind = b;
+    public TaskDispatcher3(Object owner, byte kind) {
+        this.kind = kind;
     }
 }

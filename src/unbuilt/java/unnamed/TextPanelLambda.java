@@ -22,8 +22,8 @@ public final class TextPanelLambda implements ComposableContent {
      */
     public final PanelContent strings;
 
-    public TextPanelLambda(PanelContent content, byte b) {
-        this.kind = b;
+    public TextPanelLambda(PanelContent content, byte kind) {
+        this.kind = kind;
         this.strings = content;
     }
 
