@@ -21,14 +21,14 @@ public final class ReorderMoveHandler implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object from, Object to) {
         byte kind = this.kind;
         ReorderHapticFeedback haptics = this.haptics;
         EventHandler onEvent = this.onEvent;
         // Both arguments must be Integers. The indexes are forwarded unchanged, and the MOVE
         // haptic fires only after the event is sent.
-        int fromIndex = ((Integer) obj).intValue();
-        int toIndex = ((Integer) obj2).intValue();
+        int fromIndex = ((Integer) from).intValue();
+        int toIndex = ((Integer) to).intValue();
         switch (kind) {
             case 0:
                 onEvent.invoke(new fr.ixtalor.features.manageCategoryOrTag.ManageCategoryOrTagIntent.MoveItem<>(fromIndex, toIndex));

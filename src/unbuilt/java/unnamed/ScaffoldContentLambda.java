@@ -37,9 +37,9 @@ public final class ScaffoldContentLambda implements BinaryCallback {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
-        int intValue = (Integer) obj2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        int intValue = (Integer) changedArg;
         // The second argument is false only when the low two bits of the flags equal 2. When the
         // call returns false, E() runs instead of rendering.
         if (composer.r(intValue & 1, (intValue & 3) != 2)) {

@@ -70,7 +70,7 @@ public final class SelectionHandlesContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
         boolean showHandles = true;
         switch (kind) {
@@ -84,8 +84,8 @@ public final class SelectionHandlesContent implements Function2 {
                 TextStyleHolder textStyle = (TextStyleHolder) seventh;
                 DensityScope density = (DensityScope) eighth;
                 LambdaHolder lambdaHolder = (LambdaHolder) ninth;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
-                int updateChangedFlags = (Integer) obj2;
+                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                int updateChangedFlags = (Integer) changedArg;
                 // The body runs only when r agrees; otherwise E is called and nothing is emitted.
                 // Example: flags 2 give a false second argument, flags 3 give true.
                 if (composer.r(updateChangedFlags & 1, (updateChangedFlags & 3) != 2)) {
@@ -152,7 +152,7 @@ public final class SelectionHandlesContent implements Function2 {
                 FieldInteraction interaction = (FieldInteraction) seventh;
                 ComposableLambdaImpl firstContent = (ComposableLambdaImpl) eighth;
                 ComposableLambdaImpl secondContent = (ComposableLambdaImpl) ninth;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
                 // Sets bit 0 of changed before updateChangedFlags and passes the result to w.a as
                 // its last argument.
                 int updatedChangedFlags = ComposerUtil.updateChangedFlags(changed | 1);

@@ -16,9 +16,9 @@ public final class SettingsScreenContent implements TwoArgFunction {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        ((Integer) changedArg).getClass();
         SettingsScreenKt.SettingsSection(this.title, this.content, composer, ChangedFlags.update(this.changed | 1));
         return UnitValue.INSTANCE;
     }

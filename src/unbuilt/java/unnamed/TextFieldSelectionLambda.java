@@ -56,11 +56,11 @@ public final class TextFieldSelectionLambda implements BinaryFunction {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The composer arrives as the first argument and the changed-bit mask as a boxed Integer,
         // so a null mask fails on unboxing.
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
-        int changed = (Integer) obj2;
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        int changed = (Integer) changedArg;
         // The low two bits of changed drive the check. For example, changed 2 gives (2 & 3) == 2,
         // which passes 0 and false, while changed 3 passes 1 and true. When the check fails,
         // composer.M is called instead of building content.

@@ -40,9 +40,9 @@ public final class TextStyleComposable implements Function2 {
     }
 
     @Override // unnamed.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).intValue();
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Integer) changedArg).intValue();
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
         // Bit 0 is forced on in the captured flags. For example, flags 4 becomes 5. The int
         // argument to invoke is read but not used.
         int changed = ComposerUtil.changedFlags(this.flags | 1);

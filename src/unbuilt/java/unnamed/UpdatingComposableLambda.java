@@ -29,9 +29,9 @@ public final class UpdatingComposableLambda implements ao2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The second argument is ignored. Only the composer is used.
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
         // Bit 0 is set on a copy of the captured flags before t62.N. The stored changedFlags is
         // never changed, so every restart starts from the same value.
         int updatedFlags = t62.N(this.changedFlags | 1);
