@@ -15,9 +15,9 @@ class ScrollStateContent(
     @JvmField val content: ComposableLambdaImpl
 ) : BinaryFunction {
 
-    override fun invoke(obj: Any?, obj2: Any?): Any? {
-        val composer = obj as androidx.compose.runtime.a
-        val changed = (obj2 as Number).toInt()
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
+        val composer = composerArg as androidx.compose.runtime.a
+        val changed = (changedArg as Number).toInt()
         if (composer.t(changed and 1, (changed and 3) != 2)) {
             var remembered = composer.D()
             // A new StateUpdateCallback is made only when D() returns the sentinel. Any other

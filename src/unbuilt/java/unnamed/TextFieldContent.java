@@ -23,10 +23,10 @@ public final class TextFieldContent implements ComposableContent {
     }
 
     @Override // unnamed.ComposableContent
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        String text = (String) obj;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
-        int changed = (Integer) obj3;
+    public final Object invoke(Object textArg, Object composerArg, Object changedArg) {
+        String text = (String) textArg;
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        int changed = (Integer) changedArg;
         text.getClass();
         if ((changed & 6) == 0) {
             // When the bits in mask 6 are clear, composer.V(text) decides them: true sets 4, false
