@@ -409,16 +409,16 @@ class TaggedInvokeAdapter(val target: Any?, val kind: Byte) : Function2<Any?, An
             val composer = p1 as androidx.compose.runtime.a
             if (composer.r(p2 as Int and 1, (p2 and 3) != 2)) {
                 val changed = composer.L(target)
-                var obj = composer.x()
+                var remembered = composer.x()
                 // The callback is rebuilt only when target changed or the remembered slot is
                 // empty, so the same instance is reused across recompositions.
-                if (changed || obj === androidx.compose.runtime.a.a_2.a) {
+                if (changed || remembered === androidx.compose.runtime.a.a_2.a) {
                     val v: CallbackOwner = target
-                    val obj2 = TaggedAction(v, 0.toByte())
-                    composer.s(obj2)
-                    obj = obj2
+                    val action = TaggedAction(v, 0.toByte())
+                    composer.s(action)
+                    remembered = action
                 }
-                EffectHandlers.register((obj as NoArgFunction<Any>), composer, 0)
+                EffectHandlers.register((remembered as NoArgFunction<Any>), composer, 0)
             } else {
                 composer.E()
             }
@@ -445,10 +445,10 @@ class TaggedInvokeAdapter(val target: Any?, val kind: Byte) : Function2<Any?, An
                 val stored = preferences.get(lastShoppingListIdKey)
                 composer.K()
                 val id = stored as Long?
-                var obj = composer.x()
+                var remembered = composer.x()
                 // The flow is rebuilt only when the stored id changes; a missing id yields a flow
                 // that emits null.
-                if (composer.L(id) || obj === androidx.compose.runtime.a.a_2.a) {
+                if (composer.L(id) || remembered === androidx.compose.runtime.a.a_2.a) {
                     val newValue = if (id != null) {
                         val source = androidx.compose.material3.adaptive.a(target.shoppingListDao.observeById(id.toLong()), 1.toByte())
                         FlowOperators.distinct(`ShoppingListRepository$getOneShoppingList$$inlined$map$1`(source))
@@ -456,9 +456,9 @@ class TaggedInvokeAdapter(val target: Any?, val kind: Byte) : Function2<Any?, An
                         ConstantFlow(null, 0.toByte())
                     }
                     composer.s(newValue)
-                    obj = newValue
+                    remembered = newValue
                 }
-                ShoppingListPanel.content(androidx.compose.runtime.j.a(obj as ValueFlow<ShoppingList?>, null, null, composer, 48, 2).value as ShoppingList?, composer, 0)
+                ShoppingListPanel.content(androidx.compose.runtime.j.a(remembered as ValueFlow<ShoppingList?>, null, null, composer, 48, 2).value as ShoppingList?, composer, 0)
             } else {
                 composer.E()
             }
@@ -494,14 +494,14 @@ class TaggedInvokeAdapter(val target: Any?, val kind: Byte) : Function2<Any?, An
         } }
         25.toByte() -> { target as SignedFormatStructure<*>; run {
 
-            val obj = p1
+            val receiver = p1
             val negate = p2 as Boolean
             for (c in target.b) {
                 val field = c as SignFieldAccess
                 // The new sign flag is negate XOR the old flag. Example: negate true on a negative
                 // value stores false.
-                val wasNegative = field.isNegative().a.get(obj) == true
-                field.isNegative().c(obj, negate != wasNegative)
+                val wasNegative = field.isNegative().a.get(receiver) == true
+                field.isNegative().c(receiver, negate != wasNegative)
             }
             Unit
         } }
