@@ -353,29 +353,28 @@ class TextUtilsHelper(val tag: Byte) : kotlin.coroutines.d.b, MacPrimitive, Flag
             return Rect(left, top, right, bottom);
         }
 
-        fun checkPriority(i: Int) {
-            var z = false;
+        fun checkPriority(priority: Int) {
+            var valid = false;
             // Only 100, 102, 104 and 105 pass, the same codes priorityName maps; any other value
             // fails checkArgument with the value in the message.
-            if (i != 100 && i != 102 && i != 104) {
-                if (i == 105) {
-                    z = true;
+            if (priority != 100 && priority != 102 && priority != 104) {
+                if (priority == 105) {
+                    valid = true;
                 }
             } else {
-                z = true;
+                valid = true;
             }
-            val value = z;
             Preconditions.checkArgument(
-                value,
+                valid,
                 "priority %d must be a Priority.PRIORITY_* constant",
-                i
+                priority
             )
         }
 
-        fun priorityName(i: Int): String? {
+        fun priorityName(priority: Int): String? {
             // Unknown codes go to Utils.throwIllegalArgument, and null is returned only if that
             // call returns normally.
-            when (i) {
+            when (priority) {
                 102 -> {
                     return "BALANCED_POWER_ACCURACY";
                 }
