@@ -129,15 +129,15 @@ class TextUtilsHelper(val tag: Byte) : kotlin.coroutines.d.b, MacPrimitive, Flag
             xy.putString(kotlin.time.b.f(tr.a_4), s);
         }
 
-        fun getOrCreate(fu: ElementCollection): MutableElementSet<*> {
+        fun getOrCreate(elements: ElementCollection): MutableElementSet<*> {
             // An empty input returns the shared EMPTY_SET, while a non-empty one is copied into a
             // fresh set presized to count.
-            if (fu.isEmpty()) {
+            if (elements.isEmpty()) {
                 val b = EmptyCollections.EMPTY_SET;
                 return b;
             } else {
-                val l = MutableElementSet<Any?>(fu.count);
-                l.addAll(fu);
+                val l = MutableElementSet<Any?>(elements.count);
+                l.addAll(elements);
                 return l;
             }
         }
@@ -192,57 +192,56 @@ class TextUtilsHelper(val tag: Byte) : kotlin.coroutines.d.b, MacPrimitive, Flag
             return PackedInts.of(g, i);
         }
 
-        fun formatTime(f: Float): String {
+        fun formatTime(seconds: Float): String {
             // Splits seconds into whole minutes and a two-digit remainder, truncating fractions,
             // so 125.7 gives 2:05. String.format uses the default locale for the digits.
-            var string = String.format("%d:%02d", (f / 60.0f).toInt(), (f % 60.0f).toInt());
-            return string;
+            return String.format("%d:%02d", (seconds / 60.0f).toInt(), (seconds % 60.0f).toInt());
         }
 
-        fun toSpan(iz: SpanSource): SpanData {
-            val a = iz.key;
-            val t = iz.value;
+        fun toSpan(source: SpanSource): SpanData {
+            val a = source.key;
+            val t = source.value;
             return SpanData(a, t);
         }
 
-        fun selectedText(f: EditorValue): ImageSpec {
-            val text = f.text;
-            val selection = f.selection;
+        fun selectedText(value: EditorValue): ImageSpec {
+            val text = value.text;
+            val selection = value.selection;
             return text.subSequence(TextRange.start(selection), TextRange.end(selection));
         }
 
-        fun textAfterCursor(f: EditorValue, i: Int): ImageSpec {
-            val text = f.text;
-            val selection = f.selection;
+        fun textAfterCursor(value: EditorValue, length: Int): ImageSpec {
+            val text = value.text;
+            val selection = value.selection;
             val end = TextRange.end(selection);
-            val a = end + i;
+            val a = end + length;
             // On integer overflow the whole remaining text is taken
-            val b = if (((end xor a) and (i xor a)) < 0) text.text.length else a;
-            // With end 10, i 5 and a 12-character text, the slice is [10, 12), since the end index
+            val b = if (((end xor a) and (length xor a)) < 0) text.text.length else a;
+            // With end 10, length 5 and a 12-character text, the slice is [10, 12), since the end index
             // is capped at the length.
             return text.subSequence(end, Math.min(b, text.text.length));
         }
 
-        fun textBeforeCursor(f: EditorValue, i: Int): ImageSpec {
-            val text = f.text;
-            val selection = f.selection;
+        fun textBeforeCursor(value: EditorValue, length: Int): ImageSpec {
+            val text = value.text;
+            val selection = value.selection;
             val start = TextRange.start(selection);
-            val a = start - i;
-            // Takes up to i characters before the selection start. A detected overflow of start -
-            // i begins at 0, and max(0, ...) covers a plain negative result, so start 3 with i 5
+            val a = start - length;
+            // Takes up to length characters before the selection start. A detected overflow of start -
+            // length begins at 0, and max(0, ...) covers a plain negative result, so start 3 with length 5
             // yields [0, 3).
             return text.subSequence(
-                Math.max(0, if (((i xor start) and (start xor a)) < 0) 0 else a),
+                Math.max(0, if (((length xor start) and (start xor a)) < 0) 0 else a),
                 TextRange.start(selection)
             )
         }
 
-        fun identityHash(kx: TrackedObject): Int {
-            return System.identityHashCode(kx);
+        fun identityHash(value: TrackedObject): Int {
+            return System.identityHashCode(value);
         }
 
-        fun isInstanceOf(m: KotlinClass<*>, kx: Any?): Boolean {
-            return ClassMapping.javaClassOf(m).isInstance(kx);
+        fun isInstanceOf(kClass: KotlinClass<*>, value: Any?): Boolean {
+            return ClassMapping.javaClassOf(kClass).isInstance(value);
         }
 
         fun isRetryableIoException(e: Exception): Boolean {
@@ -251,32 +250,32 @@ class TextUtilsHelper(val tag: Byte) : kotlin.coroutines.d.b, MacPrimitive, Flag
             return ((e is IOException) && !(e is FileNotFoundException) && !(e is SSLHandshakeException));
         }
 
-        fun openUrl(context: Context, s: String, xz: Callback2) {
+        fun openUrl(context: Context, url: String, onError: Callback2) {
             val uri: Uri
             try {
-                // A parse failure and a missing activity for the VIEW intent are both passed to xz
+                // A parse failure and a missing activity for the VIEW intent are both passed to onError
                 // instead of thrown, and the parse failure stops before any intent is built.
-                uri = Uri.parse(s);
+                uri = Uri.parse(url);
             } catch (e: IllegalArgumentException) {
-                xz.invoke(e);
+                onError.invoke(e);
                 return;
             }
 
             try {
                 context.startActivity(Intent("android.intent.action.VIEW", uri));
             } catch (e: ActivityNotFoundException) {
-                xz.invoke(e);
+                onError.invoke(e);
             }
         }
 
-        fun moveCursorToEnd(jz: EditorEdit) {
-            val c3 = jz.buffer;
-            val length = c3.length;
-            val i = c3.length + 1;
-            if (length < 0 || length >= i) {
-                Requirements.fail("Expected $length to be in [0, $i)");
+        fun moveCursorToEnd(edit: EditorEdit) {
+            val buffer = edit.buffer;
+            val length = buffer.length;
+            val bound = buffer.length + 1;
+            if (length < 0 || length >= bound) {
+                Requirements.fail("Expected $length to be in [0, $bound)");
             }
-            jz.selection = PackedInts.of(length, length);
+            edit.selection = PackedInts.of(length, length);
         }
 
         fun selectRange(edit: EditorEdit, start: Int, end: Int) {
@@ -330,8 +329,8 @@ class TextUtilsHelper(val tag: Byte) : kotlin.coroutines.d.b, MacPrimitive, Flag
             return null
         }
 
-        fun normalizeUrl(s: String): String? {
-            return normalizeOrigin(Uri.parse(s))
+        fun normalizeUrl(url: String): String? {
+            return normalizeOrigin(Uri.parse(url))
         }
 
         fun boundingRect(list: List<Point>): Rect {
