@@ -78,10 +78,10 @@ class TextUtilsHelper(val tag: Byte) : kotlin.coroutines.d.b, MacPrimitive, Flag
         // Its l list becomes an empty ArrayList when null before going to p.a with an
         // ElementMapper tagged 12. Only the Line built from f, g, h and i is returned.
         val input = obj as zzya;
-        val s = TextRecognitionResult.Line(input.f, input.g, input.h, input.i)
+        val line = TextRecognitionResult.Line(input.f, input.g, input.h, input.i)
         val serializable = input.l ?: ArrayList()
         com.google.android.gms.internal.mlkit_vision_text_common.p.a(serializable, ElementMapper(12.toByte()))
-        return s
+        return line
     }
 
     override fun flushPending() {
