@@ -18,8 +18,8 @@ public final class ProtoEncoderRegistration implements ClassRegistrar {
   }
 
   @Override
-  public final void encode(Object obj, Object obj2) {
-    EncodedEvent event = (EncodedEvent) obj;
+  public final void encode(Object input, Object output) {
+    EncodedEvent event = (EncodedEvent) input;
     throw null;
   }
 }

@@ -8,8 +8,8 @@ public final class ProtoRegistrar implements ClassRegistrar {
     public static final ProtoRegistrar INSTANCE = new ProtoRegistrar();
 
     @Override
-    public final void accept(Object obj, Object obj2) {
-        RegistrationTarget registrationTarget = (RegistrationTarget) obj;
+    public final void accept(Object input, Object output) {
+        RegistrationTarget registrationTarget = (RegistrationTarget) input;
         throw null;
     }
 

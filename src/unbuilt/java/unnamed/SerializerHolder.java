@@ -9,8 +9,8 @@ public final class SerializerHolder implements ClassRegistrar {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        Encoder encoder = (Encoder) obj;
+    public final void encode(Object input, Object output) {
+        Encoder encoder = (Encoder) input;
         throw null;
     }
 }

@@ -24,8 +24,8 @@ public final class TypeChainInitializer implements ClassRegistrar {
     }
 
     @Override // unnamed.ClassRegistrar
-    public final void accept(Object obj, Object obj2) {
-        RegistrationTarget target = (RegistrationTarget) obj;
+    public final void accept(Object input, Object output) {
+        RegistrationTarget target = (RegistrationTarget) input;
         throw null;
     }
 }

@@ -16,8 +16,8 @@ public final class TypeMarkerRegistry implements ClassRegistrar {
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
-        RegistryEntry entry = (RegistryEntry) obj;
+    public final void accept(Object input, Object output) {
+        RegistryEntry entry = (RegistryEntry) input;
         throw null;
     }
 }
