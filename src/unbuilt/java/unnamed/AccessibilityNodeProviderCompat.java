@@ -20,10 +20,10 @@ public class AccessibilityNodeProviderCompat {
 
     public static final class Api26Impl extends CompatProvider {
         @Override
-        public final void addExtraDataToAccessibilityNodeInfo(int i, AccessibilityNodeInfo accessibilityNodeInfo, String str, Bundle bundle) {
+        public final void addExtraDataToAccessibilityNodeInfo(int virtualViewId, AccessibilityNodeInfo accessibilityNodeInfo, String extraDataKey, Bundle bundle) {
             // Wraps the platform node info in a NodeInfoWrapper, so the override can fill it in
             // through the compat type.
-            compat.addExtraData(i, NodeInfoWrapper.wrap(accessibilityNodeInfo), str, bundle);
+            compat.addExtraData(virtualViewId, NodeInfoWrapper.wrap(accessibilityNodeInfo), extraDataKey, bundle);
         }
 
         public Api26Impl(AccessibilityNodeProviderCompat accessibilityNodeProviderCompat) {
@@ -39,8 +39,8 @@ public class AccessibilityNodeProviderCompat {
         }
 
         @Override
-        public final AccessibilityNodeInfo createAccessibilityNodeInfo(int i) {
-            NodeInfoWrapper findNode = this.compat.findNode(i);
+        public final AccessibilityNodeInfo createAccessibilityNodeInfo(int virtualViewId) {
+            NodeInfoWrapper findNode = this.compat.findNode(virtualViewId);
             // A null from findNode reaches the platform as null, meaning no node exists for that
             // id; otherwise the wrapped platform object is returned.
             if (findNode == null) {
@@ -50,8 +50,8 @@ public class AccessibilityNodeProviderCompat {
         }
 
         @Override
-        public final AccessibilityNodeInfo findFocus(int i) {
-            NodeInfoWrapper findFocusNode = this.compat.findFocusNode(i);
+        public final AccessibilityNodeInfo findFocus(int focus) {
+            NodeInfoWrapper findFocusNode = this.compat.findFocusNode(focus);
             if (findFocusNode == null) {
                 return null;
             }
@@ -59,12 +59,12 @@ public class AccessibilityNodeProviderCompat {
         }
 
         @Override
-        public final boolean performAction(int i, int i2, Bundle bundle) {
-            return this.compat.performCompatAction(i, i2, bundle);
+        public final boolean performAction(int virtualViewId, int action, Bundle bundle) {
+            return this.compat.performCompatAction(virtualViewId, action, bundle);
         }
 
         @Override
-        public final List<AccessibilityNodeInfo> findAccessibilityNodeInfosByText(String str, int i) {
+        public final List<AccessibilityNodeInfo> findAccessibilityNodeInfosByText(String text, int virtualViewId) {
             // Text search is not forwarded: every query returns null.
             this.compat.getClass();
             return null;
@@ -85,18 +85,18 @@ public class AccessibilityNodeProviderCompat {
      * The default implementations below do nothing, return null or return false until a subclass
      * overrides them.
      */
-    public void addExtraData(int i, NodeInfoWrapper nodeInfo, String str, Bundle bundle) {
+    public void addExtraData(int virtualViewId, NodeInfoWrapper nodeInfo, String extraDataKey, Bundle bundle) {
     }
 
-    public NodeInfoWrapper findFocusNode(int i) {
+    public NodeInfoWrapper findFocusNode(int focus) {
         return null;
     }
 
-    public NodeInfoWrapper findNode(int i) {
+    public NodeInfoWrapper findNode(int virtualViewId) {
         return null;
     }
 
-    public boolean performCompatAction(int i, int i2, Bundle bundle) {
+    public boolean performCompatAction(int virtualViewId, int action, Bundle bundle) {
         return false;
     }
 
