@@ -30,18 +30,18 @@ public final class AddEditContentLambda implements TernaryFunction {
 
     public AddEditContentLambda(AddEditUiState addEditUiState,
                                 ResultCallback2 resultCallback2, RecipeFormBinder addEditViewModel,
-                                boolean z, AiImportStatus aiImportStatus, ComposableLambdaImpl composableLambdaImpl, ResultCallback2 resultCallback22, ComposeCallback composePaddingThing,
-                                ErrorFlow showIngredients, boolean z2, ResourceProvider resourceProvider) {
+                                boolean applyPadding, AiImportStatus aiImportStatus, ComposableLambdaImpl composableLambdaImpl, ResultCallback2 resultCallback22, ComposeCallback composePaddingThing,
+                                ErrorFlow showIngredients, boolean aiImportEnabled, ResourceProvider resourceProvider) {
         this.uiState = addEditUiState;
         this.onBack = resultCallback2;
         this.formBinder = addEditViewModel;
-        this.applyPadding = z;
+        this.applyPadding = applyPadding;
         this.aiImportStatus = aiImportStatus;
         this.content = composableLambdaImpl;
         this.onAction = resultCallback22;
         this.itemCallback = composePaddingThing;
         this.showIngredients = showIngredients;
-        this.aiImportEnabled = z2;
+        this.aiImportEnabled = aiImportEnabled;
         this.onAiImport = resourceProvider;
     }
 
@@ -82,27 +82,27 @@ public final class AddEditContentLambda implements TernaryFunction {
                     String title = StringResourceProvider.get(2131952207, composer);
                     String message = StringResourceProvider.get(2131952319, composer);
                     String positiveButton = StringResourceProvider.get(2131952607, composer);
-                    boolean z = composer.V(onBack);
+                    boolean onBackChanged = composer.V(onBack);
                     Object cached = composer.D();
                     a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
                     // A new callback is built and passed to composer.u when composer.V(onBack) is
                     // true or composer.D returned the empty sentinel. Otherwise the object from
                     // composer.D is reused. The same pattern repeats for every callback below.
-                    if (z || cached == empty) {
+                    if (onBackChanged || cached == empty) {
                         cached = new DialogActionLambda(onBack, (byte) 3);
                         composer.u(cached);
                     }
                     ResourceProvider resourceProvider = (ResourceProvider) cached;
-                    boolean z2 = composer.V(onBack);
+                    boolean onBackChanged2 = composer.V(onBack);
                     Object cached2 = composer.D();
-                    if (z2 || cached2 == empty) {
+                    if (onBackChanged2 || cached2 == empty) {
                         cached2 = new ClickActionDispatcher(onBack, (byte) 3);
                         composer.u(cached2);
                     }
                     ResourceProvider resourceProvider2 = (ResourceProvider) cached2;
-                    boolean z3 = composer.V(onBack);
+                    boolean onBackChanged3 = composer.V(onBack);
                     Object cached3 = composer.D();
-                    if (z3 || cached3 == empty) {
+                    if (onBackChanged3 || cached3 == empty) {
                         cached3 = new DialogActionLambda(onBack, (byte) 4);
                         composer.u(cached3);
                     }
@@ -118,17 +118,17 @@ public final class AddEditContentLambda implements TernaryFunction {
                     composer.W(1009447650);
                     // The dialog is given the quantity field's current text as a string.
                     String quantity = this.formBinder.quantityField.e().d.toString();
-                    boolean z4 = composer.V(onBack);
+                    boolean onBackChanged4 = composer.V(onBack);
                     Object cached4 = composer.D();
                     a$a_2$a empty2 = androidx.compose.runtime.a.a_2.a;
-                    if (z4 || cached4 == empty2) {
+                    if (onBackChanged4 || cached4 == empty2) {
                         cached4 = new ClickActionDispatcher(onBack, (byte) 4);
                         composer.u(cached4);
                     }
                     ResourceProvider resourceProvider3 = (ResourceProvider) cached4;
-                    boolean z5 = composer.V(onBack);
+                    boolean onBackChanged5 = composer.V(onBack);
                     Object cached5 = composer.D();
-                    if (z5 || cached5 == empty2) {
+                    if (onBackChanged5 || cached5 == empty2) {
                         cached5 = new ActionDispatcher2(onBack, (byte) 0);
                         composer.u(cached5);
                     }
