@@ -16,17 +16,17 @@ public final class AnalyticsEventForwarder implements AppMeasurementSdk.OnEventL
      * timestamp and params and sent with code 3.
      */
     @Override // com.google.android.gms.measurement.api.AppMeasurementSdk.OnEventListener
-    public final void a(String str, String str2, Bundle bundle, long j) {
-        if (str == null) {
+    public final void a(String origin, String name, Bundle params, long timestampInMillis) {
+        if (origin == null) {
             return;
         }
-        if (ReservedEvents.NAMES.contains(str2)) {
+        if (ReservedEvents.NAMES.contains(name)) {
             return;
         }
-        Bundle bundle2 = new Bundle();
-        bundle2.putString("name", str2);
-        bundle2.putLong("timestampInMillis", j);
-        bundle2.putBundle("params", bundle);
-        this.connector.listener.send(3, bundle2);
+        Bundle eventBundle = new Bundle();
+        eventBundle.putString("name", name);
+        eventBundle.putLong("timestampInMillis", timestampInMillis);
+        eventBundle.putBundle("params", params);
+        this.connector.listener.send(3, eventBundle);
     }
 }
