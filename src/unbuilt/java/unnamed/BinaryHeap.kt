@@ -47,13 +47,13 @@ open class BinaryHeap<T> where T : IndexedListener, T : kotlin.Comparable<T> {
         UnsafeAccess.unsafe.putIntVolatile(this, sizeOffset, lastElementIndex)
         if (i < size()) {
             swap(i, size())
-            val i2 = (i - 1) / 2
+            val parent = (i - 1) / 2
             if (i > 0) {
                 // If the moved element is smaller than its parent, it can only go up, so sifting
                 // down is skipped.
-                if (items[i]!!.compareTo(items[i2]!!) < 0) {
-                    swap(i, i2)
-                    siftUp(i2)
+                if (items[i]!!.compareTo(items[parent]!!) < 0) {
+                    swap(i, parent)
+                    siftUp(parent)
                     var removed = items[size()]!!
                     removed.onSelectionChanged(null)
                     removed.index = -1
@@ -62,26 +62,26 @@ open class BinaryHeap<T> where T : IndexedListener, T : kotlin.Comparable<T> {
                 }
             }
             while (true) {
-                // i4 is the left child (2i + 1) and i3 becomes the right child (2i + 2). The
+                // left is the left child (2i + 1) and child first becomes the right child (2i + 2). The
                 // smaller child is chosen, and ties go to the left.
-                var i3 = i shl 1
-                val i4 = i3 + 1
-                if (i4 >= size()) {
+                var child = i shl 1
+                val left = child + 1
+                if (left >= size()) {
                     break
                 }
-                i3 += 2
-                if (i3 < size()) {
-                    if (items[i3]!!.compareTo(items[i4]!!) >= 0) {
-                        i3 = i4
+                child += 2
+                if (child < size()) {
+                    if (items[child]!!.compareTo(items[left]!!) >= 0) {
+                        child = left
                     }
                 } else {
-                    i3 = i4
+                    child = left
                 }
-                if (items[i]!!.compareTo(items[i3]!!) <= 0) {
+                if (items[i]!!.compareTo(items[child]!!) <= 0) {
                     break
                 }
-                swap(i, i3)
-                i = i3
+                swap(i, child)
+                i = child
             }
 
         }
@@ -112,14 +112,14 @@ open class BinaryHeap<T> where T : IndexedListener, T : kotlin.Comparable<T> {
     /**
      * Both index fields are rewritten so each element keeps knowing its own slot.
      */
-    fun swap(i: Int, i1: Int) {
+    fun swap(first: Int, second: Int) {
         val items = elements!!
-        val atI1 = items[i1]!!
-        val atI = items[i]!!
-        items[i] = atI1
-        items[i1] = atI
-        atI1.index = i
-        atI.index = i1
+        val atSecond = items[second]!!
+        val atFirst = items[first]!!
+        items[first] = atSecond
+        items[second] = atFirst
+        atSecond.index = first
+        atFirst.index = second
     }
 
     companion object {
