@@ -36,13 +36,13 @@ public final class BinderDeathRecipient implements IBinder.DeathRecipient {
                     connectionCallback.onBinderDied();
                 } else {
                     connectionHolder.logger.log("%s : Binder has died.", connectionHolder.serviceName);
-                    ArrayList arrayList3 = connectionHolder.pendingCallbacks;
-                    int size2 = arrayList3.size();
-                    int i2 = 0;
-                    while (i2 < size2) {
-                        Object obj2 = arrayList3.get(i2);
-                        i2++;
-                        PendingCallback pendingCallback = (PendingCallback) obj2;
+                    ArrayList pendingCallbacks = connectionHolder.pendingCallbacks;
+                    int callbackCount = pendingCallbacks.size();
+                    int callbackIndex = 0;
+                    while (callbackIndex < callbackCount) {
+                        Object callback = pendingCallbacks.get(callbackIndex);
+                        callbackIndex++;
+                        PendingCallback pendingCallback = (PendingCallback) callback;
                         String valueOf = String.valueOf(connectionHolder.serviceName);
                         pendingCallback.fail(new RemoteException(valueOf.concat(" : Binder has died.")));
                     }
@@ -80,13 +80,13 @@ public final class BinderDeathRecipient implements IBinder.DeathRecipient {
                     connectionCallbackV2.onBinderDied();
                 } else {
                     connectionHolderV2.logger.log("%s : Binder has died.", connectionHolderV2.serviceName);
-                    ArrayList arrayList = connectionHolderV2.pendingCallbacks;
-                    int size = arrayList.size();
-                    int i = 0;
-                    while (i < size) {
-                        Object obj = arrayList.get(i);
-                        i++;
-                        PendingTaskHolder pendingTaskHolder = (PendingTaskHolder) obj;
+                    ArrayList pendingTasks = connectionHolderV2.pendingCallbacks;
+                    int taskCount = pendingTasks.size();
+                    int taskIndex = 0;
+                    while (taskIndex < taskCount) {
+                        Object task = pendingTasks.get(taskIndex);
+                        taskIndex++;
+                        PendingTaskHolder pendingTaskHolder = (PendingTaskHolder) task;
                         RemoteException remoteException = new RemoteException(String.valueOf(connectionHolderV2.serviceName).concat(" : Binder has died."));
                         TaskCompletionSource taskCompletionSource = pendingTaskHolder.task;
                         // Holders without a task are skipped. trySetException leaves an already
