@@ -84,17 +84,17 @@ class BitmapPainter(
     }
 
     override fun hashCode(): Int {
-        val i = ObjectHelpers.mixHash(image.hashCode() * 961, srcSize, 31)
-        return Integer.hashCode(filterQuality) + i
+        val hash = ObjectHelpers.mixHash(image.hashCode() * 961, srcSize, 31)
+        return Integer.hashCode(filterQuality) + hash
     }
 
     override fun toString(): String {
-        val str = PackedIntOffset.toPackedString(0L)
-        val str2 = Marker.format(srcSize)
+        val srcOffsetText = PackedIntOffset.toPackedString(0L)
+        val srcSizeText = Marker.format(srcSize)
         return ObjectHelpers.concat(
-            StringBuilder("BitmapPainter(image=").append(image).append(", srcOffset=").append(str)
+            StringBuilder("BitmapPainter(image=").append(image).append(", srcOffset=").append(srcOffsetText)
                 .append(", srcSize="),
-            str2,
+            srcSizeText,
             ", filterQuality=",
             (if (filterQuality == 0) "None" else if (filterQuality == 1) "Low" else if (filterQuality == 2) "Medium" else if (filterQuality == 3) "High" else "Unknown"),
             ")",
