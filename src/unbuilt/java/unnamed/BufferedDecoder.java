@@ -25,7 +25,7 @@ public abstract class BufferedDecoder implements QueueingDecoder {
             this.availableInputBuffers.add(new TimedInputBuffer());
         }
         this.availableOutputBuffers = new ArrayDeque<>();
-        for (int i2 = 0; i2 < 2; i2++) {
+        for (int i = 0; i < 2; i++) {
             ConsumeCallback callback = new ConsumeCallback(this, (byte) 9);
             OutputBufferHolder holder = new OutputBufferHolder();
             holder.owner = callback;
