@@ -77,15 +77,15 @@ public final class ByteDispatchFunction implements Function1 {
         NodeKey nodeKey = expressionNode.getKey();
         // Map keys are quoted by name; any other key quotes the whole node's string form.
         if (nodeKey instanceof MapKey) {
-          StringBuilder sb = new StringBuilder("'");
-          sb.append(((MapKey) nodeKey).getName());
-          sb.append("'");
-          return sb.toString();
+          StringBuilder keyText = new StringBuilder("'");
+          keyText.append(((MapKey) nodeKey).getName());
+          keyText.append("'");
+          return keyText.toString();
         } else {
-          StringBuilder sb2 = new StringBuilder("'");
-          sb2.append(expressionNode);
-          sb2.append("'");
-          return sb2.toString();
+          StringBuilder nodeText = new StringBuilder("'");
+          nodeText.append(expressionNode);
+          nodeText.append("'");
+          return nodeText.toString();
         }
       case 8:
         MapKey mapKey = (MapKey) object;
