@@ -15,23 +15,23 @@ public final class ByteSegmentReader {
         public final int elementId;
         public final long elementSize;
 
-        public ElementStackEntry(int elementId2, long j) {
-            elementId = elementId2;
-            elementSize = j;
+        public ElementStackEntry(int elementId, long elementSize) {
+            this.elementId = elementId;
+            this.elementSize = elementSize;
         }
     }
 
     /**
-     * Reads i bytes big-endian as an unsigned value, so bytes 0x01 0x02 give 258. i must not
-     * exceed the 8-byte scratch buffer. i=0 returns 0.
+     * Reads byteCount bytes big-endian as an unsigned value, so bytes 0x01 0x02 give 258. byteCount must not
+     * exceed the 8-byte scratch buffer. byteCount=0 returns 0.
      */
-    public final long readBytesAsLong(BufferedExtractorInput bufferedExtractorInput, int i) {
-        byte[] bArr = this.scratchBuffer;
-        bufferedExtractorInput.readFullyAllowEndOfInput(bArr, 0, i, false);
-        long j = 0;
-        for (int i2 = 0; i2 < i; ++i2) {
-            j = (j << 8) | ((long) (bArr[i2] & 255));
+    public final long readBytesAsLong(BufferedExtractorInput bufferedExtractorInput, int byteCount) {
+        byte[] scratch = this.scratchBuffer;
+        bufferedExtractorInput.readFullyAllowEndOfInput(scratch, 0, byteCount, false);
+        long value = 0;
+        for (int index = 0; index < byteCount; ++index) {
+            value = (value << 8) | ((long) (scratch[index] & 255));
         }
-        return j;
+        return value;
     }
 }
