@@ -32,11 +32,11 @@ class CallbackHandler2(
         when (kind.toInt()) {
             0 -> {
                 arg as KeyEventWrapper
-                val c = second as MutableState<Boolean>
+                val state = second as MutableState<Boolean>
                 // The state is cleared only when the check fails, and the event is never reported
                 // as consumed.
                 if (!(first as androidx.compose.material3.j0).b()) {
-                    c.value = false
+                    state.value = false
                 }
                 return false
             }
@@ -44,15 +44,15 @@ class CallbackHandler2(
             // Kinds 1, 2, 6, 8, 11 and 13 look up the item at the given index; an index outside
             // the list throws IndexOutOfBoundsException.
             1 -> {
-                val p = (arg as Number).toInt()
-                val c = second as List<*>
-                return (first as RoomQueryDispatcher).invoke(c[p])
+                val index = (arg as Number).toInt()
+                val items = second as List<*>
+                return (first as RoomQueryDispatcher).invoke(items[index])
             }
 
             2 -> {
-                val p = (arg as Number).toInt()
-                val c = second as List<*>
-                return (first as RoomQueryDispatcher).invoke(c[p])
+                val index = (arg as Number).toInt()
+                val items = second as List<*>
+                return (first as RoomQueryDispatcher).invoke(items[index])
             }
 
             3 -> {
@@ -80,23 +80,23 @@ class CallbackHandler2(
                 var consumed = false
                 // The event is consumed only when all three checks hold; otherwise it passes on.
                 if (isSelectionHandle && keyEvent.keyCode == 4 && KeyEventTypes.eventType(keyEvent) == 1) {
-                    val c = second as TextFieldSelectionManager
-                    c.d(null)
+                    val selectionManager = second as TextFieldSelectionManager
+                    selectionManager.d(null)
                     consumed = true
                 }
                 return consumed
             }
 
             6 -> {
-                val i2 = (arg as Number).toInt()
-                val i = second as List<*>
-                return (first as ItemMapper).invoke(i[i2])
+                val index = (arg as Number).toInt()
+                val items = second as List<*>
+                return (first as ItemMapper).invoke(items[index])
             }
 
             7 -> {
-                val p = arg as KeyEventWrapper
-                val keyEvent = p.nativeKeyEvent
-                val c = second as MutableState<Boolean>
+                val event = arg as KeyEventWrapper
+                val keyEvent = event.nativeKeyEvent
+                val state = second as MutableState<Boolean>
                 val listener = first as ClickAction
                 // Only events of type 1 are handled, and the listener fires at most once per
                 // event.
@@ -121,14 +121,14 @@ class CallbackHandler2(
                 }
                 // The state is always reset to false, and the event is never reported as consumed.
                 return false.also {
-                    c.value = it
+                    state.value = it
                 }
             }
 
             8 -> {
-                val p = arg as Number
-                val c = second as java.util.ArrayList<*>
-                return (first as SwitchFunction).invoke(c[p.toInt()])
+                val index = arg as Number
+                val items = second as java.util.ArrayList<*>
+                return (first as SwitchFunction).invoke(items[index.toInt()])
             }
 
             9 -> {
@@ -144,33 +144,33 @@ class CallbackHandler2(
             }
 
             10 -> {
-                val i = (arg as Number).toInt()
-                val c = second as List<*>
+                val index = (arg as Number).toInt()
+                val items = second as List<*>
                 // Unlike kinds 1 and 2, the index is passed along with the item.
-                return (first as MultiLambda).invoke(i, c[i])
+                return (first as MultiLambda).invoke(index, items[index])
             }
 
             11 -> {
-                val i2 = (arg as Number).toInt()
-                val i = second as List<*>
-                return (first as ItemTransform).invoke(i[i2])
+                val index = (arg as Number).toInt()
+                val items = second as List<*>
+                return (first as ItemTransform).invoke(items[index])
             }
 
             12 -> {
-                val i2 = (arg as Number).toInt()
-                val i = second as List<*>
-                return (first as IndexedItemFunction).invoke(i2, i[i2])
+                val index = (arg as Number).toInt()
+                val items = second as List<*>
+                return (first as IndexedItemFunction).invoke(index, items[index])
             }
 
             13 -> {
-                val p = arg as Number
-                val c = second as List<*>
-                return (first as ByteDispatchFunction).invoke(c[p.toInt()])
+                val index = arg as Number
+                val items = second as List<*>
+                return (first as ByteDispatchFunction).invoke(items[index.toInt()])
             }
 
             14 -> {
-                val p = arg as KeyEventWrapper
-                val keyEvent = p.nativeKeyEvent
+                val event = arg as KeyEventWrapper
+                val keyEvent = event.nativeKeyEvent
                 val listener = first as PositionListener
                 val device = keyEvent.device
                 var consumed = true
@@ -191,8 +191,8 @@ class CallbackHandler2(
                     } else if (SharedUtils.keyCodeMatches(KeyEvent.KEYCODE_DPAD_CENTER, keyEvent)) {
                         // A missing keyboard controller is tolerated, and the center key still
                         // counts as consumed.
-                        val c = (second as TextFieldStateHolder).keyboardController
-                        c?.show()
+                        val keyboardController = (second as TextFieldStateHolder).keyboardController
+                        keyboardController?.show()
                     } else {
                         consumed = false
                     }
