@@ -130,12 +130,12 @@ public final class CaseDispatchLambda implements ResultCallback2 {
                 case 22:
                     List list = (List) obj;
                     Object companion = RestorablePagerState.COMPANION;
-                    Object obj2 = list.get(0);
-                    obj2.getClass();
-                    int intValue = (Integer) obj2;
-                    Object obj3 = list.get(1);
-                    obj3.getClass();
-                    return new RestorablePagerState(intValue, ((Float) obj3).floatValue(), new PageCountLambda(list, (byte) 1));
+                    Object savedPage = list.get(0);
+                    savedPage.getClass();
+                    int intValue = (Integer) savedPage;
+                    Object savedOffset = list.get(1);
+                    savedOffset.getClass();
+                    return new RestorablePagerState(intValue, ((Float) savedOffset).floatValue(), new PageCountLambda(list, (byte) 1));
                 case 23:
                     Transition.b animate = (Transition.b) obj;
                     return AnimationSpecs.springWithDefaults(0.0f, 0.0f, null, 7);
