@@ -140,27 +140,27 @@ public final class CaseDispatcher implements Function1 {
           columnIndexOrThrow5 = SharedUtils.getColumnIndexOrThrow(statement, "lastModifiedDate");
           arrayList = new ArrayList();
           while (statement.step()) {
-            Long valueOf;
-            int value2;
-            String value3;
-            String value;
+            Long id;
+            int position;
+            String uuid;
+            String title;
 
             // Only id is checked for null. The other columns are read directly.
             if (statement.isNull(columnIndexOrThrow)) {
-              valueOf = null;
+              id = null;
             } else {
-              valueOf = Long.valueOf(statement.getLong(columnIndexOrThrow));
+              id = Long.valueOf(statement.getLong(columnIndexOrThrow));
             }
 
-            value = statement.getText(columnIndexOrThrow2);
+            title = statement.getText(columnIndexOrThrow2);
             // position is narrowed to int. For example, 4294967301 becomes 5.
-            value2 = (int) statement.getLong(columnIndexOrThrow3);
-            value3 = statement.getText(columnIndexOrThrow4);
+            position = (int) statement.getLong(columnIndexOrThrow3);
+            uuid = statement.getText(columnIndexOrThrow4);
             arrayList.add(new Tag(
-                    valueOf,
-                    (String) value,
-                    value2,
-                    (String) value3,
+                    id,
+                    (String) title,
+                    position,
+                    (String) uuid,
                     (long) statement.getLong(columnIndexOrThrow5)));
           }
         } finally {
@@ -211,25 +211,25 @@ public final class CaseDispatcher implements Function1 {
           columnIndexOrThrow5 = SharedUtils.getColumnIndexOrThrow(statement, "lastModifiedDate");
           arrayList = new ArrayList();
           while (statement.step()) {
-            Long valueOf;
-            int value2;
-            String value3;
-            String value;
+            Long id;
+            int position;
+            String uuid;
+            String title;
 
             if (statement.isNull(columnIndexOrThrow)) {
-              valueOf = null;
+              id = null;
             } else {
-              valueOf = Long.valueOf(statement.getLong(columnIndexOrThrow));
+              id = Long.valueOf(statement.getLong(columnIndexOrThrow));
             }
 
-            value = statement.getText(columnIndexOrThrow2);
-            value2 = (int) statement.getLong(columnIndexOrThrow3);
-            value3 = statement.getText(columnIndexOrThrow4);
+            title = statement.getText(columnIndexOrThrow2);
+            position = (int) statement.getLong(columnIndexOrThrow3);
+            uuid = statement.getText(columnIndexOrThrow4);
             arrayList.add(new Tag(
-                    valueOf,
-                    (String) value,
-                    value2,
-                    (String) value3,
+                    id,
+                    (String) title,
+                    position,
+                    (String) uuid,
                     (long) statement.getLong(columnIndexOrThrow5)));
           }
         } finally {
@@ -239,13 +239,13 @@ public final class CaseDispatcher implements Function1 {
       }
       case 15: {
         // A null receiver throws on unboxing. Otherwise the value is ignored.
-        Float f2 = ((Float) receiver).floatValue();
-        f2.floatValue();
+        Float value = ((Float) receiver).floatValue();
+        value.floatValue();
         return Unit.INSTANCE;
       }
       case 16: {
-        Float f2 = ((Float) receiver).floatValue();
-        f2.floatValue();
+        Float value = ((Float) receiver).floatValue();
+        value.floatValue();
         return Unit.INSTANCE;
       }
       case 17: {
