@@ -158,10 +158,10 @@ public final class CaseDispatcher implements Function1 {
             uuid = statement.getText(columnIndexOrThrow4);
             arrayList.add(new Tag(
                     id,
-                    (String) title,
+                    title,
                     position,
-                    (String) uuid,
-                    (long) statement.getLong(columnIndexOrThrow5)));
+                    uuid,
+                    statement.getLong(columnIndexOrThrow5)));
           }
         } finally {
           statement.close();
@@ -227,10 +227,10 @@ public final class CaseDispatcher implements Function1 {
             uuid = statement.getText(columnIndexOrThrow4);
             arrayList.add(new Tag(
                     id,
-                    (String) title,
+                    title,
                     position,
-                    (String) uuid,
-                    (long) statement.getLong(columnIndexOrThrow5)));
+                    uuid,
+                    statement.getLong(columnIndexOrThrow5)));
           }
         } finally {
           statement.close();
