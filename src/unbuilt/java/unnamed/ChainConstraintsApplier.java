@@ -87,10 +87,10 @@ public final class ChainConstraintsApplier extends HelperReferenceBase {
             }
         }
         if (first != null) {
-            float f2 = this.bias;
+            float bias = this.bias;
             // 0.5 is treated as the default and is not written.
-            if (f2 != 0.5f) {
-                first.i = f2;
+            if (bias != 0.5f) {
+                first.i = bias;
             }
             // Ordinals above 2 leave e unchanged.
             int ordinal = this.orientation.ordinal();
