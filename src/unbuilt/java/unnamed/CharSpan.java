@@ -132,15 +132,15 @@ public class CharSpan implements Cloneable {
         final String string = new String(this.chars);
         final long start = this.start;
         final long end = this.end;
-        final StringBuilder sb2 = new StringBuilder();
-        sb2.append(this.getTypeName());
-        sb2.append(" (");
-        sb2.append(this.start);
-        sb2.append(" : ");
-        sb2.append(this.end);
-        sb2.append(") <<");
-        sb2.append(string.substring((int)start, (int)end + 1));
-        sb2.append(">>");
-        return sb2.toString();
+        final StringBuilder text = new StringBuilder();
+        text.append(this.getTypeName());
+        text.append(" (");
+        text.append(this.start);
+        text.append(" : ");
+        text.append(this.end);
+        text.append(") <<");
+        text.append(string.substring((int)start, (int)end + 1));
+        text.append(">>");
+        return text.toString();
     }
 }
