@@ -35,8 +35,8 @@ public final class ChildrenVisitor implements Callback2 {
                 return UnitResult.INSTANCE;
             default:
                 int size2 = children.size();
-                for (int i2 = 0; i2 < size2; i2++) {
-                    DiffResult.PlaceableScope.place(layout, (DiffResult) children.get(i2), 0, 0);
+                for (int i = 0; i < size2; i++) {
+                    DiffResult.PlaceableScope.place(layout, (DiffResult) children.get(i), 0, 0);
                 }
                 return UnitResult.INSTANCE;
         }
