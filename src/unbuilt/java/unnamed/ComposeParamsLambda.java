@@ -21,23 +21,23 @@ public final class ComposeParamsLambda implements BinaryFunction {
                              ButtonShape buttonShape,
                              ButtonColors colors,
                              ResultCallback2 resultCallback2,
-                             int i,
-                             boolean z,
+                             int variant,
+                             boolean enabled,
                              int weight,
-                             int i3,
-                             int i4,
+                             int checked,
+                             int index,
                              int weightedLinear) {
     this.title = text;
     this.buttonShape = buttonShape;
     this.colors = colors;
     this.callback = resultCallback2;
     // Narrowed to a byte, so values outside -128 to 127 wrap, e.g. 300 becomes 44.
-    this.variant = (byte) i;
-    this.enabled = z;
+    this.variant = (byte) variant;
+    this.enabled = enabled;
     this.size = weight;
-    // Any nonzero i3 counts as checked and is passed back as 1, e.g. 5 becomes 1.
-    this.checked = i3 != 0;
-    this.index = i4;
+    // Any nonzero checked value counts as checked and is passed back as 1, e.g. 5 becomes 1.
+    this.checked = checked != 0;
+    this.index = index;
     // Narrowed to a short, so values above 32767 wrap.
     this.weight = (short) weightedLinear;
   }
