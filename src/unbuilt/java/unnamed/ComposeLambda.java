@@ -48,37 +48,37 @@ public final class ComposeLambda implements TwoArgLambda {
      * Kind 3 layout is onSwitchSortList in arg0, modifier in arg1, sortByEnum in arg2 and
      * onSortReverse in arg3, the slots case 3 reads.
      */
-    public ComposeLambda(ButtonShape modifier, SortByEnum sortByEnum, ResourceProvider onSwitchSortList, Callback2 onSortReverse, int i) {
+    public ComposeLambda(ButtonShape modifier, SortByEnum sortByEnum, ResourceProvider onSwitchSortList, Callback2 onSortReverse, int flags) {
         this.$kind = 3;
         this.arg1 = modifier;
         this.arg2 = sortByEnum;
         this.arg0 = onSwitchSortList;
         this.arg3 = onSortReverse;
-        this.flags = i;
+        this.flags = flags;
     }
 
     /**
      * First goes to arg0, second to arg2 and modifier to arg1. So for kind 0, first is onClick,
      * second is style and third is content; kind 1 and the default branch read the same slots.
      */
-    public ComposeLambda(byte kind, int i, ButtonShape modifier, Object first, Object second, Object third) {
+    public ComposeLambda(byte kind, int flags, ButtonShape modifier, Object first, Object second, Object third) {
         this.$kind = kind;
         this.arg0 = first;
         this.arg2 = second;
         this.arg1 = modifier;
         this.arg3 = third;
-        this.flags = i;
+        this.flags = flags;
     }
 
     /**
-     * For kind 4, flags holds i, which case 4 forwards as the third argument of
+     * For kind 4, flags holds the int argument, which case 4 forwards as the third argument of
      * ReorderList.content rather than as changed flags; the last int is not kept.
      */
-    public ComposeLambda(ButtonShape modifier, ListBuilder list, int i, Callback2 callback2, Callback2 callback22, int unused) {
+    public ComposeLambda(ButtonShape modifier, ListBuilder list, int flags, Callback2 callback2, Callback2 callback22, int unused) {
         this.$kind = 4;
         this.arg1 = modifier;
         this.arg0 = list;
-        this.flags = i;
+        this.flags = flags;
         this.arg2 = callback2;
         this.arg3 = callback22;
     }
@@ -87,21 +87,21 @@ public final class ComposeLambda implements TwoArgLambda {
      * Kind 5 layout is resourceProvider in arg0, buttonShape in arg1, formState in arg2 and
      * dispatchLambda2 in arg3.
      */
-    public ComposeLambda(FormState formState, ResourceProvider resourceProvider, DispatchLambda2 dispatchLambda2, ButtonShape buttonShape, int i) {
+    public ComposeLambda(FormState formState, ResourceProvider resourceProvider, DispatchLambda2 dispatchLambda2, ButtonShape buttonShape, int flags) {
         this.$kind = 5;
         this.arg2 = formState;
         this.arg0 = resourceProvider;
         this.arg3 = dispatchLambda2;
         this.arg1 = buttonShape;
-        this.flags = i;
+        this.flags = flags;
     }
 
-    public ComposeLambda(RichTextEditorState richTextEditorState, ButtonShape buttonShape, String str, int i, FloatComparer floatComparer) {
+    public ComposeLambda(RichTextEditorState richTextEditorState, ButtonShape buttonShape, String text, int flags, FloatComparer floatComparer) {
         this.$kind = 6;
         this.arg0 = richTextEditorState;
         this.arg1 = buttonShape;
-        this.arg2 = str;
-        this.flags = i;
+        this.arg2 = text;
+        this.flags = flags;
         this.arg3 = floatComparer;
     }
 
@@ -109,26 +109,26 @@ public final class ComposeLambda implements TwoArgLambda {
      * For kind 2, the composable lambda sits in arg3, and the three objects fill arg0 to arg2 in
      * order, which case 2 forwards in that same order.
      */
-    public ComposeLambda(ComposableLambdaImpl lambda, Object obj, Object obj2, Object obj3, int i) {
+    public ComposeLambda(ComposableLambdaImpl lambda, Object first, Object second, Object third, int flags) {
         this.$kind = 2;
         this.arg3 = lambda;
-        this.arg0 = obj;
-        this.arg1 = obj2;
-        this.arg2 = obj3;
-        this.flags = i;
+        this.arg0 = first;
+        this.arg1 = second;
+        this.arg2 = third;
+        this.flags = flags;
     }
 
     /**
      * Fills arg0 to arg3 in parameter order, with the kind given last; kind 7 reads its list, set
      * and two callbacks from these slots.
      */
-    public ComposeLambda(Object first, Object second, Object third, FunctionBase function, int i, byte kind) {
+    public ComposeLambda(Object first, Object second, Object third, FunctionBase function, int flags, byte kind) {
         this.$kind = kind;
         this.arg0 = first;
         this.arg1 = second;
         this.arg2 = third;
         this.arg3 = function;
-        this.flags = i;
+        this.flags = flags;
     }
 
     /**
