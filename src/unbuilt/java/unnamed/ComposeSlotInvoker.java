@@ -14,15 +14,15 @@ public final class ComposeSlotInvoker
     public final ComposableLambdaImpl leadingContent;
     public final ComposableLambdaImpl trailingContent;
 
-    public ComposeSlotInvoker(ButtonShape buttonshape, long l, long l1, ComposableLambdaImpl composablelambdaimpl, ComposableLambdaImpl composablelambdaimpl1, ComposableLambdaImpl composablelambdaimpl2, int i)
+    public ComposeSlotInvoker(ButtonShape style, long contentColor, long backgroundColor, ComposableLambdaImpl leadingContent, ComposableLambdaImpl trailingContent, ComposableLambdaImpl bodyContent, int changedFlags)
     {
-        style = buttonshape;
-        contentColor = l;
-        backgroundColor = l1;
-        leadingContent = composablelambdaimpl;
-        trailingContent = composablelambdaimpl1;
-        bodyContent = composablelambdaimpl2;
-        changedFlags = i;
+        this.style = style;
+        this.contentColor = contentColor;
+        this.backgroundColor = backgroundColor;
+        this.leadingContent = leadingContent;
+        this.trailingContent = trailingContent;
+        this.bodyContent = bodyContent;
+        this.changedFlags = changedFlags;
     }
 
     @Override
@@ -30,8 +30,8 @@ public final class ComposeSlotInvoker
     {
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a)obj;
         int i = ((Integer)obj1).intValue();
-        int j = ComposeUtils.updateChangedFlags(1 | changedFlags);
-        SlotLayouts.render(style, contentColor, backgroundColor, leadingContent, trailingContent, bodyContent, composer, j);
+        int flags = ComposeUtils.updateChangedFlags(1 | changedFlags);
+        SlotLayouts.render(style, contentColor, backgroundColor, leadingContent, trailingContent, bodyContent, composer, flags);
         return UnitValue.INSTANCE;
     }
 }
