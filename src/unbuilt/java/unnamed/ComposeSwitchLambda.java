@@ -92,7 +92,7 @@ public final class ComposeSwitchLambda implements TriFunction {
                         BoxAlignments.Companion.center,
                         false
                     );
-                    int i0 = Long.hashCode(composer.m());
+                    int keyHash = Long.hashCode(composer.m());
                     ComposeSpecProvider spec$0 = composer.p();
                     Modifier modifier$0 = ModifierComposition.materialize(modifier, composer);
                     ComposeTheme.instance.getClass();
@@ -111,8 +111,7 @@ public final class ComposeSwitchLambda implements TriFunction {
                     }
                     SharedHelpers.updateCachedValue(ComposeTheme.ThemeSlots.setMeasurePolicy, composer, measurePolicy);
                     SharedHelpers.updateCachedValue(ComposeTheme.ThemeSlots.setLocalMap, composer, spec$0);
-                    Integer valueOf = i0;
-                    SharedHelpers.updateCachedValue(ComposeTheme.ThemeSlots.setKeyHash, composer, valueOf);
+                    SharedHelpers.updateCachedValue(ComposeTheme.ThemeSlots.setKeyHash, composer, keyHash);
                     SharedHelpers.applyDefaultState(composer);
                     SharedHelpers.updateCachedValue(ComposeTheme.ThemeSlots.setModifier, composer, modifier$0);
                     ArcRenderer.draw(
