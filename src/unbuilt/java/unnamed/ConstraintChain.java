@@ -17,15 +17,15 @@ public class ConstraintChain extends ConstraintWidget {
         if (widget == this || widget == null) {
             return;
         }
-        int i = this.widgetCount + 1;
+        int newCount = this.widgetCount + 1;
         ConstraintWidget[] constraintWidgetArr = this.widgets;
-        if (i > constraintWidgetArr.length) {
+        if (newCount > constraintWidgetArr.length) {
             constraintWidgetArr = (ConstraintWidget[]) Arrays.copyOf(constraintWidgetArr, constraintWidgetArr.length * 2);
             this.widgets = constraintWidgetArr;
         }
-        int i2 = this.widgetCount;
-        constraintWidgetArr[i2] = widget;
-        this.widgetCount = i2 + 1;
+        int index = this.widgetCount;
+        constraintWidgetArr[index] = widget;
+        this.widgetCount = index + 1;
     }
 
     /**
@@ -33,15 +33,15 @@ public class ConstraintChain extends ConstraintWidget {
      * findDependents always sees the complete group.
      */
     public final void collectDependencies(int i, WidgetGroup group, ArrayList arrayList) {
-        for (int i2 = 0; i2 < this.widgetCount; i2++) {
-            ConstraintWidget constraintWidget = this.widgets[i2];
+        for (int index = 0; index < this.widgetCount; index++) {
+            ConstraintWidget constraintWidget = this.widgets[index];
             ArrayList<ConstraintWidget> groupWidgets = group.widgets;
             if (!groupWidgets.contains(constraintWidget)) {
                 groupWidgets.add(constraintWidget);
             }
         }
-        for (int i3 = 0; i3 < this.widgetCount; i3++) {
-            DependencyFinder.findDependents(this.widgets[i3], i, arrayList, group);
+        for (int index = 0; index < this.widgetCount; index++) {
+            DependencyFinder.findDependents(this.widgets[index], i, arrayList, group);
         }
     }
 
