@@ -72,13 +72,13 @@ public final class CompressedIndex<K, V> implements SpanCache<K, V> {
     }
 
     public final String toString() {
-        StringBuilder sb2 = new StringBuilder("CompressedIndex(");
-        sb2.append("bitmap=" + Integer.toBinaryString(this.bitmap) + " ");
+        StringBuilder sb = new StringBuilder("CompressedIndex(");
+        sb.append("bitmap=" + Integer.toBinaryString(this.bitmap) + " ");
         for (SpanCache<K, V> spanCache : this.children) {
-            sb2.append(spanCache);
-            sb2.append(" ");
+            sb.append(spanCache);
+            sb.append(" ");
         }
-        sb2.append(")");
-        return sb2.toString();
+        sb.append(")");
+        return sb.toString();
     }
 }
