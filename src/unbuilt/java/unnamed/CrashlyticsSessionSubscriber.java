@@ -27,24 +27,24 @@ public final class CrashlyticsSessionSubscriber implements SessionSubscriber {
         SessionSubscriber.Name name = SessionSubscriber.Name.CRASHLYTICS;
     }
 
-    public final void setSessionId(String str) {
+    public final void setSessionId(String sessionId) {
         SessionIdStore store = this.sessionFileStore;
         // Both ids change under the store's monitor, so each marker file matches the pair of ids
         // in effect at that moment.
         synchronized (store) {
-            if (!Objects.equals(store.sessionId, str)) {
+            if (!Objects.equals(store.sessionId, sessionId)) {
                 FileStore fileStore = store.fileStore;
-                String str3 = store.aqsSessionId;
+                String aqsSessionId = store.aqsSessionId;
                 // A marker named "aqs." plus the AQS id (for example "aqs.x1") is created only
                 // when both ids are known. An IO failure is ignored, and the new id is still
                 // recorded.
-                if (!(str == null || str3 == null)) {
+                if (!(sessionId == null || aqsSessionId == null)) {
                     try {
-                        fileStore.sessionFile(str, "aqs.".concat(str3)).createNewFile();
+                        fileStore.sessionFile(sessionId, "aqs.".concat(aqsSessionId)).createNewFile();
                     } catch (IOException unused) {
                     }
                 }
-                store.sessionId = str;
+                store.sessionId = sessionId;
             }
         }
     }
@@ -53,19 +53,19 @@ public final class CrashlyticsSessionSubscriber implements SessionSubscriber {
     public final void c(SessionSubscriber.a sessionDetails) {
         Objects.toString(sessionDetails);
         SessionIdStore store = this.sessionFileStore;
-        String str = sessionDetails.a;
+        String aqsSessionId = sessionDetails.a;
         synchronized (store) {
             // Mirrors setSessionId with the roles swapped. An unchanged id does no work.
-            if (!Objects.equals(store.aqsSessionId, str)) {
+            if (!Objects.equals(store.aqsSessionId, aqsSessionId)) {
                 FileStore fileStore = store.fileStore;
-                String str2 = store.sessionId;
-                if (!(str2 == null || str == null)) {
+                String sessionId = store.sessionId;
+                if (!(sessionId == null || aqsSessionId == null)) {
                     try {
-                        fileStore.sessionFile(str2, "aqs.".concat(str)).createNewFile();
+                        fileStore.sessionFile(sessionId, "aqs.".concat(aqsSessionId)).createNewFile();
                     } catch (IOException unused) {
                     }
                 }
-                store.aqsSessionId = str;
+                store.aqsSessionId = aqsSessionId;
             }
         }
     }
