@@ -17,9 +17,9 @@ public final class ConsumerDispatcher implements Consumer {
     public final byte kind;
     public final Object payload;
 
-    public ConsumerDispatcher(Object obj, byte b) {
-        this.kind = b;
-        this.payload = obj;
+    public ConsumerDispatcher(Object payload, byte kind) {
+        this.kind = kind;
+        this.payload = payload;
     }
 
     @Override
@@ -31,12 +31,12 @@ public final class ConsumerDispatcher implements Consumer {
                 com.google.firebase.crashlytics.internal.common.b bVar = (com.google.firebase.crashlytics.internal.common.b) obj2;
                 UploadRequests.Request request = (UploadRequests.Request) obj;
                 String str = bVar.h.a;
-                String str2 = request.name;
+                String traceName = request.name;
                 String fileId = request.fileId;
-                String str3 = request.uploadUrl;
+                String uploadUrl = request.uploadUrl;
                 // An upload URL selects a resumable PUT transfer; without one, a direct upload is
                 // built from the endpoint.
-                if (str3 != null) {
+                if (uploadUrl != null) {
                     TraceUploader uploader = bVar.t;
                     ResumableUploadCallback resumableCallback = new ResumableUploadCallback(bVar, fileId);
                     // While an earlier upload is neither cancelled nor done, the request is
@@ -55,7 +55,7 @@ public final class ConsumerDispatcher implements Consumer {
                             TransferOptions transferOptions = new TransferOptions(builder);
                             TaggedHolder taggedHolder = uploader.client;
                             resumableCallback.source = new FileUploadSource(a);
-                            ResumableTransfer resumableTransfer = new ResumableTransfer(str3, "PUT", null, resumableCallback.source, null, (HttpUrlConnectionHttpClient) taggedHolder.target, transferOptions, true);
+                            ResumableTransfer resumableTransfer = new ResumableTransfer(uploadUrl, "PUT", null, resumableCallback.source, null, (HttpUrlConnectionHttpClient) taggedHolder.target, transferOptions, true);
                             // Data is sent in 1048576-byte (1 MiB) chunks.
                             resumableTransfer.a(resumableCallback, 1048576, 500);
                             uploader.pendingUpload = resumableTransfer.c();
@@ -69,7 +69,7 @@ public final class ConsumerDispatcher implements Consumer {
                 // upload branches runs.
                 if (request.uploadUrl == null) {
                     TraceUploader uploader2 = bVar.t;
-                    int i2 = request.type;
+                    int traceType = request.type;
                     DirectUploadCallback directCallback = new DirectUploadCallback(bVar, fileId);
                     if (!uploader2.pendingUpload.isCancelled() && !uploader2.pendingUpload.isDone()) {
                         return;
@@ -79,18 +79,18 @@ public final class ConsumerDispatcher implements Consumer {
                         directCallback.complete();
                     } else {
                         try {
-                            String b = TraceUploader.buildUploadUrl(i2, uploader2.endpoint, str, str2);
+                            String directUploadUrl = TraceUploader.buildUploadUrl(traceType, uploader2.endpoint, str, traceName);
                             // Example: name "trace1" with file "a.zip" is sent as
                             // "trace1.perfetto.zip"; other files get "trace1.perfetto".
-                            String sb2 = str2 + "." + (a2.getName().endsWith(".zip") ? "perfetto.zip" : "perfetto");
+                            String uploadFileName = traceName + "." + (a2.getName().endsWith(".zip") ? "perfetto.zip" : "perfetto");
                             TaggedHolder2 taggedHolder2 = new TaggedHolder2((byte) 15);
                             taggedHolder2.addHeader("Content-Type", "application/octet-stream");
-                            taggedHolder2.addHeader("X-Goog-Upload-File-Name", sb2);
+                            taggedHolder2.addHeader("X-Goog-Upload-File-Name", uploadFileName);
                             TransferOptions.Builder builder2 = new TransferOptions.Builder();
                             builder2.option = Absent.a;
                             TransferOptions transferOptions2 = new TransferOptions(builder2);
                             directCallback.source = new FileUploadSource(a2);
-                            UploadTransfer createUploadTransfer = uploader2.client.createUploadTransfer(b, taggedHolder2, directCallback.source, transferOptions2);
+                            UploadTransfer createUploadTransfer = uploader2.client.createUploadTransfer(directUploadUrl, taggedHolder2, directCallback.source, transferOptions2);
                             createUploadTransfer.start(directCallback, 1048576, 1000);
                             a2.getName();
                             uploader2.pendingUpload = createUploadTransfer.future();
