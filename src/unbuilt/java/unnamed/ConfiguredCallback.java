@@ -61,10 +61,10 @@ public final class ConfiguredCallback implements ResultCallback2 {
      * General constructor; the caller must supply objects whose types match what the chosen mode
      * casts them to.
      */
-    public ConfiguredCallback(Object obj, Object obj2, byte b) {
-        this.mode = b;
-        this.callback = obj;
-        this.state = obj2;
+    public ConfiguredCallback(Object callback, Object state, byte mode) {
+        this.mode = mode;
+        this.callback = callback;
+        this.state = state;
     }
 
     @Override // unnamed.ResultCallback2
@@ -207,19 +207,19 @@ public final class ConfiguredCallback implements ResultCallback2 {
                 return UnitValue.INSTANCE;
             case 8:
                 DiffResult.PlaceableScope placeableScope = (DiffResult.PlaceableScope) obj;
-                boolean z = ((OffsetModifierNode) this.callback).rtlAware;
+                boolean rtlAware = ((OffsetModifierNode) this.callback).rtlAware;
                 OffsetModifierNode offsetNode = (OffsetModifierNode) this.callback;
                 // With rtlAware set, placeRelative mirrors the horizontal offset in right-to-left
                 // layouts; otherwise place uses the raw offsets with a zero z-index. Offsets are
                 // rounded from dp to whole pixels, so x = 4.5 at density 2 places at 9 px.
-                if (z) {
-                    float f = offsetNode.x;
-                    float f2 = offsetNode.y;
-                    DiffResult.PlaceableScope.placeRelative(placeableScope, (DiffResult) this.state, placeableScope.roundToPx(f), placeableScope.roundToPx(f2));
+                if (rtlAware) {
+                    float x = offsetNode.x;
+                    float y = offsetNode.y;
+                    DiffResult.PlaceableScope.placeRelative(placeableScope, (DiffResult) this.state, placeableScope.roundToPx(x), placeableScope.roundToPx(y));
                 } else {
-                    float f3 = offsetNode.x;
-                    float f4 = offsetNode.y;
-                    placeableScope.place((DiffResult) this.state, placeableScope.roundToPx(f3), placeableScope.roundToPx(f4), 0.0f);
+                    float x = offsetNode.x;
+                    float y = offsetNode.y;
+                    placeableScope.place((DiffResult) this.state, placeableScope.roundToPx(x), placeableScope.roundToPx(y), 0.0f);
                 }
                 return UnitValue.INSTANCE;
             case 9:
