@@ -63,10 +63,10 @@ public abstract class BufferedDecoder implements QueueingDecoder {
         // The caller must return the very buffer last dequeued, not another instance.
         Checks.checkArgument(inputBuffer == this.pendingInput);
         TimedInputBuffer inputBuffer2 = (TimedInputBuffer) inputBuffer;
-        long j = this.skipUntilUs;
+        long skipUntilUs = this.skipUntilUs;
         // Inputs before skipUntilUs are reset and returned to the pool unqueued. With skipUntilUs
         // 5000, a buffer whose f is 4000 is dropped.
-        if (j != -9223372036854775807L && inputBuffer2.f < j) {
+        if (skipUntilUs != -9223372036854775807L && inputBuffer2.f < skipUntilUs) {
             inputBuffer2.e();
             this.availableInputBuffers.add(inputBuffer2);
         } else {
@@ -134,11 +134,11 @@ public abstract class BufferedDecoder implements QueueingDecoder {
             if (hasPendingOutput()) {
                 TaggedHolder2 subtitle = createOutputBuffer();
                 OutputBuffer pollFirst = this.availableOutputBuffers.pollFirst();
-                long j = take.f;
-                pollFirst.b = j;
+                long timeUs = take.f;
+                pollFirst.b = timeUs;
                 pollFirst.data = subtitle;
                 // The output takes the input's f as both b and position.
-                pollFirst.position = j;
+                pollFirst.position = timeUs;
                 take.e();
                 this.availableInputBuffers.add(take);
                 idle = pollFirst;
@@ -170,18 +170,18 @@ public abstract class BufferedDecoder implements QueueingDecoder {
         // End-of-stream buffers sort last, then by time, then by queue order
         @Override
         public final int compareTo(Object o) {
-            TimedInputBuffer timedInputBuffer2 = (TimedInputBuffer) o;
-            if (d(4) != timedInputBuffer2.d(4)) {
+            TimedInputBuffer other = (TimedInputBuffer) o;
+            if (d(4) != other.d(4)) {
                 return !d(4) ? -1 : 1;
             }
-            long j = this.f - timedInputBuffer2.f;
-            if (j == 0) {
-                j = this.sequenceNumber - timedInputBuffer2.sequenceNumber;
-                if (j == 0) {
+            long difference = this.f - other.f;
+            if (difference == 0) {
+                difference = this.sequenceNumber - other.sequenceNumber;
+                if (difference == 0) {
                     return 0;
                 }
             }
-            return j > 0 ? 1 : -1;
+            return difference > 0 ? 1 : -1;
         }
     }
 
