@@ -212,9 +212,9 @@ public final class CallbackAdapter implements MacComputer, CompletionSignal, BiC
                 preferences.deepLinkRetrieved.set(true);
                 if (response != null && response.length != 0) {
                     // Decoded with the platform default charset.
-                    String str = new String(response);
+                    String responseText = new String(response);
                     try {
-                        JSONObject jSONObject = new JSONObject(str);
+                        JSONObject jSONObject = new JSONObject(responseText);
                         String deepLink = jSONObject.optString("deeplink", "");
                         if (TextUtils.isEmpty(deepLink)) {
                             AnalyticsRuntime.checkReady(logger);
@@ -493,16 +493,16 @@ public final class CallbackAdapter implements MacComputer, CompletionSignal, BiC
     /**
      * General form: the caller chooses the kind code that the switching methods dispatch on.
      */
-    public CallbackAdapter(Object obj, byte b) {
-        this.kind = b;
-        this.target = obj;
+    public CallbackAdapter(Object target, byte kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     // Never returns normally
     public static String cacheFileName(FileExtension fileExtension, boolean temporary) {
-        String str = fileExtension.extension;
+        String extension = fileExtension.extension;
         if (temporary) {
-            ".temp".concat(str);
+            ".temp".concat(extension);
         }
         throw null;
     }
@@ -533,7 +533,7 @@ public final class CallbackAdapter implements MacComputer, CompletionSignal, BiC
         instance.initialize(255);
         KeyPair generateKeyPair = instance.generateKeyPair();
         byte[] encoded = generateKeyPair.getPrivate().getEncoded();
-        String str;
+        String errorMessage;
         if (encoded.length == 48) {
             if (ByteComparisons.startsWith(X25519_PKCS8_PREFIX, encoded)) {
                 byte[] privateKey = Arrays.copyOfRange(encoded, 16, 48);
@@ -543,17 +543,17 @@ public final class CallbackAdapter implements MacComputer, CompletionSignal, BiC
                         byte[] publicKey = Arrays.copyOfRange(encodedPublic, 12, 44);
                         return callbackAdapter;
                     }
-                    str = "Invalid encoded public key prefix";
+                    errorMessage = "Invalid encoded public key prefix";
                 } else {
-                    str = "Invalid encoded public key length";
+                    errorMessage = "Invalid encoded public key length";
                 }
             } else {
-                str = "Invalid encoded private key prefix";
+                errorMessage = "Invalid encoded private key prefix";
             }
         } else {
-            str = "Invalid encoded private key length";
+            errorMessage = "Invalid encoded private key length";
         }
-        SecurityErrors.raise(str);
+        SecurityErrors.raise(errorMessage);
         return null;
     }
 
