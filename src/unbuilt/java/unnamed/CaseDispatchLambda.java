@@ -17,21 +17,21 @@ import java.util.List;
 public final class CaseDispatchLambda implements ResultCallback2 {
     public final byte caseIndex;
 
-    public CaseDispatchLambda(byte b) {
-        this.caseIndex = b;
+    public CaseDispatchLambda(byte caseIndex) {
+        this.caseIndex = caseIndex;
     }
 
     @Override // unnamed.ResultCallback2
     public final Object invoke(Object obj) {
         try {
-            boolean z = true;
+            boolean matchesType = true;
             switch (this.caseIndex) {
                 case 0:
                     PointerType pointerType = (PointerType) obj;
                     if (pointerType == null || !PointerType.sameType(pointerType.getType(), 2)) {
-                        z = false;
+                        matchesType = false;
                     }
-                    return Boolean.valueOf(!z);
+                    return Boolean.valueOf(!matchesType);
                 case 1:
                     return ((Context) ((ParameterScope) obj).currentValue(ContextKeys.localContext)).getResources().getConfiguration();
                 case 2:
@@ -121,9 +121,9 @@ public final class CaseDispatchLambda implements ResultCallback2 {
                     registration.getClass();
                     return registration.a.toString();
                 case 20:
-                    String str = (String) obj;
-                    str.getClass();
-                    return ValueParsers.parse(str);
+                    String text = (String) obj;
+                    text.getClass();
+                    return ValueParsers.parse(text);
                 case 21:
                     kotlin.coroutines.d.a element = (kotlin.coroutines.d.a) obj;
                     return element instanceof DispatcherElement ? (DispatcherElement) element : null;
