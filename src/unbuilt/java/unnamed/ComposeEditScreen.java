@@ -323,10 +323,10 @@ public final class ComposeEditScreen implements ComposableLambda4 {
             composer.t();
             // The header row appears only when the image carries recognized text; a null image or
             // null text hides it.
-            String str = image != null ? image.text : null;
+            String recognizedText = image != null ? image.text : null;
             AlignmentBias.Vertical centerVertically = Alignments.Presets.centerVertically;
             UiModifier.Companion modifierCompanion = UiModifier.Companion.INSTANCE;
-            if (str == null) {
+            if (recognizedText == null) {
                 composer.M(1799312778);
                 composer.G();
             } else {
@@ -363,7 +363,7 @@ public final class ComposeEditScreen implements ComposableLambda4 {
                     composer.s(leadingAction);
                 }
                 IconButtons.iconButton((ResourceProvider) leadingAction, null, false, null, null, ComposableSingletons.lambda1, composer, 1572864, 62);
-                TextKt2.Text(str, null, ((ColorScheme2) composer.N(colorSchemeKey)).contentColor, null, null, null, 0, 0L, 0L, 0, null, composer, 0, 2042);
+                TextKt2.Text(recognizedText, null, ((ColorScheme2) composer.N(colorSchemeKey)).contentColor, null, null, null, 0, 0L, 0L, 0, null, composer, 0, 2042);
                 ResourceProvider trailingClick = this.onTrailingClick;
                 boolean trailingChanged = composer.L(trailingClick);
                 Object trailingAction = composer.x();
@@ -582,13 +582,13 @@ public final class ComposeEditScreen implements ComposableLambda4 {
             PaddingSpec contentPadding = ButtonPaddingDefaults.contentPadding;
             ButtonColorSet colors = ButtonPaddingDefaults.filledColors((ColorScheme2) composer.N(colorSchemeKey));
             // The scan button is enabled only when an image with a non-null uri is present.
-            boolean z = (image != null ? image.uri : null) != null;
+            boolean hasImageUri = (image != null ? image.uri : null) != null;
             Object scanClick = composer.x();
             if (scanClick == empty) {
                 scanClick = new ToggleStateAction(showFieldPicker, (byte) 9);
                 composer.s(scanClick);
             }
-            androidx.compose.material3.b.a((ResourceProvider) scanClick, null, z, null, colors, null, null, null, ComposableSingletons.lambda4, composer, 805306374,
+            androidx.compose.material3.b.a((ResourceProvider) scanClick, null, hasImageUri, null, colors, null, null, null, ComposableSingletons.lambda4, composer, 805306374,
                     490);
             // Closes the bar row, the bar box and the outer column, in that order, then ends the
             // page-0 group.
