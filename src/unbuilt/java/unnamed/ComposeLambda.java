@@ -219,7 +219,7 @@ public final class ComposeLambda implements TwoArgLambda {
                 {
                     RichTextEditorState state = (RichTextEditorState) arg0;
                     ButtonShape modifier = (ButtonShape) arg1;
-                    String str = (String) arg2;
+                    String text = (String) arg2;
                     FloatComparer floatComparer = (FloatComparer) arg3;
                     androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObject;
                     int intValue = (Integer) changed;
@@ -281,9 +281,9 @@ public final class ComposeLambda implements TwoArgLambda {
                         ButtonShape menuModifier = TextContextMenuModifierKt.a(callbackModifier, (Callback2) remembered4);
                         SelectionListener selectionHelper = state.selectionHelper;
                         StyleChangeListener styleChangeHelper = state.textChangeHelper;
-                        // this.flags is passed as a plain value, str takes the fourth position,
+                        // this.flags is passed as a plain value, text takes the fourth position,
                         // and the state's selectionHelper and textChangeHelper go near the end.
-                        FormTextFieldKt.FormTextField(fieldState, menuModifier, null, str, null, null, null, null, 0, 0, this.flags,
+                        FormTextFieldKt.FormTextField(fieldState, menuModifier, null, text, null, null, null, null, 0, 0, this.flags,
                                 false, false, null, false, false, 0, true, floatComparer, 0, null, null, null, null, false, null,
                                 selectionHelper, styleChangeHelper, composer, 0, 100663296, 0, 133430244);
                     } else {
