@@ -12,10 +12,10 @@ import org.koin.core.scope.Scope
  */
 class AuthPreferenceUseCaseFactory : Function2<Scope, ParametersHolder, SignInPromptUseCase> {
 
-    override fun invoke(p1: Scope, p2: ParametersHolder): SignInPromptUseCase =
-            SignInPromptUseCase(p1.get<PreferenceRepository>(
+    override fun invoke(scope: Scope, parameters: ParametersHolder): SignInPromptUseCase =
+            SignInPromptUseCase(scope.get<PreferenceRepository>(
     
-                ),p1.get<AuthManager>(
+                ),scope.get<AuthManager>(
     
                 )
             )

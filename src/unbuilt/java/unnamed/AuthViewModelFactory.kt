@@ -3,14 +3,14 @@ package unnamed
 import fr.ixtalor.auth.AuthManager
 
 /**
- * Builds AuthViewModel from an AuthManager resolved with the scope in p1 and p2.
+ * Builds AuthViewModel from an AuthManager resolved with the given scope and parameters.
  */
 class AuthViewModelFactory : ComposeFunction2<Any?, Any?, Any> {
 
-    override fun invoke(p1: Any?, p2: Any?): Any {
+    override fun invoke(scope: Any?, parameters: Any?): Any {
         return AuthViewModel(
-            p1.let {
-                ComposeUtils.resolveAndInvoke(p1 as ScopeContext, p2 as ResolutionContext, AuthManager::class.java, null, null) as AuthManager
+            scope.let {
+                ComposeUtils.resolveAndInvoke(scope as ScopeContext, parameters as ResolutionContext, AuthManager::class.java, null, null) as AuthManager
             }
         )
     }

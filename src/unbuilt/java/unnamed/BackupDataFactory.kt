@@ -17,22 +17,22 @@ import org.koin.core.scope.Scope
  */
 class BackupDataFactory : Function2<Scope, ParametersHolder, BackupManager> {
 
-    override fun invoke(p1: Scope, p2: ParametersHolder): BackupManager =
-            BackupManager(p1.get<RecipeRepository>(
+    override fun invoke(scope: Scope, parameters: ParametersHolder): BackupManager =
+            BackupManager(scope.get<RecipeRepository>(
     
-                ),p1.get<CategoryRepository>(
+                ),scope.get<CategoryRepository>(
     
-                ),p1.get<ShoppingListRepository>(
+                ),scope.get<ShoppingListRepository>(
     
-                ),p1.get<CalendarRepository>(
+                ),scope.get<CalendarRepository>(
     
-                ),p1.get<TagRepository>(
+                ),scope.get<TagRepository>(
     
-                ),p1.get<AccountRepository>(
+                ),scope.get<AccountRepository>(
     
-                ),p1.get<StatusUpdater>(
+                ),scope.get<StatusUpdater>(
     
-                ),p1.get<BackupOptions>(
+                ),scope.get<BackupOptions>(
     
                 )
             )

@@ -11,11 +11,11 @@ import org.koin.core.scope.Scope
 class BackupFactory : Function2<Scope, ParametersHolder, BackupData> {
 
     override fun invoke(
-        p1: Scope,
-        p2: ParametersHolder,
+        scope: Scope,
+        parameters: ParametersHolder,
     ): BackupData =
             BackupData(
-                p1.get<RecipeRepository>(
+                scope.get<RecipeRepository>(
     
                 )
             )

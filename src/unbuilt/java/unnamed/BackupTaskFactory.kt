@@ -13,14 +13,14 @@ import org.koin.core.scope.Scope
  */
 class BackupTaskFactory : Function2<Scope, ParametersHolder, BackupTask> {
 
-    override fun invoke(p1: Scope, p2: ParametersHolder): BackupTask =
-            BackupTask(p1.get<BackupManager>(
+    override fun invoke(scope: Scope, parameters: ParametersHolder): BackupTask =
+            BackupTask(scope.get<BackupManager>(
     
-                ),p1.get<BackupData>(
+                ),scope.get<BackupData>(
     
-                ),p1.get<ProgressTracker>(
+                ),scope.get<ProgressTracker>(
     
-                ),p1.get<CsvUseCase>(
+                ),scope.get<CsvUseCase>(
     
                 )
             )

@@ -13,10 +13,10 @@ import org.koin.core.scope.Scope
 class CalendarWidgetRefreshWorkerFactory : Function2<Scope, ParametersHolder,
         CalendarWidgetRefreshWorker> {
 
-    override fun invoke(p1: Scope, p2: ParametersHolder): CalendarWidgetRefreshWorker =
-            CalendarWidgetRefreshWorker(p1.get<Context>(
+    override fun invoke(scope: Scope, parameters: ParametersHolder): CalendarWidgetRefreshWorker =
+            CalendarWidgetRefreshWorker(scope.get<Context>(
     
-                ),p1.get<WorkerParameters>(
+                ),scope.get<WorkerParameters>(
     
                 )
             )

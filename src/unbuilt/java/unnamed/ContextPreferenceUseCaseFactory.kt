@@ -12,10 +12,10 @@ import org.koin.core.scope.Scope
  */
 class ContextPreferenceUseCaseFactory : Function2<Scope, ParametersHolder, SavePictureUseCase> {
 
-    override fun invoke(p1: Scope, p2: ParametersHolder): SavePictureUseCase =
-            SavePictureUseCase(p1.get<Context>(
+    override fun invoke(scope: Scope, parameters: ParametersHolder): SavePictureUseCase =
+            SavePictureUseCase(scope.get<Context>(
     
-                ),p1.get<PreferenceRepository>(
+                ),scope.get<PreferenceRepository>(
     
                 )
             )

@@ -10,9 +10,9 @@ import org.koin.core.scope.Scope
  */
 class ContextUtilFactory : Function2<Scope, ParametersHolder, HtmlUtils> {
 
-    override fun invoke(p1: Scope, p2: ParametersHolder): HtmlUtils =
+    override fun invoke(scope: Scope, parameters: ParametersHolder): HtmlUtils =
             HtmlUtils(
-                p1.get<Context>(
+                scope.get<Context>(
     
                 )
             )

@@ -11,9 +11,9 @@ import org.koin.core.scope.Scope
  */
 class CsvUseCaseFactory : Function2<Scope, ParametersHolder, CsvUseCase> {
 
-    override fun invoke(p1: Scope, p2: ParametersHolder): CsvUseCase =
+    override fun invoke(scope: Scope, parameters: ParametersHolder): CsvUseCase =
             CsvUseCase(
-                p1.get<RecipeRepository>(
+                scope.get<RecipeRepository>(
     
                 )
             )
