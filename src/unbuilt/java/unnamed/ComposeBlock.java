@@ -15,7 +15,7 @@ public final class ComposeBlock implements Function2 {
     public final int $$changed;
     public final byte $$default;
 
-    public ComposeBlock(Modifier2 owner, long duration, float rpm, long seed, int isMoving, float kickScale, int changed, int i) {
+    public ComposeBlock(Modifier2 owner, long duration, float rpm, long seed, int isMoving, float kickScale, int changed, int defaults) {
         super();
         this.$owner = owner;
         this.$duration = duration;
@@ -25,19 +25,19 @@ public final class ComposeBlock implements Function2 {
         this.$isMoving = (isMoving != 0);
         this.$kickScale = kickScale;
         this.$$changed = changed;
-        this.$$default = (byte) i;
+        this.$$default = (byte) defaults;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Composer c = (Composer) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
-        int i = $$changed;
+        int flags = $$changed;
         // The low bit is set on top of the captured flags before they are passed to
         // updateChangedFlags.
-        i |= 1;
-        int changed = ComposerUtil.updateChangedFlags(i);
-        ArcRenderer.render($owner, $duration, $rpm, $seed, $isMoving ? 1 : 0, $kickScale, c, changed, $$default);
+        flags |= 1;
+        int changed = ComposerUtil.updateChangedFlags(flags);
+        ArcRenderer.render($owner, $duration, $rpm, $seed, $isMoving ? 1 : 0, $kickScale, composer, changed, $$default);
         return Unit.INSTANCE;
     }
 }
