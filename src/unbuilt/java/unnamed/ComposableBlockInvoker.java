@@ -27,23 +27,23 @@ public final class ComposableBlockInvoker implements fs2 {
     public final Object invoke(Object obj, Object obj2) {
         ComposableLambdaImpl composableLambdaImpl = this.block;
         InsetsState insets = this.state;
-        androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) obj;
-        Integer state = (Integer) obj2;
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        Integer changed = (Integer) obj2;
         switch (this.$id) {
             case 0:
-                int intValue = state;
+                int intValue = changed;
                 // The low two bits of the flags feed r. For example, flags 2 gives (2 & 3) == 2,
                 // so r receives false. When r returns false, E is called instead of providing
                 // content.
-                if (aVar.r(intValue & 1, (intValue & 3) != 2)) {
-                    InsetsComposables.provide(insets, composableLambdaImpl, aVar, 0);
+                if (composer.r(intValue & 1, (intValue & 3) != 2)) {
+                    InsetsComposables.provide(insets, composableLambdaImpl, composer, 0);
                 } else {
-                    aVar.E();
+                    composer.E();
                 }
                 return ux7.a;
             default:
                 // Id 1 ignores the Integer argument and always passes adjustChangedFlags(1).
-                InsetsComposables.provide(insets, composableLambdaImpl, aVar, ComposeUtils.adjustChangedFlags(1));
+                InsetsComposables.provide(insets, composableLambdaImpl, composer, ComposeUtils.adjustChangedFlags(1));
                 return ux7.a;
         }
     }
