@@ -127,7 +127,7 @@ class ComposeScreenLambda : BinaryFunction<Any?, Any?, Any?> {
                 // only checked for null
                 param2 as BorderOwner
                 val defaultSpacerState = param3 as Bounds
-                val cn = param1 as PaintBrush
+                val brush = param1 as PaintBrush
                 val scope = p1 as DrawingScope
                 val rawSpacerSize = p2 as Float
 
@@ -183,9 +183,9 @@ class ComposeScreenLambda : BinaryFunction<Any?, Any?, Any?> {
                         cornerRadius = StrokeStyle(spacerSize, 0.0f, 0, 0, 30)
                     }
 
-                    // Draws with brush cn, using the computed or replaced topLeft and size and the
+                    // Draws with the brush, using the computed or replaced topLeft and size and the
                     // chosen style.
-                    DrawingScope.drawRect(scope, cn, topLeft, size, 0f, cornerRadius, 104)
+                    DrawingScope.drawRect(scope, brush, topLeft, size, 0f, cornerRadius, 104)
                     Unit
                 }
             }
