@@ -75,14 +75,14 @@ class ComposeSwitchLambda(
                     // The four provided values are built in this fixed order and passed as one
                     // array to LocalProviders.provide, together with remembered content built from
                     // state and context.
-                    val t0 = GlanceLocals.localContext.provides(context)
-                    val t1 = GlanceLocals.localSize.provides(state.f)
+                    val contextLocal = GlanceLocals.localContext.provides(context)
+                    val sizeLocal = GlanceLocals.localSize.provides(state.f)
                     // A null options value falls back to Bundle.EMPTY, so the provided options are
                     // never null.
-                    val t2 = AppWidgetLocals.localOptions.provides((state.i_2 as ObservableValue).value as Bundle? ?: Bundle.EMPTY)
-                    val t3 = GlanceLocals.localState.provides((state.h as ObservableValue).value)
+                    val optionsLocal = AppWidgetLocals.localOptions.provides((state.i_2 as ObservableValue).value as Bundle? ?: Bundle.EMPTY)
+                    val stateLocal = GlanceLocals.localState.provides((state.h as ObservableValue).value)
                     LocalProviders.provide(
-                        arrayOf(t0, t1, t2, t3),
+                        arrayOf(contextLocal, sizeLocal, optionsLocal, stateLocal),
                         ComposableLambdas.remember(-1811403166, androidx.glance.appwidget.a(state, context), composer),
                         composer,
                         56
