@@ -299,11 +299,11 @@ class ComposeScreenLambda : BinaryFunction<Any?, Any?, Any?> {
                 val modifier = param1 as Modifier2
                 val textManager = param2 as TextFieldSelectionManager
                 val composableLambda = param3 as ComposableLambdaImpl
-                val activity = p1 as Composer
+                val composer = p1 as Composer
 
                 // Receives the modifier first, reversing the param2-first order most branches use,
                 // and passes fixed flags 449.
-                CoreTextFieldKt.b(modifier, textManager, composableLambda, activity, ComposeUtils.changedFlags(449))
+                CoreTextFieldKt.b(modifier, textManager, composableLambda, composer, ComposeUtils.changedFlags(449))
                 Unit
             }
 
@@ -342,11 +342,11 @@ class ComposeScreenLambda : BinaryFunction<Any?, Any?, Any?> {
                 val items = param2 as List<*>
                 val haptic = param3 as ResourceProvider<*>
                 val onClearSelection = param1 as ResultCallback2<*, *>
-                val canvas = p1 as Composer
+                val composer = p1 as Composer
 
                 // Passes the list, the ResourceProvider and the callback straight through with
                 // fixed flags.
-                HistoryScreenKt.HistoryList(items, haptic, onClearSelection, canvas, ComposeUtils.changedFlags(1))
+                HistoryScreenKt.HistoryList(items, haptic, onClearSelection, composer, ComposeUtils.changedFlags(1))
                 Unit
             }
 
@@ -354,10 +354,10 @@ class ComposeScreenLambda : BinaryFunction<Any?, Any?, Any?> {
                 val magnifierCenter = param2 as java.util.ArrayList<*>
                 val modifier = param3 as ResultCallback2<*, *>
                 val scale = param1 as Modifier2
-                val onTransformed = p1 as Composer
+                val composer = p1 as Composer
 
                 // param2 must be a java.util.ArrayList specifically, not just any List.
-                ItemsSection.ItemsList(magnifierCenter, modifier, scale, onTransformed, ComposeUtils.changedFlags(385))
+                ItemsSection.ItemsList(magnifierCenter, modifier, scale, composer, ComposeUtils.changedFlags(385))
                 Unit
             }
 
@@ -365,10 +365,10 @@ class ComposeScreenLambda : BinaryFunction<Any?, Any?, Any?> {
                 val canvas = param2 as DisplayMode
                 val flattenedNodes = param3 as ResourceProvider<*>
                 val onTransformed = param1 as ResultCallback2<*, *>
-                val children = p1 as Composer
+                val composer = p1 as Composer
 
                 // Hands the current DisplayMode and both callbacks to the menu.
-                HomeScreenKt.DisplayModeMenu(canvas, flattenedNodes, onTransformed, children, ComposeUtils.changedFlags(1))
+                HomeScreenKt.DisplayModeMenu(canvas, flattenedNodes, onTransformed, composer, ComposeUtils.changedFlags(1))
                 Unit
             }
 
@@ -376,23 +376,23 @@ class ComposeScreenLambda : BinaryFunction<Any?, Any?, Any?> {
                 val storeActivity = param2 as ContentData?
                 val item = param3 as ScreenItem
                 val state = param1 as ResultCallback2<*, *>
-                val operation = p1 as Composer
+                val composer = p1 as Composer
                 val p2Int = p2 as Int
 
                 val changed = (p2Int and 3) != 2
-                if (operation.t(p2Int and 1, changed)) {
+                if (composer.t(p2Int and 1, changed)) {
                     // With no ContentData, the empty state shows item.title. With a ContentData,
                     // the branch only pairs W and Q under a different key and draws nothing.
                     if (storeActivity == null) {
-                        operation.W(-2101642116)
-                        EmptyStateViews.EmptyState(null, item.title, state, operation, 0)
-                        operation.Q()
+                        composer.W(-2101642116)
+                        EmptyStateViews.EmptyState(null, item.title, state, composer, 0)
+                        composer.Q()
                     } else {
-                        operation.W(-2101455124)
-                        operation.Q()
+                        composer.W(-2101455124)
+                        composer.Q()
                     }
                 } else {
-                    operation.M()
+                    composer.M()
                 }
 
                 Unit
@@ -402,10 +402,10 @@ class ComposeScreenLambda : BinaryFunction<Any?, Any?, Any?> {
                 val imagesState = param2 as ImagesState
                 val modifier = param1 as Modifier2
                 val listState = param3 as ResultCallback2<*, *>
-                val onTransformed = p1 as Composer
+                val composer = p1 as Composer
 
                 // Uses flags 9, unlike the neighbouring branches that pass 1.
-                ImagesSection.ImagesGrid(imagesState, modifier, listState, onTransformed, ComposeUtils.changedFlags(9))
+                ImagesSection.ImagesGrid(imagesState, modifier, listState, composer, ComposeUtils.changedFlags(9))
                 Unit
             }
 
@@ -467,40 +467,40 @@ class ComposeScreenLambda : BinaryFunction<Any?, Any?, Any?> {
                 val screenContent = param2 as ComposableLambdaImpl
                 val topBar = param3 as ComposableLambdaImpl?
                 val bottomBar = param1 as ComposableLambdaImpl?
-                val onCleared = p1 as Composer
+                val composer = p1 as Composer
                 val p2Int = p2 as Int
 
                 val changed = (p2Int and 3) != 2
-                if (onCleared.t(p2Int and 1, changed)) {
+                if (composer.t(p2Int and 1, changed)) {
                     // screenContent always runs before either bar, so it is emitted first.
-                    screenContent.invoke(onCleared, 0)
+                    screenContent.invoke(composer, 0)
                     if (topBar == null) {
                         // A null topBar only opens a W group, and the Q after the if closes it for
                         // both branches.
-                        onCleared.W(-550775320)
+                        composer.W(-550775320)
                     } else {
-                        onCleared.W(-550775319)
+                        composer.W(-550775319)
                         val decorFitsSystemWindows = Modifier2.Companion.INSTANCE
                         // remembered semantics properties
-                        var rootViewHeight = onCleared.D()
+                        var rootViewHeight = composer.D()
                         // SemanticsLambdas is created only when D returns the Composer.Companion.a
                         // marker, and it is then passed to u. Any other value returned by D is
                         // reused as is.
                         if (rootViewHeight === Composer.Companion.a) {
                             rootViewHeight = SemanticsLambdas(14.toByte())
-                            onCleared.u(rootViewHeight)
+                            composer.u(rootViewHeight)
                         }
                         // The semantics modifier wraps the remembered lambda, and the measure
                         // policy comes from BoxLayout.boxMeasurePolicy with TopStart.
                         val packageManager = SemanticsModifiers.semantics(decorFitsSystemWindows, false, rootViewHeight as ResultCallback2<*, *>)
                         val topAppBarModifier = BoxLayout.boxMeasurePolicy(LayoutAlignment.Companion.TopStart, true)
-                        val toolbarTitle = onCleared.o().hashCode()
-                        val topAppBarOverlayDrawable = onCleared.r()
-                        val nestedScrollToPanExpand = ModifierMaterializer.materialize(packageManager, onCleared)
+                        val toolbarTitle = composer.o().hashCode()
+                        val topAppBarOverlayDrawable = composer.r()
+                        val nestedScrollToPanExpand = ModifierMaterializer.materialize(packageManager, composer)
                         val constructTopBar = LayoutNode.S
                         // A null l() aborts this branch: invalidApplier runs and a
                         // NullPointerException is thrown.
-                        if (onCleared.l() == null) {
+                        if (composer.l() == null) {
                             ComposeErrors.invalidApplier()
                             throw NullPointerException()
                         }
@@ -508,35 +508,35 @@ class ComposeScreenLambda : BinaryFunction<Any?, Any?, Any?> {
                         // The updates then run in a fixed order: finishKeyHash comes right after
                         // the key-hash set, and the modifier is set last. Case 24 follows the same
                         // sequence.
-                        onCleared.K()
-                        if (onCleared.h()) {
-                            onCleared.G(constructTopBar)
+                        composer.K()
+                        if (composer.h()) {
+                            composer.G(constructTopBar)
                         } else {
-                            onCleared.s()
+                            composer.s()
                         }
-                        NodeUpdater.set(UiNodeOps.Companion.SetMeasurePolicy, onCleared, topAppBarModifier)
-                        NodeUpdater.set(UiNodeOps.Companion.SetCompositionLocals, onCleared, topAppBarOverlayDrawable)
-                        NodeUpdater.set(UiNodeOps.Companion.SetCompositeKeyHash, onCleared, toolbarTitle)
-                        NodeUpdater.finishKeyHash(onCleared)
-                        NodeUpdater.set(UiNodeOps.Companion.SetModifier, onCleared, nestedScrollToPanExpand)
+                        NodeUpdater.set(UiNodeOps.Companion.SetMeasurePolicy, composer, topAppBarModifier)
+                        NodeUpdater.set(UiNodeOps.Companion.SetCompositionLocals, composer, topAppBarOverlayDrawable)
+                        NodeUpdater.set(UiNodeOps.Companion.SetCompositeKeyHash, composer, toolbarTitle)
+                        NodeUpdater.finishKeyHash(composer)
+                        NodeUpdater.set(UiNodeOps.Companion.SetModifier, composer, nestedScrollToPanExpand)
                         // The top bar is composed after the node is configured and before x().
-                        topBar.invoke(onCleared, 0)
-                        onCleared.x()
+                        topBar.invoke(composer, 0)
+                        composer.x()
                     }
 
-                    onCleared.Q()
+                    composer.Q()
                     // The bottom bar is not wrapped in a node, and both of its branches leave
                     // their group open until the Q below.
                     if (bottomBar == null) {
-                        onCleared.W(-550297703)
+                        composer.W(-550297703)
                     } else {
-                        onCleared.W(-1264677528)
-                        bottomBar.invoke(onCleared, 0)
+                        composer.W(-1264677528)
+                        bottomBar.invoke(composer, 0)
                     }
 
-                    onCleared.Q()
+                    composer.Q()
                 } else {
-                    onCleared.M()
+                    composer.M()
                 }
 
                 Unit
@@ -566,18 +566,18 @@ class ComposeScreenLambda : BinaryFunction<Any?, Any?, Any?> {
                 val navigator = param2 as AppNavigator
                 val context = param3 as MutableStateHolder<*>
                 val showMessage = param1 as MutableStateHolder<*>
-                val onTransformed = p1 as Composer
+                val composer = p1 as Composer
                 val p2Int = p2 as Int
 
                 val changed = (p2Int and 3) != 2
-                if (onTransformed.t(p2Int and 1, changed)) {
+                if (composer.t(p2Int and 1, changed)) {
                     // Title and body are separate remembered lambdas with their own keys. The
                     // title captures the navigator, and the body captures both state holders.
-                    val mapTitle = ComposableLambdas.rememberLambda(1629998957, NavigatorLambdas(navigator, 0.toByte()), onTransformed)
-                    val mapBody = ComposableLambdas.rememberLambda(1943305046, StatePairLambdas(context, showMessage, 6.toByte()), onTransformed)
-                    DialogLayout.DialogContent(null, null, null, mapTitle, mapBody, 0L, null, onTransformed, 0x0000_6C00, 0x01E7)
+                    val mapTitle = ComposableLambdas.rememberLambda(1629998957, NavigatorLambdas(navigator, 0.toByte()), composer)
+                    val mapBody = ComposableLambdas.rememberLambda(1943305046, StatePairLambdas(context, showMessage, 6.toByte()), composer)
+                    DialogLayout.DialogContent(null, null, null, mapTitle, mapBody, 0L, null, composer, 0x0000_6C00, 0x01E7)
                 } else {
-                    onTransformed.M()
+                    composer.M()
                 }
 
                 Unit
@@ -587,10 +587,10 @@ class ComposeScreenLambda : BinaryFunction<Any?, Any?, Any?> {
                 val linkMap = param2 as List<*>
                 val context = param3 as ResultCallback2<*, *>
                 val listState = param1 as Modifier2
-                val onTransformed = p1 as Composer
+                val composer = p1 as Composer
 
                 // Note list with its callback and modifier, using fixed flags.
-                NotesListScreenKt.NotesList(linkMap, context, listState, onTransformed, ComposeUtils.changedFlags(1))
+                NotesListScreenKt.NotesList(linkMap, context, listState, composer, ComposeUtils.changedFlags(1))
                 Unit
             }
 
@@ -598,41 +598,41 @@ class ComposeScreenLambda : BinaryFunction<Any?, Any?, Any?> {
                 val richText = param2 as DetailsData
                 val key = param3 as DetailStyle
                 val onUrlClicked = param1 as ResourceProvider<*>
-                val context = p1 as Composer
+                val composer = p1 as Composer
                 val changed = (p2 as Int) and 3 != 2
 
-                if (context.t(p2 as Int and 1, changed)) {
+                if (composer.t(p2 as Int and 1, changed)) {
                     // Padding of 8 is applied to the column modifier, which is materialized into
                     // the node built below.
                     val columnModifier = PaddingModifiers.padding(Modifier2.Companion.INSTANCE, 8f)
                     val measurePolicy = androidx.compose.foundation.layout.b.a(
                         androidx.compose.foundation.layout.a.c,
                         LayoutAlignment.Companion.Start,
-                        context,
+                        composer,
                         0x0000_0000,
                     )
 
-                    val toolbarTitle = context.o().hashCode()
-                    val toolbarTitle1 = context.r()
-                    val toolbarTitle2 = ModifierMaterializer.materialize(columnModifier, context)
+                    val toolbarTitle = composer.o().hashCode()
+                    val toolbarTitle1 = composer.r()
+                    val toolbarTitle2 = ModifierMaterializer.materialize(columnModifier, composer)
 
                     val toolbarTitle3 = LayoutNode.S
-                    if (context.l() == null) {
+                    if (composer.l() == null) {
                         ComposeErrors.invalidApplier()
                         throw NullPointerException()
                     }
-                    context.K()
-                    if (context.h()) {
-                        context.G(toolbarTitle3)
+                    composer.K()
+                    if (composer.h()) {
+                        composer.G(toolbarTitle3)
                     } else {
-                        context.s()
+                        composer.s()
                     }
 
-                    NodeUpdater.set(UiNodeOps.Companion.SetMeasurePolicy, context, measurePolicy)
-                    NodeUpdater.set(UiNodeOps.Companion.SetCompositionLocals, context, toolbarTitle1)
-                    NodeUpdater.set(UiNodeOps.Companion.SetCompositeKeyHash, context, toolbarTitle)
-                    NodeUpdater.finishKeyHash(context)
-                    NodeUpdater.set(UiNodeOps.Companion.SetModifier, context, toolbarTitle2)
+                    NodeUpdater.set(UiNodeOps.Companion.SetMeasurePolicy, composer, measurePolicy)
+                    NodeUpdater.set(UiNodeOps.Companion.SetCompositionLocals, composer, toolbarTitle1)
+                    NodeUpdater.set(UiNodeOps.Companion.SetCompositeKeyHash, composer, toolbarTitle)
+                    NodeUpdater.finishKeyHash(composer)
+                    NodeUpdater.set(UiNodeOps.Companion.SetModifier, composer, toolbarTitle2)
 
                     // Title, description, categories and tags all follow the same pattern. A null
                     // value opens and closes an empty group under one key. A present value uses
@@ -640,71 +640,71 @@ class ComposeScreenLambda : BinaryFunction<Any?, Any?, Any?> {
                     // shared DetailStyle.
                     val toolbarText = richText.title
                     if (toolbarText == null) {
-                        context.W(-1283976462)
-                        context.Q()
+                        composer.W(-1283976462)
+                        composer.Q()
                     } else {
-                        context.W(-1283976461)
-                        DetailSections.LabeledDetail(StringResources.stringResource(2131952374, context), toolbarText, key, null, context, 0x0000_0000)
-                        context.Q()
+                        composer.W(-1283976461)
+                        DetailSections.LabeledDetail(StringResources.stringResource(2131952374, composer), toolbarText, key, null, composer, 0x0000_0000)
+                        composer.Q()
                     }
 
                     val toolbarText1 = richText.description
                     if (toolbarText1 == null) {
-                        context.W(-1283742474)
-                        context.Q()
+                        composer.W(-1283742474)
+                        composer.Q()
                     } else {
-                        context.W(-1283742473)
-                        DetailSections.LabeledDetail(StringResources.stringResource(2131951847, context), toolbarText1, key, null, context, 0x0000_0000)
-                        context.Q()
+                        composer.W(-1283742473)
+                        DetailSections.LabeledDetail(StringResources.stringResource(2131951847, composer), toolbarText1, key, null, composer, 0x0000_0000)
+                        composer.Q()
                     }
 
                     val toolbarText2 = richText.categories
                     if (toolbarText2 == null) {
-                        context.W(-1283511307)
-                        context.Q()
+                        composer.W(-1283511307)
+                        composer.Q()
                     } else {
-                        context.W(-1283511306)
-                        DetailSections.LabeledDetail(StringResources.stringResource(2131952049, context), toolbarText2, key, null, context, 0x0000_0000)
-                        context.Q()
+                        composer.W(-1283511306)
+                        DetailSections.LabeledDetail(StringResources.stringResource(2131952049, composer), toolbarText2, key, null, composer, 0x0000_0000)
+                        composer.Q()
                     }
 
                     val toolbarText3 = richText.tags
                     if (toolbarText3 == null) {
-                        context.W(-1283282248)
-                        context.Q()
+                        composer.W(-1283282248)
+                        composer.Q()
                     } else {
-                        context.W(-1283282247)
-                        DetailSections.LabeledDetail(StringResources.stringResource(2131952585, context), toolbarText3, key, null, context, 0x0000_0000)
-                        context.Q()
+                        composer.W(-1283282247)
+                        DetailSections.LabeledDetail(StringResources.stringResource(2131952585, composer), toolbarText3, key, null, composer, 0x0000_0000)
+                        composer.Q()
                     }
 
                     val recipeUrl = richText.url
                     if (recipeUrl == null) {
-                        context.W(-1283056506)
-                        context.Q()
+                        composer.W(-1283056506)
+                        composer.Q()
                     } else {
-                        context.W(-1283056505)
+                        composer.W(-1283056505)
                         // The click lambda is rebuilt when V(onUrlClicked) returns true or D
                         // returns the Composer.Companion.a marker. The new ClickLambdas is passed
                         // to u; otherwise the value from D is used.
-                        val kotlinUonResourceProvider = context.V(onUrlClicked)
-                        var freshRecipeUrl = context.D()
+                        val kotlinUonResourceProvider = composer.V(onUrlClicked)
+                        var freshRecipeUrl = composer.D()
                         if (kotlinUonResourceProvider ||
                             freshRecipeUrl === Composer.Companion.a
                         ) {
                             freshRecipeUrl = ClickLambdas(onUrlClicked, 13.toByte())
-                            context.u(freshRecipeUrl)
+                            composer.u(freshRecipeUrl)
                         }
                         // LinkRow receives the click lambda second and the url string last.
-                        DetailSections.LinkRow(0, freshRecipeUrl as ResourceProvider<*>, context, recipeUrl)
-                        context.Q()
+                        DetailSections.LinkRow(0, freshRecipeUrl as ResourceProvider<*>, composer, recipeUrl)
+                        composer.Q()
                     }
 
                     // x() comes only after every detail row, matching the K() call made before
                     // them.
-                    context.x()
+                    composer.x()
                 } else {
-                    context.M()
+                    composer.M()
                 }
 
                 Unit
@@ -736,22 +736,22 @@ class ComposeScreenLambda : BinaryFunction<Any?, Any?, Any?> {
                 val data = param2 as ResourceProvider<*>
                 val data1 = param3 as DialogState
                 val infoTheme = param1 as ResultCallback2<*, *>
-                val title = p1 as Composer
+                val composer = p1 as Composer
                 val p2Int = p2 as Int
 
                 val changed = (p2Int and 3) != 2
-                if (title.t(p2Int and 1, changed)) {
+                if (composer.t(p2Int and 1, changed)) {
                     // Like case 22, but with DialogStyles.defaultProperties in the third slot and
                     // different flags. The title lambda captures data, and the body lambda
                     // captures the dialog state and infoTheme.
                     DialogLayout.DialogContent(
                         null, null, DialogStyles.defaultProperties,
-                        ComposableLambdas.rememberLambda(-648648801, ActionLambdas(data, 11.toByte()), title),
-                        ComposableLambdas.rememberLambda(-1564695608, StatePairLambdas(data1, infoTheme, 11.toByte()), title),
-                        0L, null, title, 0x0000_6D80, 0x01E3,
+                        ComposableLambdas.rememberLambda(-648648801, ActionLambdas(data, 11.toByte()), composer),
+                        ComposableLambdas.rememberLambda(-1564695608, StatePairLambdas(data1, infoTheme, 11.toByte()), composer),
+                        0L, null, composer, 0x0000_6D80, 0x01E3,
                     )
                 } else {
-                    title.M()
+                    composer.M()
                 }
 
                 Unit
