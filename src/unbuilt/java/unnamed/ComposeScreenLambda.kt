@@ -197,13 +197,13 @@ class ComposeScreenLambda : BinaryFunction<Any?, Any?, Any?> {
                 val contentWithInnerError = param3 as List<*>
                 val selectedDate = param1 as LocalDate
                 val composer = p1 as Composer
-                val p2Int = p2 as Int
+                val flags = p2 as Int
 
                 // Trace: p2 = 3 gives changed true and low bit 1, while p2 = 2 gives changed false
                 // and low bit 0. Only a true result from t composes the content; otherwise M is
                 // called. Cases 10, 15, 18, 20, 21, 22, 24 and 27 use the same check.
-                val changed = (p2Int and 3) != 2
-                if (composer.t(p2Int and 1, changed)) {
+                val changed = (flags and 3) != 2
+                if (composer.t(flags and 1, changed)) {
                     val pagingState = androidx.compose.runtime.j.b(map1Provider, contentWithInnerError, null, composer, 0, 6)
                     val logger = Logs.logger
                     val severity = Severity.Debug
@@ -377,10 +377,10 @@ class ComposeScreenLambda : BinaryFunction<Any?, Any?, Any?> {
                 val item = param3 as ScreenItem
                 val state = param1 as ResultCallback2<*, *>
                 val composer = p1 as Composer
-                val p2Int = p2 as Int
+                val flags = p2 as Int
 
-                val changed = (p2Int and 3) != 2
-                if (composer.t(p2Int and 1, changed)) {
+                val changed = (flags and 3) != 2
+                if (composer.t(flags and 1, changed)) {
                     // With no ContentData, the empty state shows item.title. With a ContentData,
                     // the branch only pairs W and Q under a different key and draws nothing.
                     if (storeActivity == null) {
@@ -468,10 +468,10 @@ class ComposeScreenLambda : BinaryFunction<Any?, Any?, Any?> {
                 val topBar = param3 as ComposableLambdaImpl?
                 val bottomBar = param1 as ComposableLambdaImpl?
                 val composer = p1 as Composer
-                val p2Int = p2 as Int
+                val flags = p2 as Int
 
-                val changed = (p2Int and 3) != 2
-                if (composer.t(p2Int and 1, changed)) {
+                val changed = (flags and 3) != 2
+                if (composer.t(flags and 1, changed)) {
                     // screenContent always runs before either bar, so it is emitted first.
                     screenContent.invoke(composer, 0)
                     if (topBar == null) {
@@ -567,10 +567,10 @@ class ComposeScreenLambda : BinaryFunction<Any?, Any?, Any?> {
                 val context = param3 as MutableStateHolder<*>
                 val showMessage = param1 as MutableStateHolder<*>
                 val composer = p1 as Composer
-                val p2Int = p2 as Int
+                val flags = p2 as Int
 
-                val changed = (p2Int and 3) != 2
-                if (composer.t(p2Int and 1, changed)) {
+                val changed = (flags and 3) != 2
+                if (composer.t(flags and 1, changed)) {
                     // Title and body are separate remembered lambdas with their own keys. The
                     // title captures the navigator, and the body captures both state holders.
                     val mapTitle = ComposableLambdas.rememberLambda(1629998957, NavigatorLambdas(navigator, 0.toByte()), composer)
