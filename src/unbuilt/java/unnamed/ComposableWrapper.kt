@@ -23,75 +23,75 @@ class ComposableWrapper(
         val modifier = Modifier2.Empty.instance
         when (mode.toInt()) {
             0 -> {
-                val newInstance = p1 as androidx.compose.runtime.a
+                val composer = p1 as androidx.compose.runtime.a
                 val bits: Int = (p2 as Number).toInt()
                 // Bit 0, and whether the low two bits differ from 2, decide this branch; for
                 // example, bits 3 pass 1 and true, while bits 2 pass 0 and false. When the check
                 // fails, only M is called.
-                if (newInstance.t(bits and 1, (bits and 3) != 2)) {
-                    val bitMask3 = BoxLayout.measurePolicy(alignment, false)
-                    val syncObject: Int = newInstance.R()
-                    val objectsList2 = newInstance.r()
-                    val baseModifier: Modifier2 = ComposedModifiers.materialize(modifier, newInstance)
+                if (composer.t(bits and 1, (bits and 3) != 2)) {
+                    val measurePolicy = BoxLayout.measurePolicy(alignment, false)
+                    val keyHash: Int = composer.R()
+                    val localMap = composer.r()
+                    val baseModifier: Modifier2 = ComposedModifiers.materialize(modifier, composer)
                     // A null result from l calls ComposeErrors.invalidApplier and then throws, so
                     // the steps below run only when the result is non-null.
-                    if (newInstance.l() == null) {
+                    if (composer.l() == null) {
                         ComposeErrors.invalidApplier()
                         throw NullPointerException()
                     }
-                    newInstance.K()
+                    composer.K()
                     // h chooses between G with LayoutNode's factory and s; a true h also forces
                     // the key hash update below.
-                    if (newInstance.h()) {
-                        newInstance.G(nodeFactory)
+                    if (composer.h()) {
+                        composer.G(nodeFactory)
                     } else {
-                        newInstance.s()
+                        composer.s()
                     }
                     // Properties are applied through setter functions in a fixed order: measure
                     // policy, locals, the key hash when needed, then the modifier.
-                    SetUtils.hasEquals(setMeasurePolicy, newInstance, bitMask3)
-                    SetUtils.hasEquals(setLocalMap, newInstance, objectsList2)
+                    SetUtils.hasEquals(setMeasurePolicy, composer, measurePolicy)
+                    SetUtils.hasEquals(setLocalMap, composer, localMap)
                     // The key hash is written when h is true or when D differs from the value
                     // captured earlier from R.
-                    if (newInstance.h() || newInstance.D() != syncObject) {
-                        AssertionHelper.updateKeyHash(syncObject, newInstance, syncObject, setCompositeKeyHash)
+                    if (composer.h() || composer.D() != keyHash) {
+                        AssertionHelper.updateKeyHash(keyHash, composer, keyHash, setCompositeKeyHash)
                     }
-                    SetUtils.hasEquals(setModifier, newInstance, baseModifier)
+                    SetUtils.hasEquals(setModifier, composer, baseModifier)
                     // Content is rendered last, after all of the node's properties are set.
-                    ArgChecker.renderContent(0, newInstance, this.content)
+                    ArgChecker.renderContent(0, composer, this.content)
                 } else {
-                    newInstance.M()
+                    composer.M()
                 }
                 return Unit
             }
             else -> {
-                // Runs the same steps as mode 0, only with different local names.
-                val newInstance = p1 as androidx.compose.runtime.a
+                // Runs the same steps as mode 0.
+                val composer = p1 as androidx.compose.runtime.a
                 val bits: Int = (p2 as Number).toInt()
-                if (newInstance.t(bits and 1, (bits and 3) != 2)) {
-                    val bitMask3 = BoxLayout.measurePolicy(alignment, false)
-                    val syncObject2: Int = newInstance.R()
-                    val objectsList3 = newInstance.r()
-                    val baseModifier2: Modifier2 = ComposedModifiers.materialize(modifier, newInstance)
-                    if (newInstance.l() == null) {
+                if (composer.t(bits and 1, (bits and 3) != 2)) {
+                    val measurePolicy = BoxLayout.measurePolicy(alignment, false)
+                    val keyHash: Int = composer.R()
+                    val localMap = composer.r()
+                    val baseModifier2: Modifier2 = ComposedModifiers.materialize(modifier, composer)
+                    if (composer.l() == null) {
                         ComposeErrors.invalidApplier()
                         throw NullPointerException()
                     }
-                    newInstance.K()
-                    if (newInstance.h()) {
-                        newInstance.G(nodeFactory)
+                    composer.K()
+                    if (composer.h()) {
+                        composer.G(nodeFactory)
                     } else {
-                        newInstance.s()
+                        composer.s()
                     }
-                    SetUtils.hasEquals(setMeasurePolicy, newInstance, bitMask3)
-                    SetUtils.hasEquals(setLocalMap, newInstance, objectsList3)
-                    if (newInstance.h() || newInstance.D() != syncObject2) {
-                        AssertionHelper.updateKeyHash(syncObject2, newInstance, syncObject2, setCompositeKeyHash)
+                    SetUtils.hasEquals(setMeasurePolicy, composer, measurePolicy)
+                    SetUtils.hasEquals(setLocalMap, composer, localMap)
+                    if (composer.h() || composer.D() != keyHash) {
+                        AssertionHelper.updateKeyHash(keyHash, composer, keyHash, setCompositeKeyHash)
                     }
-                    SetUtils.hasEquals(setModifier, newInstance, baseModifier2)
-                    ArgChecker.renderContent(0, newInstance, this.content)
+                    SetUtils.hasEquals(setModifier, composer, baseModifier2)
+                    ArgChecker.renderContent(0, composer, this.content)
                 } else {
-                    newInstance.M()
+                    composer.M()
                 }
                 return Unit
             }
