@@ -18,41 +18,41 @@ class ContentWrapper(
         val setCompositeKeyHash = UiNode.Setters.setCompositeKeyHash
         val setLocalMap = UiNode.Setters.setLocalMap
         val setMeasurePolicy = UiNode.Setters.setMeasurePolicy
-        val newInstance = p1 as androidx.compose.runtime.a
+        val composer = p1 as androidx.compose.runtime.a
         val bits: Int = (p2 as Number).toInt()
         // The node steps run only when the bit check passes; for example, bits 3 pass 1 and true,
         // while bits 2 pass 0 and false. Otherwise only M is called.
-        if (newInstance.t(bits and 1, (bits and 3) != 2)) {
+        if (composer.t(bits and 1, (bits and 3) != 2)) {
             val topCenter = Dimens.horizontalPadding
             // Dimens.horizontalPadding is passed as the first value and 0 as the second; the
             // trailing 2 is passed on as given.
             val padding: Modifier2 = PaddingModifiers.padding(modifier, topCenter, 0f, 2)
-            val bitMask = BoxLayout.measurePolicy(alignment, false)
-            val syncObject: Int = newInstance.R()
-            val objectsList2 = newInstance.r()
-            val baseModifier: Modifier2 = ComposedModifiers.materialize(padding, newInstance)
+            val measurePolicy = BoxLayout.measurePolicy(alignment, false)
+            val keyHash: Int = composer.R()
+            val localMap = composer.r()
+            val baseModifier: Modifier2 = ComposedModifiers.materialize(padding, composer)
             // A null from l ends in invalidApplier and a throw before any node step runs.
-            if (newInstance.l() == null) {
+            if (composer.l() == null) {
                 ComposeErrors.invalidApplier()
                 throw NullPointerException()
             }
-            newInstance.K()
-            if (newInstance.h()) {
-                newInstance.G(nodeFactory)
+            composer.K()
+            if (composer.h()) {
+                composer.G(nodeFactory)
             } else {
-                newInstance.s()
+                composer.s()
             }
-            SetUtils.hasEquals(setMeasurePolicy, newInstance, bitMask)
-            SetUtils.hasEquals(setLocalMap, newInstance, objectsList2)
+            SetUtils.hasEquals(setMeasurePolicy, composer, measurePolicy)
+            SetUtils.hasEquals(setLocalMap, composer, localMap)
             // The key hash is rewritten on the h path, or when D no longer matches the value
             // captured from R.
-            if (newInstance.h() || newInstance.D() != syncObject) {
-                AssertionHelper.updateKeyHash(syncObject, newInstance, syncObject, setCompositeKeyHash)
+            if (composer.h() || composer.D() != keyHash) {
+                AssertionHelper.updateKeyHash(keyHash, composer, keyHash, setCompositeKeyHash)
             }
-            SetUtils.hasEquals(setModifier, newInstance, baseModifier)
-            ArgChecker.renderContent(0, newInstance, this.content)
+            SetUtils.hasEquals(setModifier, composer, baseModifier)
+            ArgChecker.renderContent(0, composer, this.content)
         } else {
-            newInstance.M()
+            composer.M()
         }
         return Unit
     }
