@@ -120,21 +120,21 @@ class ComposeSwitchLambda(
             }
 
             0b0100.toByte() -> {
-                val reflectiveKeySerializer = arg1 as MeasureHandler
+                val measureHandler = arg1 as MeasureHandler
                 val content = arg2 as ComposableLambdaImpl
-                val typeSerial0 = a as SubcomposeScope
-                val typeSerial1 = b as ConstraintsBox
+                val scope = a as SubcomposeScope
+                val constraints = b as ConstraintsBox
                 // The scope is paired with the raw constraints value so the wrapped content can
                 // read both.
-                val serializableTypes = ConstraintsScope(typeSerial0, typeSerial1.value)
-                val paramTypes = Unit
-                val arrayKey = ContentLambda(content, serializableTypes, 4)
-                val contentKey = ComposableLambdaImpl(-431986394, true, arrayKey)
+                val constraintsScope = ConstraintsScope(scope, constraints.value)
+                val slotId = Unit
+                val contentLambda = ContentLambda(content, constraintsScope, 4)
+                val composableContent = ComposableLambdaImpl(-431986394, true, contentLambda)
                 // Unit serves as the slot id on every pass.
-                val reflectionHandler = typeSerial0.subcompose(paramTypes, contentKey)
+                val measurables = scope.subcompose(slotId, composableContent)
                 // This is one of the two paths that returns a value other than Unit: the result of
                 // measure.
-                return reflectiveKeySerializer.measure(typeSerial0, reflectionHandler, typeSerial1.value)
+                return measureHandler.measure(scope, measurables, constraints.value)
             }
 
             0b0101.toByte() -> {
@@ -196,12 +196,11 @@ class ComposeSwitchLambda(
             }
 
             0b0111.toByte() -> {
-                val recipes = arg1 as LocalDate
-                val weekDate = arg2 as Callback2
+                val date = arg1 as LocalDate
+                val onDateSelected = arg2 as Callback2
                 val composer = a as androidx.compose.runtime.a
-                // The date comes from arg1 and the callback from arg2, whatever the local names
-                // say.
-                CalendarPickerScreenKt.CalendarPickerContent(recipes, weekDate, composer, ComposeUtils.updateChangedFlags(1))
+                // The date comes from arg1 and the callback from arg2.
+                CalendarPickerScreenKt.CalendarPickerContent(date, onDateSelected, composer, ComposeUtils.updateChangedFlags(1))
             }
 
             0b1000.toByte() -> {
@@ -214,58 +213,58 @@ class ComposeSwitchLambda(
             }
 
             0b1001.toByte() -> {
-                val entries = arg1 as ItemRenderer
-                val position = arg2 as ItemData
+                val renderer = arg1 as ItemRenderer
+                val item = arg2 as ItemData
                 val composer = a as androidx.compose.runtime.a
                 // The renderer draws the captured item with the composer from the first argument.
-                entries.render(position, composer, ComposeUtils.updateChangedFlags(1))
+                renderer.render(item, composer, ComposeUtils.updateChangedFlags(1))
             }
 
             0b1010.toByte() -> {
-                val dateInputState = arg1 as PickerModel
-                val monthCalendarViewDate = arg2 as PickerColors
+                val pickerModel = arg1 as PickerModel
+                val colors = arg2 as PickerColors
                 val composer = a as androidx.compose.runtime.a
                 // Picker model and colours are passed straight through to l.
-                DatePickerKt.l(dateInputState, monthCalendarViewDate, composer, ComposeUtils.updateChangedFlags(1))
+                DatePickerKt.l(pickerModel, colors, composer, ComposeUtils.updateChangedFlags(1))
             }
 
             0b1011.toByte() -> {
                 val header = arg1 as HeaderData
-                val content = arg2 as Modifier2
+                val modifier = arg2 as Modifier2
                 val composer = a as androidx.compose.runtime.a
                 // The header and modifier are forwarded together to the section composable.
-                SectionComposables.Section(header, content, composer, ComposeUtils.updateChangedFlags(49))
+                SectionComposables.Section(header, modifier, composer, ComposeUtils.updateChangedFlags(49))
             }
 
             0b1100.toByte() -> {
-                val positionProvider = arg1 as PositionedRenderer
+                val renderer = arg1 as PositionedRenderer
                 val properties = arg2 as PropertiesData
                 val composer = a as androidx.compose.runtime.a
                 // The properties are drawn by the captured renderer.
-                positionProvider.render(properties, composer, ComposeUtils.updateChangedFlags(1))
+                renderer.render(properties, composer, ComposeUtils.updateChangedFlags(1))
             }
 
             0b1101.toByte() -> {
-                val layoutResult = arg1 as DefaultTwoRowsTopAppBarOverride
-                val isFocused = arg2 as AppBarData
+                val appBarOverride = arg1 as DefaultTwoRowsTopAppBarOverride
+                val appBarData = arg2 as AppBarData
                 val composer = a as androidx.compose.runtime.a
                 // The captured override receives the app bar data and the composer.
-                layoutResult.a(isFocused, composer, ComposeUtils.updateChangedFlags(1))
+                appBarOverride.a(appBarData, composer, ComposeUtils.updateChangedFlags(1))
             }
 
             0b1110.toByte() -> {
                 val onRefresh = arg1 as Callback2
-                val groceryListId = arg2 as MutableState2
+                val state = arg2 as MutableState2
                 val composer = a as androidx.compose.runtime.a
                 val changed = b as Int
                 // The callback is rebuilt only when V reports a change for onRefresh or the stored
-                // slot holds the sentinel. groceryListId is captured but never compared, so a new
+                // slot holds the sentinel. state is captured but never compared, so a new
                 // state object alone does not rebuild the lambda.
                 if (composer.t(changed and 0b0001, (changed and 0b0011) != 0b0010)) {
                     val changedState = composer.V(onRefresh)
                     var rememberedValue = composer.D()
                     if (changedState || rememberedValue == androidx.compose.runtime.a.a_2.a) {
-                        rememberedValue = PickerLambda(onRefresh, groceryListId, 1)
+                        rememberedValue = PickerLambda(onRefresh, state, 1)
                         composer.u(rememberedValue)
                     }
                     // The picker gets a null first argument and true, plus the remembered
@@ -277,18 +276,18 @@ class ComposeSwitchLambda(
             }
 
             0b1111.toByte() -> {
-                val velocityTracker = arg1 as ValueListener
+                val listener = arg1 as ValueListener
                 val velocity = arg2 as Ref.FloatRef
                 // The listener receives both values first. Then the first value is written to the
                 // shared FloatRef, so whoever created this lambda can read the latest value after
                 // the call.
-                velocityTracker.onValue(a as Float, b as Float)
+                listener.onValue(a as Float, b as Float)
                 velocity.element = a as Float
             }
 
             0b10000.toByte() -> {
                 val onClickAction = arg1 as Callback2
-                val rolledUp = arg2 as ActionTarget
+                val target = arg2 as ActionTarget
                 val composer = a as androidx.compose.runtime.a
                 val changed = b as Int
                 if (composer.t(changed and 0b0001, (changed and 0b0011) != 0b0010)) {
@@ -297,10 +296,10 @@ class ComposeSwitchLambda(
                     val tonalElevation = (composer.X(ColorLocals.localColor) as ColorHolder).color
                     // The non-short-circuit or makes both V and F run on every pass. This keeps
                     // the sequence of composer calls identical whatever the first result is.
-                    val changedWitState = composer.V(onClickAction) or composer.F(rolledUp)
+                    val changedWitState = composer.V(onClickAction) or composer.F(target)
                     var rememberedValue2 = composer.D()
                     if (changedWitState || rememberedValue2 == androidx.compose.runtime.a.a_2.a) {
-                        rememberedValue2 = ClickLambda(onClickAction, rolledUp, 2)
+                        rememberedValue2 = ClickLambda(onClickAction, target, 2)
                         composer.u(rememberedValue2)
                     }
                     // The icon, string resource, colour read through X and the remembered click
@@ -337,23 +336,23 @@ class ComposeSwitchLambda(
             }
 
             0b10010.toByte() -> {
-                val velocityTracker = arg1 as GroupData
-                val rolledUp = arg2 as Callback2
+                val group = arg1 as GroupData
+                val callback = arg2 as Callback2
                 val composer = a as androidx.compose.runtime.a
                 // Group data and callback are forwarded to the group composable unchanged.
-                GroupComposables.Group(velocityTracker, rolledUp, composer, ComposeUtils.updateChangedFlags(1))
+                GroupComposables.Group(group, callback, composer, ComposeUtils.updateChangedFlags(1))
             }
 
             0b10011.toByte() -> {
-                val layoutResult = arg1 as GroupInfo
-                val isFocused = arg2 as GroupData
+                val groupInfo = arg1 as GroupInfo
+                val group = arg2 as GroupData
                 val composer = a as androidx.compose.runtime.a
                 val changed = b as Int
                 if (composer.t(changed and 0b0001, (changed and 0b0011) != 0b0010)) {
                     // A null group name is shown as the empty string. The count is the size of the
                     // group's items list, so an empty group shows 0.
-                    val name = layoutResult.name ?: ""
-                    val paddingMultiplier = isFocused.items.size
+                    val name = groupInfo.name ?: ""
+                    val paddingMultiplier = group.items.size
                     val currentTracker = null
                     val currentState = false
                     // The header always gets a null tracker and false state here.
@@ -364,17 +363,17 @@ class ComposeSwitchLambda(
             }
 
             0b10100.toByte() -> {
-                val velocityTracker = arg1 as Scope2
+                val scope = arg1 as Scope2
                 val assert = arg2 as androidx.compose.material3.l
                 val composer = a as androidx.compose.runtime.a
                 val changed = b as Int
                 if (composer.t(changed and 0b0001, (changed and 0b0011) != 0b0010)) {
                     // The menu action is rebuilt when F reports a change for the scope or V for
                     // the second value, or when the slot holds the sentinel.
-                    val changedX = composer.F(velocityTracker) or composer.V(assert)
+                    val changedX = composer.F(scope) or composer.V(assert)
                     var rememberedValue2 = composer.D()
                     if (changedX || rememberedValue2 == androidx.compose.runtime.a.a_2.a) {
-                        rememberedValue2 = MenuClickAction(velocityTracker, assert)
+                        rememberedValue2 = MenuClickAction(scope, assert)
                         composer.u(rememberedValue2)
                     }
                     // The remembered supplier becomes the click handler of the menu button, which
@@ -386,14 +385,14 @@ class ComposeSwitchLambda(
             }
 
             0b10101.toByte() -> {
-                val velocityTracker = arg1 as List<*>
+                val items = arg1 as List<*>
                 val content = arg2 as ComposableLambdaImpl
                 val composer = a as androidx.compose.runtime.a
                 val changed = b as Int
                 if (composer.t(changed and 0b0001, (changed and 0b0011) != 0b0010)) {
                     // Each entry must be a SizedItem. The index passed to content is its list
                     // position, so the first item gets 0.
-                    velocityTracker.forEachIndexed { index, item ->
+                    items.forEachIndexed { index, item ->
                         val sizedItem = item as SizedItem
                         val size = ItemSize(sizedItem.size)
                         content.n(index, sizedItem, size, composer, 0)
@@ -445,7 +444,7 @@ class ComposeSwitchLambda(
             }
 
             0b11001.toByte() -> {
-                val channelId = arg1 as ColumnSizer
+                val columnSizer = arg1 as ColumnSizer
                 val verticalArrangement = arg2 as androidx.compose.foundation.layout.a.e
                 val density = a as DensityScope
                 val containerConstraints = b as ConstraintsBox
@@ -457,7 +456,7 @@ class ComposeSwitchLambda(
                 val availableWidth = ConstraintsBox.maxWidth(containerConstraints.value)
                 // Column sizes come from the sizer, given the full width and the arrangement
                 // spacing a() rounded to whole pixels.
-                val sizes = IntLists.toIntArray(channelId.calculateSizes(density, availableWidth, density.roundToPx(verticalArrangement.a())))
+                val sizes = IntLists.toIntArray(columnSizer.calculateSizes(density, availableWidth, density.roundToPx(verticalArrangement.a())))
                 val positions = IntArray(sizes.size)
                 // positions is filled in place by b with one offset per size, always laid out left
                 // to right.
@@ -467,113 +466,113 @@ class ComposeSwitchLambda(
             }
 
             0b11010.toByte() -> {
-                val velocityTracker = arg1 as List<*>
+                val entries = arg1 as List<*>
                 val selectedIndexes = arg2 as MutableState2
-                val layoutResult = a as androidx.compose.runtime.a
-                val isFocused = b as Int
-                if (layoutResult.t(isFocused and 0b0001, (isFocused and 0b0011) != 0b0010)) {
+                val composer = a as androidx.compose.runtime.a
+                val changed = b as Int
+                if (composer.t(changed and 0b0001, (changed and 0b0011) != 0b0010)) {
                     // Scrollable box node holding a padded column with one checkbox row per entry
                     val base = Modifier2.Root.instance
                     // The box fills the full width and scrolls vertically with a remembered scroll
                     // state.
-                    val scrollModifier = Scrolling.verticalScroll(Sizing.fillMaxWidth(base, 1.0f), Scrolling.rememberScrollState(layoutResult), true)
+                    val scrollModifier = Scrolling.verticalScroll(Sizing.fillMaxWidth(base, 1.0f), Scrolling.rememberScrollState(composer), true)
                     val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.defaults.topStart, false)
                     // The key hash, local map and materialized modifier are read before the node
                     // starts, then applied through the setters below.
-                    val keyHash = layoutResult.o().hashCode()
-                    val localMap = layoutResult.r()
-                    val boxModifier = ModifierMaterializer.materialize(scrollModifier, layoutResult)
+                    val keyHash = composer.o().hashCode()
+                    val localMap = composer.r()
+                    val boxModifier = ModifierMaterializer.materialize(scrollModifier, composer)
                     // A null l() calls invalidApplier before any node is started.
-                    if (layoutResult.l() == null) {
+                    if (composer.l() == null) {
                         ComposeErrors.invalidApplier()
                     }
-                    layoutResult.K()
-                    val inserting = layoutResult.h()
+                    composer.K()
+                    val inserting = composer.h()
                     val factory = LayoutNode.S
                     // h() decides between creating a node from the LayoutNode factory through G
                     // and calling s().
                     if (inserting) {
-                        layoutResult.G(factory)
+                        composer.G(factory)
                     } else {
-                        layoutResult.s()
+                        composer.s()
                     }
                     val setMeasurePolicy = NodeProperties.setters.setMeasurePolicy
-                    UiHelpers.set(setMeasurePolicy, layoutResult, boxPolicy)
+                    UiHelpers.set(setMeasurePolicy, composer, boxPolicy)
                     val setLocalMap = NodeProperties.setters.setLocalMap
-                    UiHelpers.set(setLocalMap, layoutResult, localMap)
+                    UiHelpers.set(setLocalMap, composer, localMap)
                     val setKeyHash = NodeProperties.setters.setKeyHash
-                    UiHelpers.set(setKeyHash, layoutResult, keyHash)
+                    UiHelpers.set(setKeyHash, composer, keyHash)
                     // updateNodeKey runs after the key hash and before the modifier, the same
                     // position NodeUpdates.setKeyHash covers for the column.
-                    UiHelpers.updateNodeKey(layoutResult)
+                    UiHelpers.updateNodeKey(composer)
                     val setModifier = NodeProperties.setters.setModifier
-                    UiHelpers.set(setModifier, layoutResult, boxModifier)
+                    UiHelpers.set(setModifier, composer, boxModifier)
                     val paddedModifier = Paddings.padding(base, 16.0f)
                     // The inner column uses the arrangement c with start alignment and 16 padding
                     // on every side.
-                    val columnPolicy = androidx.compose.foundation.layout.b.a(androidx.compose.foundation.layout.a.c, Alignments.defaults.start, layoutResult, 0)
-                    val columnKeyHash = layoutResult.o().hashCode()
-                    val columnLocalMap = layoutResult.r()
-                    val columnModifier = ModifierMaterializer.materialize(paddedModifier, layoutResult)
-                    if (layoutResult.l() == null) {
+                    val columnPolicy = androidx.compose.foundation.layout.b.a(androidx.compose.foundation.layout.a.c, Alignments.defaults.start, composer, 0)
+                    val columnKeyHash = composer.o().hashCode()
+                    val columnLocalMap = composer.r()
+                    val columnModifier = ModifierMaterializer.materialize(paddedModifier, composer)
+                    if (composer.l() == null) {
                         ComposeErrors.invalidApplier()
                     }
-                    layoutResult.K()
-                    if (layoutResult.h()) {
-                        layoutResult.G(factory)
+                    composer.K()
+                    if (composer.h()) {
+                        composer.G(factory)
                     } else {
-                        layoutResult.s()
+                        composer.s()
                     }
-                    UiHelpers.set(setMeasurePolicy, layoutResult, columnPolicy)
-                    UiHelpers.set(setLocalMap, layoutResult, columnLocalMap)
-                    NodeUpdates.setKeyHash(columnKeyHash, layoutResult, setKeyHash, layoutResult)
-                    UiHelpers.set(setModifier, layoutResult, columnModifier)
+                    UiHelpers.set(setMeasurePolicy, composer, columnPolicy)
+                    UiHelpers.set(setLocalMap, composer, columnLocalMap)
+                    NodeUpdates.setKeyHash(columnKeyHash, composer, setKeyHash, composer)
+                    UiHelpers.set(setModifier, composer, columnModifier)
                     // This W opens the per-entry part that is closed by the Q after the loop.
-                    layoutResult.W(1811721713)
-                    velocityTracker.forEachIndexed { index, item ->
+                    composer.W(1811721713)
+                    entries.forEachIndexed { index, item ->
                         val label = item as String
                         @Suppress("UNCHECKED_CAST")
                         val fraction = (selectedIndexes.value as Set<Int>).contains(index)
                         // The callback is keyed on both the state and the index, so each row keeps
                         // its own remembered SelectionLambda.
-                        val changedY = layoutResult.V(selectedIndexes) or layoutResult.c(index)
-                        var rememberedValue = layoutResult.D()
+                        val changedY = composer.V(selectedIndexes) or composer.c(index)
+                        var rememberedValue = composer.D()
                         if (changedY || rememberedValue == androidx.compose.runtime.a.a_2.a) {
                             rememberedValue = SelectionLambda(selectedIndexes, index, 1)
-                            layoutResult.u(rememberedValue)
+                            composer.u(rememberedValue)
                         }
-                        CheckboxRows.checkboxRow(label, fraction, rememberedValue as Callback2, 24.0f, false, null, layoutResult, 27648)
+                        CheckboxRows.checkboxRow(label, fraction, rememberedValue as Callback2, 24.0f, false, null, composer, 27648)
                     }
-                    layoutResult.Q()
+                    composer.Q()
                     // These are two x() calls, one for each of the two K() blocks started above.
-                    layoutResult.x()
-                    layoutResult.x()
+                    composer.x()
+                    composer.x()
                 } else {
-                    layoutResult.M()
+                    composer.M()
                 }
             }
 
             0b11011.toByte() -> {
-                val colors = arg1 as RowData
-                val invoke = arg2 as Modifier2
-                val context = a as androidx.compose.runtime.a
-                ItemComposables.ItemRow(colors, invoke, context, ComposeUtils.updateChangedFlags(1))
+                val row = arg1 as RowData
+                val modifier = arg2 as Modifier2
+                val composer = a as androidx.compose.runtime.a
+                ItemComposables.ItemRow(row, modifier, composer, ComposeUtils.updateChangedFlags(1))
             }
 
             0b11100.toByte() -> {
-                val systemTheme = arg1 as Note
-                val alertDialog = arg2 as Modifier2
+                val note = arg1 as Note
+                val modifier = arg2 as Modifier2
                 val composer = a as androidx.compose.runtime.a
-                NoteViews.NoteItem(systemTheme, alertDialog, composer, ComposeUtils.updateChangedFlags(1))
+                NoteViews.NoteItem(note, modifier, composer, ComposeUtils.updateChangedFlags(1))
             }
 
             else -> {
                 // Any kind not listed above lands here, including negative bytes and values above
                 // 0b11100.
-                val profileManager = arg1 as ContentWrapper
-                val optionDescription = arg2 as ComposableLambdaImpl
-                val interpolator = a as androidx.compose.runtime.a
-                profileManager.content(ComposeUtils.updateChangedFlags(7), interpolator, optionDescription)
+                val wrapper = arg1 as ContentWrapper
+                val content = arg2 as ComposableLambdaImpl
+                val composer = a as androidx.compose.runtime.a
+                wrapper.content(ComposeUtils.updateChangedFlags(7), composer, content)
             }
         }
         return Unit
