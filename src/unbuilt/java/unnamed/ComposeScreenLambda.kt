@@ -193,8 +193,8 @@ class ComposeScreenLambda : BinaryFunction<Any?, Any?, Any?> {
             3 -> {
                 // Widget body that turns the flow and the initial list into a state, logs its size
                 // and renders the calendar content for the captured date.
-                val map1Provider = param2 as fr.ixtalor.widget.`CalendarAppWidget$provideGlance$$inlined$map$1`
-                val contentWithInnerError = param3 as List<*>
+                val itemsFlow = param2 as fr.ixtalor.widget.`CalendarAppWidget$provideGlance$$inlined$map$1`
+                val initialItems = param3 as List<*>
                 val selectedDate = param1 as LocalDate
                 val composer = p1 as Composer
                 val flags = p2 as Int
@@ -204,7 +204,7 @@ class ComposeScreenLambda : BinaryFunction<Any?, Any?, Any?> {
                 // called. Cases 10, 15, 18, 20, 21, 22, 24 and 27 use the same check.
                 val changed = (flags and 3) != 2
                 if (composer.t(flags and 1, changed)) {
-                    val pagingState = androidx.compose.runtime.j.b(map1Provider, contentWithInnerError, null, composer, 0, 6)
+                    val itemsState = androidx.compose.runtime.j.b(itemsFlow, initialItems, null, composer, 0, 6)
                     val logger = Logs.logger
                     val severity = Severity.Debug
                     // The log message, including the list size, is built only when the logger's
@@ -213,13 +213,13 @@ class ComposeScreenLambda : BinaryFunction<Any?, Any?, Any?> {
                         logger.log(
                             severity,
                             "CalendarAppWidget",
-                            "composition: ${(pagingState.value as List<*>).size} items",
+                            "composition: ${(itemsState.value as List<*>).size} items",
                             null,
                         )
                     }
-                    // The content receives the list held by pagingState.value plus the selected
+                    // The content receives the list held by itemsState.value plus the selected
                     // date captured in param1.
-                    CalendarWidgetViews.WidgetContent(pagingState.value as List<*>, selectedDate, composer, 0)
+                    CalendarWidgetViews.WidgetContent(itemsState.value as List<*>, selectedDate, composer, 0)
                 } else {
                     composer.M()
                 }
@@ -235,13 +235,13 @@ class ComposeScreenLambda : BinaryFunction<Any?, Any?, Any?> {
             // Callback that takes a recipe id and a position. It writes both into state, then
             // rewrites the held calendar item.
             5 -> {
-                val mutableState1 = param2 as MutableStateHolder<Any?>
+                val recipeIdState = param2 as MutableStateHolder<Any?>
                 val mutableIntState = param3 as IntMutableState
                 val calendarItem = param1 as MutableStateHolder<Any?>
                 val recipeId = p1 as String
                 val positionInDay = p2 as Int
 
-                mutableState1.value = recipeId
+                recipeIdState.value = recipeId
                 // The int state is written before it is read back below, so the copy gets the new
                 // value. For example, p2 = 3 leaves both the state and the item's positionInDay at
                 // 3.
@@ -257,16 +257,16 @@ class ComposeScreenLambda : BinaryFunction<Any?, Any?, Any?> {
 
             6 -> {
                 val state = param2 as CalendarUiState
-                val focusManager = param1 as Modifier2
-                val innerPadding = param3 as ResultCallback2<*, *>
+                val modifier = param1 as Modifier2
+                val onAction = param3 as ResultCallback2<*, *>
                 val composer = p1 as Composer
 
                 // Arguments go in as state, modifier, padding callback and Composer, with fixed
                 // flags.
                 CalendarScreenParts.CalendarContent(
                     state,
-                    focusManager,
-                    innerPadding,
+                    modifier,
+                    onAction,
                     composer,
                     ComposeUtils.changedFlags(1),
                 )
@@ -276,11 +276,11 @@ class ComposeScreenLambda : BinaryFunction<Any?, Any?, Any?> {
             7 -> {
                 val state = param2 as ContentData
                 val backHandler = param3 as ResultCallback2<*, *>
-                val innerPadding = param1 as Modifier2
+                val modifier = param1 as Modifier2
                 val composer = p1 as Composer
 
                 // Same shape as case 6, but param3 supplies the callback and param1 the modifier.
-                ContentDataView.ContentView(state, backHandler, innerPadding, composer, ComposeUtils.changedFlags(1))
+                ContentDataView.ContentView(state, backHandler, modifier, composer, ComposeUtils.changedFlags(1))
                 Unit
             }
 
@@ -340,42 +340,42 @@ class ComposeScreenLambda : BinaryFunction<Any?, Any?, Any?> {
 
             12 -> {
                 val items = param2 as List<*>
-                val haptic = param3 as ResourceProvider<*>
-                val onClearSelection = param1 as ResultCallback2<*, *>
+                val onBack = param3 as ResourceProvider<*>
+                val onRecipe = param1 as ResultCallback2<*, *>
                 val composer = p1 as Composer
 
                 // Passes the list, the ResourceProvider and the callback straight through with
                 // fixed flags.
-                HistoryScreenKt.HistoryList(items, haptic, onClearSelection, composer, ComposeUtils.changedFlags(1))
+                HistoryScreenKt.HistoryList(items, onBack, onRecipe, composer, ComposeUtils.changedFlags(1))
                 Unit
             }
 
             13 -> {
-                val magnifierCenter = param2 as java.util.ArrayList<*>
-                val modifier = param3 as ResultCallback2<*, *>
-                val scale = param1 as Modifier2
+                val items = param2 as java.util.ArrayList<*>
+                val callback = param3 as ResultCallback2<*, *>
+                val modifier = param1 as Modifier2
                 val composer = p1 as Composer
 
                 // param2 must be a java.util.ArrayList specifically, not just any List.
-                ItemsSection.ItemsList(magnifierCenter, modifier, scale, composer, ComposeUtils.changedFlags(385))
+                ItemsSection.ItemsList(items, callback, modifier, composer, ComposeUtils.changedFlags(385))
                 Unit
             }
 
             14 -> {
-                val canvas = param2 as DisplayMode
-                val flattenedNodes = param3 as ResourceProvider<*>
-                val onTransformed = param1 as ResultCallback2<*, *>
+                val displayMode = param2 as DisplayMode
+                val onToggleSelectionMode = param3 as ResourceProvider<*>
+                val onModeChanged = param1 as ResultCallback2<*, *>
                 val composer = p1 as Composer
 
                 // Hands the current DisplayMode and both callbacks to the menu.
-                HomeScreenKt.DisplayModeMenu(canvas, flattenedNodes, onTransformed, composer, ComposeUtils.changedFlags(1))
+                HomeScreenKt.DisplayModeMenu(displayMode, onToggleSelectionMode, onModeChanged, composer, ComposeUtils.changedFlags(1))
                 Unit
             }
 
             15 -> {
-                val storeActivity = param2 as ContentData?
+                val contentData = param2 as ContentData?
                 val item = param3 as ScreenItem
-                val state = param1 as ResultCallback2<*, *>
+                val callback = param1 as ResultCallback2<*, *>
                 val composer = p1 as Composer
                 val flags = p2 as Int
 
@@ -383,9 +383,9 @@ class ComposeScreenLambda : BinaryFunction<Any?, Any?, Any?> {
                 if (composer.t(flags and 1, changed)) {
                     // With no ContentData, the empty state shows item.title. With a ContentData,
                     // the branch only pairs W and Q under a different key and draws nothing.
-                    if (storeActivity == null) {
+                    if (contentData == null) {
                         composer.W(-2101642116)
-                        EmptyStateViews.EmptyState(null, item.title, state, composer, 0)
+                        EmptyStateViews.EmptyState(null, item.title, callback, composer, 0)
                         composer.Q()
                     } else {
                         composer.W(-2101455124)
@@ -401,11 +401,11 @@ class ComposeScreenLambda : BinaryFunction<Any?, Any?, Any?> {
             16 -> {
                 val imagesState = param2 as ImagesState
                 val modifier = param1 as Modifier2
-                val listState = param3 as ResultCallback2<*, *>
+                val callback = param3 as ResultCallback2<*, *>
                 val composer = p1 as Composer
 
                 // Uses flags 9, unlike the neighbouring branches that pass 1.
-                ImagesSection.ImagesGrid(imagesState, modifier, listState, composer, ComposeUtils.changedFlags(9))
+                ImagesSection.ImagesGrid(imagesState, modifier, callback, composer, ComposeUtils.changedFlags(9))
                 Unit
             }
 
@@ -480,24 +480,24 @@ class ComposeScreenLambda : BinaryFunction<Any?, Any?, Any?> {
                         composer.W(-550775320)
                     } else {
                         composer.W(-550775319)
-                        val decorFitsSystemWindows = Modifier2.Companion.INSTANCE
+                        val baseModifier = Modifier2.Companion.INSTANCE
                         // remembered semantics properties
-                        var rootViewHeight = composer.D()
+                        var semanticsBlock = composer.D()
                         // SemanticsLambdas is created only when D returns the Composer.Companion.a
                         // marker, and it is then passed to u. Any other value returned by D is
                         // reused as is.
-                        if (rootViewHeight === Composer.Companion.a) {
-                            rootViewHeight = SemanticsLambdas(14.toByte())
-                            composer.u(rootViewHeight)
+                        if (semanticsBlock === Composer.Companion.a) {
+                            semanticsBlock = SemanticsLambdas(14.toByte())
+                            composer.u(semanticsBlock)
                         }
                         // The semantics modifier wraps the remembered lambda, and the measure
                         // policy comes from BoxLayout.boxMeasurePolicy with TopStart.
-                        val packageManager = SemanticsModifiers.semantics(decorFitsSystemWindows, false, rootViewHeight as ResultCallback2<*, *>)
-                        val topAppBarModifier = BoxLayout.boxMeasurePolicy(LayoutAlignment.Companion.TopStart, true)
-                        val toolbarTitle = composer.o().hashCode()
-                        val topAppBarOverlayDrawable = composer.r()
-                        val nestedScrollToPanExpand = ModifierMaterializer.materialize(packageManager, composer)
-                        val constructTopBar = LayoutNode.S
+                        val semanticsModifier = SemanticsModifiers.semantics(baseModifier, false, semanticsBlock as ResultCallback2<*, *>)
+                        val measurePolicy = BoxLayout.boxMeasurePolicy(LayoutAlignment.Companion.TopStart, true)
+                        val keyHash = composer.o().hashCode()
+                        val localMap = composer.r()
+                        val materializedModifier = ModifierMaterializer.materialize(semanticsModifier, composer)
+                        val nodeFactory = LayoutNode.S
                         // A null l() aborts this branch: invalidApplier runs and a
                         // NullPointerException is thrown.
                         if (composer.l() == null) {
@@ -510,15 +510,15 @@ class ComposeScreenLambda : BinaryFunction<Any?, Any?, Any?> {
                         // sequence.
                         composer.K()
                         if (composer.h()) {
-                            composer.G(constructTopBar)
+                            composer.G(nodeFactory)
                         } else {
                             composer.s()
                         }
-                        NodeUpdater.set(UiNodeOps.Companion.SetMeasurePolicy, composer, topAppBarModifier)
-                        NodeUpdater.set(UiNodeOps.Companion.SetCompositionLocals, composer, topAppBarOverlayDrawable)
-                        NodeUpdater.set(UiNodeOps.Companion.SetCompositeKeyHash, composer, toolbarTitle)
+                        NodeUpdater.set(UiNodeOps.Companion.SetMeasurePolicy, composer, measurePolicy)
+                        NodeUpdater.set(UiNodeOps.Companion.SetCompositionLocals, composer, localMap)
+                        NodeUpdater.set(UiNodeOps.Companion.SetCompositeKeyHash, composer, keyHash)
                         NodeUpdater.finishKeyHash(composer)
-                        NodeUpdater.set(UiNodeOps.Companion.SetModifier, composer, nestedScrollToPanExpand)
+                        NodeUpdater.set(UiNodeOps.Companion.SetModifier, composer, materializedModifier)
                         // The top bar is composed after the node is configured and before x().
                         topBar.invoke(composer, 0)
                         composer.x()
@@ -564,7 +564,7 @@ class ComposeScreenLambda : BinaryFunction<Any?, Any?, Any?> {
 
             22 -> {
                 val navigator = param2 as AppNavigator
-                val context = param3 as MutableStateHolder<*>
+                val state = param3 as MutableStateHolder<*>
                 val showMessage = param1 as MutableStateHolder<*>
                 val composer = p1 as Composer
                 val flags = p2 as Int
@@ -574,7 +574,7 @@ class ComposeScreenLambda : BinaryFunction<Any?, Any?, Any?> {
                     // Title and body are separate remembered lambdas with their own keys. The
                     // title captures the navigator, and the body captures both state holders.
                     val mapTitle = ComposableLambdas.rememberLambda(1629998957, NavigatorLambdas(navigator, 0.toByte()), composer)
-                    val mapBody = ComposableLambdas.rememberLambda(1943305046, StatePairLambdas(context, showMessage, 6.toByte()), composer)
+                    val mapBody = ComposableLambdas.rememberLambda(1943305046, StatePairLambdas(state, showMessage, 6.toByte()), composer)
                     DialogLayout.DialogContent(null, null, null, mapTitle, mapBody, 0L, null, composer, 0x0000_6C00, 0x01E7)
                 } else {
                     composer.M()
@@ -584,13 +584,13 @@ class ComposeScreenLambda : BinaryFunction<Any?, Any?, Any?> {
             }
 
             23 -> {
-                val linkMap = param2 as List<*>
-                val context = param3 as ResultCallback2<*, *>
-                val listState = param1 as Modifier2
+                val notes = param2 as List<*>
+                val callback = param3 as ResultCallback2<*, *>
+                val modifier = param1 as Modifier2
                 val composer = p1 as Composer
 
                 // Note list with its callback and modifier, using fixed flags.
-                NotesListScreenKt.NotesList(linkMap, context, listState, composer, ComposeUtils.changedFlags(1))
+                NotesListScreenKt.NotesList(notes, callback, modifier, composer, ComposeUtils.changedFlags(1))
                 Unit
             }
 
