@@ -595,8 +595,8 @@ class ComposeScreenLambda : BinaryFunction<Any?, Any?, Any?> {
             }
 
             24 -> {
-                val richText = param2 as DetailsData
-                val key = param3 as DetailStyle
+                val details = param2 as DetailsData
+                val style = param3 as DetailStyle
                 val onUrlClicked = param1 as ResourceProvider<*>
                 val composer = p1 as Composer
                 val changed = (p2 as Int) and 3 != 2
@@ -612,73 +612,73 @@ class ComposeScreenLambda : BinaryFunction<Any?, Any?, Any?> {
                         0x0000_0000,
                     )
 
-                    val toolbarTitle = composer.o().hashCode()
-                    val toolbarTitle1 = composer.r()
-                    val toolbarTitle2 = ModifierMaterializer.materialize(columnModifier, composer)
+                    val keyHash = composer.o().hashCode()
+                    val localMap = composer.r()
+                    val materializedModifier = ModifierMaterializer.materialize(columnModifier, composer)
 
-                    val toolbarTitle3 = LayoutNode.S
+                    val nodeFactory = LayoutNode.S
                     if (composer.l() == null) {
                         ComposeErrors.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.K()
                     if (composer.h()) {
-                        composer.G(toolbarTitle3)
+                        composer.G(nodeFactory)
                     } else {
                         composer.s()
                     }
 
                     NodeUpdater.set(UiNodeOps.Companion.SetMeasurePolicy, composer, measurePolicy)
-                    NodeUpdater.set(UiNodeOps.Companion.SetCompositionLocals, composer, toolbarTitle1)
-                    NodeUpdater.set(UiNodeOps.Companion.SetCompositeKeyHash, composer, toolbarTitle)
+                    NodeUpdater.set(UiNodeOps.Companion.SetCompositionLocals, composer, localMap)
+                    NodeUpdater.set(UiNodeOps.Companion.SetCompositeKeyHash, composer, keyHash)
                     NodeUpdater.finishKeyHash(composer)
-                    NodeUpdater.set(UiNodeOps.Companion.SetModifier, composer, toolbarTitle2)
+                    NodeUpdater.set(UiNodeOps.Companion.SetModifier, composer, materializedModifier)
 
                     // Title, description, categories and tags all follow the same pattern. A null
                     // value opens and closes an empty group under one key. A present value uses
                     // the next key and shows LabeledDetail with a string-resource label and the
                     // shared DetailStyle.
-                    val toolbarText = richText.title
-                    if (toolbarText == null) {
+                    val title = details.title
+                    if (title == null) {
                         composer.W(-1283976462)
                         composer.Q()
                     } else {
                         composer.W(-1283976461)
-                        DetailSections.LabeledDetail(StringResources.stringResource(2131952374, composer), toolbarText, key, null, composer, 0x0000_0000)
+                        DetailSections.LabeledDetail(StringResources.stringResource(2131952374, composer), title, style, null, composer, 0x0000_0000)
                         composer.Q()
                     }
 
-                    val toolbarText1 = richText.description
-                    if (toolbarText1 == null) {
+                    val description = details.description
+                    if (description == null) {
                         composer.W(-1283742474)
                         composer.Q()
                     } else {
                         composer.W(-1283742473)
-                        DetailSections.LabeledDetail(StringResources.stringResource(2131951847, composer), toolbarText1, key, null, composer, 0x0000_0000)
+                        DetailSections.LabeledDetail(StringResources.stringResource(2131951847, composer), description, style, null, composer, 0x0000_0000)
                         composer.Q()
                     }
 
-                    val toolbarText2 = richText.categories
-                    if (toolbarText2 == null) {
+                    val categories = details.categories
+                    if (categories == null) {
                         composer.W(-1283511307)
                         composer.Q()
                     } else {
                         composer.W(-1283511306)
-                        DetailSections.LabeledDetail(StringResources.stringResource(2131952049, composer), toolbarText2, key, null, composer, 0x0000_0000)
+                        DetailSections.LabeledDetail(StringResources.stringResource(2131952049, composer), categories, style, null, composer, 0x0000_0000)
                         composer.Q()
                     }
 
-                    val toolbarText3 = richText.tags
-                    if (toolbarText3 == null) {
+                    val tags = details.tags
+                    if (tags == null) {
                         composer.W(-1283282248)
                         composer.Q()
                     } else {
                         composer.W(-1283282247)
-                        DetailSections.LabeledDetail(StringResources.stringResource(2131952585, composer), toolbarText3, key, null, composer, 0x0000_0000)
+                        DetailSections.LabeledDetail(StringResources.stringResource(2131952585, composer), tags, style, null, composer, 0x0000_0000)
                         composer.Q()
                     }
 
-                    val recipeUrl = richText.url
+                    val recipeUrl = details.url
                     if (recipeUrl == null) {
                         composer.W(-1283056506)
                         composer.Q()
@@ -687,16 +687,16 @@ class ComposeScreenLambda : BinaryFunction<Any?, Any?, Any?> {
                         // The click lambda is rebuilt when V(onUrlClicked) returns true or D
                         // returns the Composer.Companion.a marker. The new ClickLambdas is passed
                         // to u; otherwise the value from D is used.
-                        val kotlinUonResourceProvider = composer.V(onUrlClicked)
-                        var freshRecipeUrl = composer.D()
-                        if (kotlinUonResourceProvider ||
-                            freshRecipeUrl === Composer.Companion.a
+                        val onUrlClickedChanged = composer.V(onUrlClicked)
+                        var clickAction = composer.D()
+                        if (onUrlClickedChanged ||
+                            clickAction === Composer.Companion.a
                         ) {
-                            freshRecipeUrl = ClickLambdas(onUrlClicked, 13.toByte())
-                            composer.u(freshRecipeUrl)
+                            clickAction = ClickLambdas(onUrlClicked, 13.toByte())
+                            composer.u(clickAction)
                         }
                         // LinkRow receives the click lambda second and the url string last.
-                        DetailSections.LinkRow(0, freshRecipeUrl as ResourceProvider<*>, composer, recipeUrl)
+                        DetailSections.LinkRow(0, clickAction as ResourceProvider<*>, composer, recipeUrl)
                         composer.Q()
                     }
 
