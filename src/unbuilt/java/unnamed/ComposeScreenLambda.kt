@@ -734,20 +734,20 @@ class ComposeScreenLambda : BinaryFunction<Any?, Any?, Any?> {
 
             27 -> {
                 val data = param2 as ResourceProvider<*>
-                val data1 = param3 as DialogState
-                val infoTheme = param1 as ResultCallback2<*, *>
+                val dialogState = param3 as DialogState
+                val callback = param1 as ResultCallback2<*, *>
                 val composer = p1 as Composer
-                val p2Int = p2 as Int
+                val changedFlags = p2 as Int
 
-                val changed = (p2Int and 3) != 2
-                if (composer.t(p2Int and 1, changed)) {
+                val changed = (changedFlags and 3) != 2
+                if (composer.t(changedFlags and 1, changed)) {
                     // Like case 22, but with DialogStyles.defaultProperties in the third slot and
                     // different flags. The title lambda captures data, and the body lambda
-                    // captures the dialog state and infoTheme.
+                    // captures the dialog state and callback.
                     DialogLayout.DialogContent(
                         null, null, DialogStyles.defaultProperties,
                         ComposableLambdas.rememberLambda(-648648801, ActionLambdas(data, 11.toByte()), composer),
-                        ComposableLambdas.rememberLambda(-1564695608, StatePairLambdas(data1, infoTheme, 11.toByte()), composer),
+                        ComposableLambdas.rememberLambda(-1564695608, StatePairLambdas(dialogState, callback, 11.toByte()), composer),
                         0L, null, composer, 0x0000_6D80, 0x01E3,
                     )
                 } else {
