@@ -118,13 +118,13 @@ class BranchingLambda(
                 Unit
             }
             1 -> {
-                val holder = capturedA as CountingGate.Entry
-                val manager = capturedB as CountingGate
-                val plocal = capturedC as Ref.IntRef
+                val entry = capturedA as CountingGate.Entry
+                val gate = capturedB as CountingGate
+                val generationRef = capturedC as Ref.IntRef
                 // The entry is finished before its count is released.
-                holder.finish()
-                val state: AtomicInteger = manager.state
-                val generation = plocal.element
+                entry.finish()
+                val state: AtomicInteger = gate.state
+                val generation = generationRef.element
                 var current: Int
                 // bits 27..30 hold the generation; only a matching generation gets its count released
                 do {
@@ -151,17 +151,17 @@ class BranchingLambda(
             }
             3 -> {
                 val selection = capturedA as (Any?, Any?) -> Any?
-                val motion = capturedB as OptionEntry
-                val container = capturedC as MutableState<Boolean>
-                selection(motion.second, motion.first)
-                container.value = false
+                val option = capturedB as OptionEntry
+                val visible = capturedC as MutableState<Boolean>
+                selection(option.second, option.first)
+                visible.value = false
                 Unit
             }
             4 -> {
-                val listener = capturedA as DateSelectionState
+                val dateState = capturedA as DateSelectionState
                 val update = capturedC as () -> Any?
                 val process = capturedB as (LocalDate) -> Any?
-                val selectedMillis = listener.selectedDateMillis()
+                val selectedMillis = dateState.selectedDateMillis()
                 if (selectedMillis != null) {
                     val timeZone = kotlinx.datetime.h.b
                     process(DateTimeConversions.toLocalDateTime(Instant.fromEpochMilliseconds(selectedMillis.toLong()), timeZone).date)
@@ -245,19 +245,19 @@ class BranchingLambda(
             }
             11 -> {
                 val selection = capturedB as (DisplayMode) -> Any?
-                val container = capturedA as DisplayMode
-                val hub = capturedC as MutableState<Boolean>
-                selection(container)
-                hub.value = false
+                val displayMode = capturedA as DisplayMode
+                val visible = capturedC as MutableState<Boolean>
+                selection(displayMode)
+                visible.value = false
                 Unit
             }
             12 -> {
                 val viewModel = capturedA as HomeViewModel
                 val scope = capturedC as MutableState<Boolean>
-                val reference = capturedB as MutableState<*>
+                val uiState = capturedB as MutableState<*>
                 // The flag is set before the filter reset is sent to the view model.
                 scope.value = true
-                val filterInput = (reference.value as HomeUiState).filterInput
+                val filterInput = (uiState.value as HomeUiState).filterInput
                 // Clears the query, search, categories and favorites filter, and keeps every other
                 // field of the current filter input.
                 viewModel.updateFilterInput(filterInput.copy(
@@ -462,7 +462,7 @@ class BranchingLambda(
             20 -> {
                 val configure = capturedB as (Any?) -> Any?
                 val holder = capturedA as androidx.compose.ui.node.k
-                val container = capturedC as Ref.BooleanRef
+                val boundsChanged = capturedC as Ref.BooleanRef
                 var bounds = Bounds.Zero
                 val scope = androidx.compose.ui.node.k.Z
                 configure.invoke(scope)
@@ -473,7 +473,7 @@ class BranchingLambda(
                 val boundsUnchanged = holder.N == outline?.a()
                 // Set only from whether the outline bounds changed. Shape and clip changes do not
                 // affect it.
-                container.element = !boundsUnchanged
+                boundsChanged.element = !boundsUnchanged
                 if (!shapeUnchanged || clipChanged || !boundsUnchanged) {
                     holder.L = scope.shape
                     holder.O = scope.clip
