@@ -100,29 +100,29 @@ class ActionDispatcher(
             }
             4 -> ScopedHandle(first as ScopeOwner, PlatformAction(second as androidx.compose.ui.platform.i, 1.toByte()))
             5 -> {
-                val mapView = first as InteropViewHolder
-                val childView = mapView.childView
+                val viewHolder = first as InteropViewHolder
+                val childView = viewHolder.childView
                 val layoutNode = second as LayoutNode
-                val linearLayout = p1 as androidx.compose.ui.node.k
+                val owner = p1 as androidx.compose.ui.node.k
                 // Registration runs only when p1 is an AndroidComposeView; any other owner skips
                 // it, but the child view is still attached below.
-                val hostView = linearLayout as? AndroidComposeView
+                val hostView = owner as? AndroidComposeView
                 hostView?.let {
                     val androidViewsHandler = hostView.androidViewsHandler
                     // Both maps are filled so the holder can be found from its layout node and the
                     // layout node from its holder.
-                    androidViewsHandler.holderToLayoutNode.put(mapView, layoutNode)
-                    androidViewsHandler.addView(mapView)
-                    androidViewsHandler.layoutNodeToHolder.put(layoutNode, mapView)
+                    androidViewsHandler.holderToLayoutNode.put(viewHolder, layoutNode)
+                    androidViewsHandler.addView(viewHolder)
+                    androidViewsHandler.layoutNodeToHolder.put(layoutNode, viewHolder)
                     // 1 is the platform value for marking the view as important for accessibility,
                     // which lets the delegate set just below expose it.
-                    mapView.importantForAccessibility = 1
-                    ViewAccessibility.setDelegate(mapView, InteropAccessibilityDelegate(hostView, layoutNode, hostView, androidViewsHandler))
+                    viewHolder.importantForAccessibility = 1
+                    ViewAccessibility.setDelegate(viewHolder, InteropAccessibilityDelegate(hostView, layoutNode, hostView, androidViewsHandler))
                 }
                 // Reference comparison avoids adding a child that is already attached here; adding
                 // a view that already has a parent throws.
-                if (childView.parent !== mapView) {
-                    mapView.addView(childView)
+                if (childView.parent !== viewHolder) {
+                    viewHolder.addView(childView)
                 }
                 Unit
             }
@@ -217,12 +217,12 @@ class ActionDispatcher(
             }
 
             12 -> {
-                val critique = first as EditableText
+                val textField = first as EditableText
                 val itemState = second as MutableState<CalendarItemWithRecipeInfo>
                 val selection = p1 as RecipeSelection
                 // The same selection.value goes into the text field and into recipeImageUrl, with
                 // the label stored in recipePersonJ.
-                EditableTexts.setText(critique, selection.value)
+                EditableTexts.setText(textField, selection.value)
 
                 // The state is replaced with a copy rather than mutated, so the assignment is what
                 // observers see as a change.
