@@ -85,11 +85,11 @@ class ActionRunnable4(
             )
             1 -> {
                 val toolbar = target as androidx.compose.foundation.text.contextmenu.internal.a
-                val params = argument as ActionModeContent
+                val content = argument as ActionModeContent
                 val callback = extra as androidx.compose.foundation.text.contextmenu.internal.a.b
                 // 1 = ActionMode.TYPE_FLOATING
                 toolbar.h = toolbar.a.startActionMode(
-                    FloatingActionModeCallback(params),
+                    FloatingActionModeCallback(content),
                     1,
                 )
                 // startActionMode returns null when no action mode was started, so the callback is
@@ -361,7 +361,7 @@ class ActionRunnable4(
             }
             13 -> {
                 val applicationId = argument as String
-                val cacheRef = target as SharedPreferences
+                val preferences = target as SharedPreferences
                 val cacheKey = extra as String
                 val gateKeepersJson = com.facebook.internal.q.a()
                 // An empty JSON object means nothing was fetched: the cache and the fetch
@@ -370,7 +370,7 @@ class ActionRunnable4(
                     com.facebook.internal.q.e(applicationId, gateKeepersJson)
                     // The raw JSON text is stored under the given key after q.e has processed it
                     // for the application.
-                    cacheRef.edit().putString(cacheKey, gateKeepersJson.toString()).apply()
+                    preferences.edit().putString(cacheKey, gateKeepersJson.toString()).apply()
                     com.facebook.internal.q.e = System.currentTimeMillis()
                 }
                 com.facebook.internal.q.f()
@@ -380,7 +380,7 @@ class ActionRunnable4(
                 Unit
             }
             14 -> {
-                val prefsRef = target as Context
+                val context = target as Context
                 val settingsKey = argument as String
                 val appId = extra as String
                 val cacheValue = FetchedAppSettingsManager.FetchAppSettingState.ERROR
@@ -388,7 +388,7 @@ class ActionRunnable4(
                     // The cached settings are read first so that a value from an earlier fetch can
                     // be compared with the fresh one.
                     val prefs =
-                        prefsRef.getSharedPreferences(
+                        context.getSharedPreferences(
                             "com.facebook.internal.preferences.APP_SETTINGS",
                             Context.MODE_PRIVATE,
                         )
@@ -449,13 +449,13 @@ class ActionRunnable4(
             15 -> {
                 val requestHandler = target as CustomTabLoginMethodHandler
                 val request = argument as LoginClient.Request
-                val tempResult = extra as Bundle
+                val values = extra as Bundle
                 // If m accepts the bundle, the request completes with it. If m or the success call
                 // throws FacebookException, the request completes with that error and no bundle;
                 // other exceptions propagate.
                 try {
-                    requestHandler.m(tempResult, request)
-                    requestHandler.O(request, tempResult, null)
+                    requestHandler.m(values, request)
+                    requestHandler.O(request, values, null)
                 } catch (e: FacebookException) {
                     requestHandler.O(request, null, e)
                 }
