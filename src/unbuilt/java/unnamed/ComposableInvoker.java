@@ -5,8 +5,8 @@
 package unnamed;
 
 public final class ComposableInvoker implements ComposableFunction {
-    public final ImageSource navigator;
-    public final ImageSource.Remote tab;
+    public final ImageSource imageSource;
+    public final ImageSource.Remote remoteSource;
     public final Modifier2 modifier;
     public final ColorSpec colors;
     public final ShapeSpec shape;
@@ -14,15 +14,15 @@ public final class ComposableInvoker implements ComposableFunction {
     public final PaddingSpec contentPadding;
     public final int flags;
 
-    public ComposableInvoker(ImageSource a1, ImageSource.Remote b1, Modifier2 c, ColorSpec d, ShapeSpec e, float f, PaddingSpec g, int h) {
-        this.navigator = a1;
-        this.tab = b1;
-        this.modifier = c;
-        this.colors = d;
-        this.shape = e;
-        this.elevation = f;
-        this.contentPadding = g;
-        this.flags = h;
+    public ComposableInvoker(ImageSource imageSource, ImageSource.Remote remoteSource, Modifier2 modifier, ColorSpec colors, ShapeSpec shape, float elevation, PaddingSpec contentPadding, int flags) {
+        this.imageSource = imageSource;
+        this.remoteSource = remoteSource;
+        this.modifier = modifier;
+        this.colors = colors;
+        this.shape = shape;
+        this.elevation = elevation;
+        this.contentPadding = contentPadding;
+        this.flags = flags;
     }
 
     @Override
@@ -32,8 +32,8 @@ public final class ComposableInvoker implements ComposableFunction {
         // Bit 0 is forced on before ComposeUtils.updateChangedFlags derives the flags passed to
         // render. The incoming integer is only unboxed, so a non-Integer throws
         // ClassCastException, but its value never affects the call.
-        int temp0 = ComposeUtils.updateChangedFlags(this.flags | 1);
-        SourceImages.render(this.navigator, this.tab, this.modifier, this.colors, this.shape, this.elevation, this.contentPadding, composer, temp0);
+        int changedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
+        SourceImages.render(this.imageSource, this.remoteSource, this.modifier, this.colors, this.shape, this.elevation, this.contentPadding, composer, changedFlags);
         return UnitResult.INSTANCE;
     }
 }
