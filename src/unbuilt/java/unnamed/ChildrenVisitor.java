@@ -13,9 +13,9 @@ public final class ChildrenVisitor implements Callback2 {
     public final byte kind;
     public final ArrayList children;
 
-    public ChildrenVisitor(ArrayList list, byte b) {
-        this.kind = b;
-        this.children = list;
+    public ChildrenVisitor(ArrayList children, byte kind) {
+        this.kind = kind;
+        this.children = children;
     }
 
     @Override
