@@ -14,9 +14,9 @@ public final class ComposeContentLambda4 implements TwoArgFunction {
     public final byte type;
     public final ValueState state;
 
-    public ComposeContentLambda4(ValueState valueState, byte b) {
-        this.type = b;
-        this.state = valueState;
+    public ComposeContentLambda4(ValueState state, byte type) {
+        this.type = type;
+        this.state = state;
     }
 
     @Override
