@@ -72,24 +72,24 @@ public final class ComposeEditScreen implements ComposableLambda4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ComposeScope composeScope = (ComposeScope) obj;
-        int intValue = ((Integer) obj2).intValue();
+        int page = ((Integer) obj2).intValue();
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj3;
-        int intValue2 = ((Integer) obj4).intValue();
+        int changedFlags = ((Integer) obj4).intValue();
         composeScope.getClass();
         // When the change bits for the page index (mask 48) are still unknown, the composer
         // compares the index with its stored value: 32 means changed, 16 means unchanged.
-        if ((intValue2 & 48) == 0) {
-            intValue2 |= composer.d(intValue) ? 32 : 16;
+        if ((changedFlags & 48) == 0) {
+            changedFlags |= composer.d(page) ? 32 : 16;
         }
         // The body runs unless the masked flags equal exactly 144 (145 keeps bits 1, 16 and 128);
         // otherwise composer.E() skips it and the previous output stays in place.
-        if (composer.r(intValue2 & 1, (intValue2 & 145) != 144)) {
+        if (composer.r(changedFlags & 1, (changedFlags & 145) != 144)) {
             AddEditUiState state = this.uiState;
             // Page 1 shows the edit form, page 0 the OCR capture view.
-            if (intValue != 0) {
+            if (page != 0) {
                 // An unknown page still opens and closes a group, so every branch leaves the same
                 // group nesting behind.
-                if (intValue != 1) {
+                if (page != 1) {
                     composer.M(1244499388);
                     composer.G();
                     return UnitResult.INSTANCE;
