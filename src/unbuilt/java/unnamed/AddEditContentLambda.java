@@ -49,22 +49,22 @@ public final class AddEditContentLambda implements TernaryFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         PaddingValues paddingValues2 = (PaddingValues) obj;
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
-        int intValue = ((Integer) obj3).intValue();
+        int flags = ((Integer) obj3).intValue();
         paddingValues2.getClass();
         // If the caller left bits 2 and 4 of the flags clear, one of them is filled in from
         // composer.V(padding): 4 when it returns true, 2 otherwise. For example, flags 0 become 4
         // or 2.
-        if ((intValue & 6) == 0) {
+        if ((flags & 6) == 0) {
             if (composer.V(paddingValues2)) {
-                intValue |= 4;
+                flags |= 4;
             }
             else {
-                intValue |= 2;
+                flags |= 2;
             }
         }
         // The second argument is false only when the masked bits equal 18 (flags 18 give 18 & 19 =
         // 18). When composer.t returns false, the body is skipped and composer.M runs instead.
-        if (composer.t(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.t(flags & 1, (flags & 19) != 18)) {
             AddEditUiState addEditUiState = this.uiState;
             if (addEditUiState.isLoading()) {
                 // Every branch opens with composer.W and its own integer key and closes with

@@ -62,10 +62,10 @@ public final class ComposableActionLambda implements Function2 {
                 ResourceProvider resourceProvider2 = (ResourceProvider) this.third;
                 com.revenuecat.purchases.ui.revenuecatui.data.processed.d.d_2 details = (com.revenuecat.purchases.ui.revenuecatui.data.processed.d.d_2) this.fourth;
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
-                int intValue = ((Integer) obj2).intValue();
+                int flags = ((Integer) obj2).intValue();
                 // When the composer allows skipping, E() skips the whole body, including both
                 // groups.
-                if (composer.r(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.r(flags & 1, (flags & 3) != 2)) {
                     // Each branch opens a group with its own key, and G() closes whichever one was
                     // opened. The keys must stay distinct so the composer can tell the two
                     // branches apart.

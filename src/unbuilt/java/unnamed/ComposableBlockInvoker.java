@@ -31,11 +31,11 @@ public final class ComposableBlockInvoker implements fs2 {
         Integer changed = (Integer) obj2;
         switch (this.$id) {
             case 0:
-                int intValue = changed;
+                int flags = changed;
                 // The low two bits of the flags feed r. For example, flags 2 gives (2 & 3) == 2,
                 // so r receives false. When r returns false, E is called instead of providing
                 // content.
-                if (composer.r(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.r(flags & 1, (flags & 3) != 2)) {
                     InsetsComposables.provide(insets, composableLambdaImpl, composer, 0);
                 } else {
                     composer.E();

@@ -35,10 +35,10 @@ public final class ComposeContentLambda4 implements TwoArgFunction {
             case 0:
                 {
                     androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
-                    int intValue = (Integer) obj2;
+                    int flags = (Integer) obj2;
                     // Content is emitted only when r returns true; otherwise E is called and
                     // nothing is drawn.
-                    if (composer.r(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.r(flags & 1, (flags & 3) != 2)) {
                         Object cached = composer.x();
                         if (cached == empty) {
                             // Built once and not rebuilt when state changes, while the state's
@@ -63,8 +63,8 @@ public final class ComposeContentLambda4 implements TwoArgFunction {
             case 2:
                 {
                     androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
-                    int intValue = (Integer) obj2;
-                    if (composer.r(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                    int flags = (Integer) obj2;
+                    if (composer.r(flags & 1, (flags & 3) != 2 ? true : fallback)) {
                         Object cached = composer.x();
                         if (cached == empty) {
                             // The handler holds state itself rather than its value, so it needs no
@@ -83,8 +83,8 @@ public final class ComposeContentLambda4 implements TwoArgFunction {
             case 3:
                 {
                     androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
-                    int intValue = (Integer) obj2;
-                    if (composer.r(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                    int flags = (Integer) obj2;
+                    if (composer.r(flags & 1, (flags & 3) != 2 ? true : fallback)) {
                         // The vector is built once and cached.
                         VectorImage icon = ArrowDropDownIcon.cached;
                         if (icon == null) {
@@ -112,8 +112,8 @@ public final class ComposeContentLambda4 implements TwoArgFunction {
             case 4:
                 {
                     androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
-                    int intValue = (Integer) obj2;
-                    if (composer.r(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                    int flags = (Integer) obj2;
+                    if (composer.r(flags & 1, (flags & 3) != 2 ? true : fallback)) {
                         TrailingIconDefaults.INSTANCE.render((Boolean) state.getValue(), null, composer, 384);
                     } else {
                         composer.E();
@@ -129,8 +129,8 @@ public final class ComposeContentLambda4 implements TwoArgFunction {
             case 6:
                 {
                     androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
-                    int intValue = (Integer) obj2;
-                    if (composer.r(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                    int flags = (Integer) obj2;
+                    if (composer.r(flags & 1, (flags & 3) != 2 ? true : fallback)) {
                         MyTextFieldState value = (MyTextFieldState) state.getValue();
                         Object cached = composer.x();
                         if (cached == empty) {
@@ -147,8 +147,8 @@ public final class ComposeContentLambda4 implements TwoArgFunction {
             case 7:
                 {
                     androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
-                    int intValue = (Integer) obj2;
-                    if (composer.r(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                    int flags = (Integer) obj2;
+                    if (composer.r(flags & 1, (flags & 3) != 2 ? true : fallback)) {
                         // A true state picks the filled icon and the fixed tint. False picks the
                         // border icon, tinted with the neutral color at 0.8 alpha.
                         VectorImage icon = ((Boolean) state.getValue()).booleanValue() ? FavoriteFilledIcon.get() : FavoriteBorderIcon.get();
@@ -162,8 +162,8 @@ public final class ComposeContentLambda4 implements TwoArgFunction {
             case 8:
                 {
                     androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
-                    int intValue = (Integer) obj2;
-                    if (composer.r(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                    int flags = (Integer) obj2;
+                    if (composer.r(flags & 1, (flags & 3) != 2 ? true : fallback)) {
                         // The clear button appears only for non-empty text. Both branches call M
                         // with their own key and then G, so the calls stay paired on either path.
                         if (((String) state.getValue()).length() > 0) {
@@ -190,8 +190,8 @@ public final class ComposeContentLambda4 implements TwoArgFunction {
             case 9:
                 {
                     androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
-                    int intValue = (Integer) obj2;
-                    if (composer.r(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                    int flags = (Integer) obj2;
+                    if (composer.r(flags & 1, (flags & 3) != 2 ? true : fallback)) {
                         CornerShape shape = CornerShapes.DEFAULT;
                         // The color is read from the theme's primary on every pass.
                         long color = ((ColorPalette) composer.N(ThemeLocals.COLORS)).primary;
@@ -210,8 +210,8 @@ public final class ComposeContentLambda4 implements TwoArgFunction {
             case 10:
                 {
                     androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
-                    int intValue = (Integer) obj2;
-                    if (composer.r(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                    int flags = (Integer) obj2;
+                    if (composer.r(flags & 1, (flags & 3) != 2 ? true : fallback)) {
                         MyTextFieldState value = (MyTextFieldState) state.getValue();
                         Modifier2 fieldModifier = CommonStatics.paddingSymmetric(SizeModifiers.fillWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
                         Object cached = composer.x();
@@ -229,8 +229,8 @@ public final class ComposeContentLambda4 implements TwoArgFunction {
             case 11:
                 {
                     androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
-                    int intValue = (Integer) obj2;
-                    if (composer.r(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                    int flags = (Integer) obj2;
+                    if (composer.r(flags & 1, (flags & 3) != 2 ? true : fallback)) {
                         Object cached = composer.x();
                         if (cached == empty) {
                             cached = new StateLambda(state, (byte) 22);
@@ -248,8 +248,8 @@ public final class ComposeContentLambda4 implements TwoArgFunction {
             default:
                 {
                     androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
-                    int intValue = (Integer) obj2;
-                    if (composer.r(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                    int flags = (Integer) obj2;
+                    if (composer.r(flags & 1, (flags & 3) != 2 ? true : fallback)) {
                         // Every type from 12 upward lands here, and state must hold a Boolean.
                         IconComposables.icon(((Boolean) state.getValue()).booleanValue() ? CheckedIcon.get() : UncheckedIcon.get(), null, null, 0L, composer, 48, 12);
                     } else {

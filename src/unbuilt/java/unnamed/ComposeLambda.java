@@ -222,10 +222,10 @@ public final class ComposeLambda implements TwoArgLambda {
                     String text = (String) arg2;
                     FloatComparer floatComparer = (FloatComparer) arg3;
                     androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObject;
-                    int intValue = (Integer) changed;
+                    int changedFlags = (Integer) changed;
                     // Only kind 6 reads changed: for 3 the call is t(1, true), and for 2 it is
                     // t(0, false). When t returns false, the else branch runs instead.
-                    if (composer.t(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.t(changedFlags & 1, (changedFlags & 3) != 2)) {
                         FieldState fieldState = state.textFieldState;
                         Map<RichTextStyle, String> styleTags = RichTextEditorState.styleTags;
                         List<Pair<RichTextStyle, Integer>> styleLabelPairs = RichTextMenu.styleLabelPairs;
