@@ -47,15 +47,15 @@ public final class AddEditContentLambda implements TernaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        PaddingValues paddingValues2 = (PaddingValues) obj;
+        PaddingValues scaffoldPadding = (PaddingValues) obj;
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
         int flags = ((Integer) obj3).intValue();
-        paddingValues2.getClass();
+        scaffoldPadding.getClass();
         // If the caller left bits 2 and 4 of the flags clear, one of them is filled in from
         // composer.V(padding): 4 when it returns true, 2 otherwise. For example, flags 0 become 4
         // or 2.
         if ((flags & 6) == 0) {
-            if (composer.V(paddingValues2)) {
+            if (composer.V(scaffoldPadding)) {
                 flags |= 4;
             }
             else {
@@ -142,7 +142,7 @@ public final class AddEditContentLambda implements TernaryFunction {
                 MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.Defaults.TOP_START, false);
                 // The composer's long key is folded to an int with Long.hashCode and stored later
                 // through setCompositeKeyHash.
-                int i = Long.hashCode(composer.o());
+                int keyHash = Long.hashCode(composer.o());
                 ComposableFactory localMap = composer.r();
                 ButtonShape modifier = ModifierMaterializer.materialize(fillModifier, composer);
                 ComposeUiNode.Companion.getClass();
@@ -162,14 +162,14 @@ public final class AddEditContentLambda implements TernaryFunction {
                     // key hash and the modifier.
                     FloatPacker.set(ComposeUiNode.Setters.setMeasurePolicy, composer, measurePolicy);
                     FloatPacker.set(ComposeUiNode.Setters.setLocalMap, composer, localMap);
-                    FloatPacker.set(ComposeUiNode.Setters.setCompositeKeyHash, composer, Integer.valueOf(i));
+                    FloatPacker.set(ComposeUiNode.Setters.setCompositeKeyHash, composer, Integer.valueOf(keyHash));
                     FloatPacker.applyHash(composer);
                     FloatPacker.set(ComposeUiNode.Setters.setModifier, composer, modifier);
                     // Unboxes the value of showIngredients, so it must not be null.
-                    boolean booleanValue = (Boolean) this.showIngredients.getValue();
+                    boolean ingredientsShown = (Boolean) this.showIngredients.getValue();
                     // The scaffold padding is used only when applyPadding is set; otherwise
                     // EngineFailureCause.padding(0.0F, 3) is passed.
-                    PaddingValues padding = this.applyPadding ? paddingValues2 : EngineFailureCause.padding(0.0F, 3);
+                    PaddingValues padding = this.applyPadding ? scaffoldPadding : EngineFailureCause.padding(0.0F, 3);
                     AiImportStatus hidden = AiImportStatus.HIDDEN;
                     ComposableLambdaImpl composableLambdaImpl = null;
                     AiImportStatus aiImportStatus2 = this.aiImportStatus;
@@ -187,7 +187,7 @@ public final class AddEditContentLambda implements TernaryFunction {
                     }
                     // The last argument combines AddEditUiState.$stable with
                     // RecipeFormBinder.MAX_FIELD_COUNT shifted left by three bits.
-                    fr.ixtalor.features.addedit.AddEditFormKt.AddEditForm(addEditUiState, this.formBinder, onBack, null, padding, this.content, this.onAction, booleanValue, this.itemCallback, composableLambdaImpl, composer, AddEditUiState.$stable | (RecipeFormBinder.MAX_FIELD_COUNT << 3));
+                    fr.ixtalor.features.addedit.AddEditFormKt.AddEditForm(addEditUiState, this.formBinder, onBack, null, padding, this.content, this.onAction, ingredientsShown, this.itemCallback, composableLambdaImpl, composer, AddEditUiState.$stable | (RecipeFormBinder.MAX_FIELD_COUNT << 3));
                     // composer.x closes the node section before composer.Q closes the group opened
                     // with key 1008384691.
                     composer.x();
