@@ -43,8 +43,8 @@ public final class BinderDeathRecipient implements IBinder.DeathRecipient {
                         Object callback = pendingCallbacks.get(callbackIndex);
                         callbackIndex++;
                         PendingCallback pendingCallback = (PendingCallback) callback;
-                        String valueOf = String.valueOf(connectionHolder.serviceName);
-                        pendingCallback.fail(new RemoteException(valueOf.concat(" : Binder has died.")));
+                        String serviceName = String.valueOf(connectionHolder.serviceName);
+                        pendingCallback.fail(new RemoteException(serviceName.concat(" : Binder has died.")));
                     }
                     connectionHolder.pendingCallbacks.clear();
                 }
