@@ -132,9 +132,9 @@ class ActionTask : Function0<Any?> {
                 // A null selection skips onDateSelected. onDone runs either way, after the date
                 // callback.
                 if (millis != null) {
-                    val longValue = millis.toLong()
+                    val epochMillis = millis.toLong()
                     val zone = kotlinx.datetime.i.b
-                    onDateSelected.invoke(TimeConversions.toLocalDateTime(Instant.a(longValue), zone).date)
+                    onDateSelected.invoke(TimeConversions.toLocalDateTime(Instant.a(epochMillis), zone).date)
                 }
                 onDone.invoke()
                 return Unit
