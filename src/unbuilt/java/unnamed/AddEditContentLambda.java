@@ -30,41 +30,41 @@ public final class AddEditContentLambda implements TernaryFunction {
 
     public AddEditContentLambda(AddEditUiState addEditUiState,
                                 ResultCallback2 resultCallback2, RecipeFormBinder addEditViewModel,
-                                boolean z, AiImportStatus aiImportStatus, ComposableLambdaImpl composableLambdaImpl, ResultCallback2 resultCallback22, ComposeCallback composePaddingThing,
-                                ErrorFlow showIngredients, boolean z2, ResourceProvider resourceProvider) {
+                                boolean applyPadding, AiImportStatus aiImportStatus, ComposableLambdaImpl composableLambdaImpl, ResultCallback2 resultCallback22, ComposeCallback composePaddingThing,
+                                ErrorFlow showIngredients, boolean aiImportEnabled, ResourceProvider resourceProvider) {
         this.uiState = addEditUiState;
         this.onBack = resultCallback2;
         this.formBinder = addEditViewModel;
-        this.applyPadding = z;
+        this.applyPadding = applyPadding;
         this.aiImportStatus = aiImportStatus;
         this.content = composableLambdaImpl;
         this.onAction = resultCallback22;
         this.itemCallback = composePaddingThing;
         this.showIngredients = showIngredients;
-        this.aiImportEnabled = z2;
+        this.aiImportEnabled = aiImportEnabled;
         this.onAiImport = resourceProvider;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        PaddingValues paddingValues2 = (PaddingValues) obj;
+        PaddingValues scaffoldPadding = (PaddingValues) obj;
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
-        int intValue = ((Integer) obj3).intValue();
-        paddingValues2.getClass();
+        int flags = ((Integer) obj3).intValue();
+        scaffoldPadding.getClass();
         // If the caller left bits 2 and 4 of the flags clear, one of them is filled in from
         // composer.V(padding): 4 when it returns true, 2 otherwise. For example, flags 0 become 4
         // or 2.
-        if ((intValue & 6) == 0) {
-            if (composer.V(paddingValues2)) {
-                intValue |= 4;
+        if ((flags & 6) == 0) {
+            if (composer.V(scaffoldPadding)) {
+                flags |= 4;
             }
             else {
-                intValue |= 2;
+                flags |= 2;
             }
         }
         // The second argument is false only when the masked bits equal 18 (flags 18 give 18 & 19 =
         // 18). When composer.t returns false, the body is skipped and composer.M runs instead.
-        if (composer.t(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.t(flags & 1, (flags & 19) != 18)) {
             AddEditUiState addEditUiState = this.uiState;
             if (addEditUiState.isLoading()) {
                 // Every branch opens with composer.W and its own integer key and closes with
@@ -82,27 +82,27 @@ public final class AddEditContentLambda implements TernaryFunction {
                     String title = StringResourceProvider.get(2131952207, composer);
                     String message = StringResourceProvider.get(2131952319, composer);
                     String positiveButton = StringResourceProvider.get(2131952607, composer);
-                    boolean z = composer.V(onBack);
+                    boolean onBackChanged = composer.V(onBack);
                     Object cached = composer.D();
                     a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
                     // A new callback is built and passed to composer.u when composer.V(onBack) is
                     // true or composer.D returned the empty sentinel. Otherwise the object from
                     // composer.D is reused. The same pattern repeats for every callback below.
-                    if (z || cached == empty) {
+                    if (onBackChanged || cached == empty) {
                         cached = new DialogActionLambda(onBack, (byte) 3);
                         composer.u(cached);
                     }
                     ResourceProvider resourceProvider = (ResourceProvider) cached;
-                    boolean z2 = composer.V(onBack);
+                    boolean onBackChanged2 = composer.V(onBack);
                     Object cached2 = composer.D();
-                    if (z2 || cached2 == empty) {
+                    if (onBackChanged2 || cached2 == empty) {
                         cached2 = new ClickActionDispatcher(onBack, (byte) 3);
                         composer.u(cached2);
                     }
                     ResourceProvider resourceProvider2 = (ResourceProvider) cached2;
-                    boolean z3 = composer.V(onBack);
+                    boolean onBackChanged3 = composer.V(onBack);
                     Object cached3 = composer.D();
-                    if (z3 || cached3 == empty) {
+                    if (onBackChanged3 || cached3 == empty) {
                         cached3 = new DialogActionLambda(onBack, (byte) 4);
                         composer.u(cached3);
                     }
@@ -118,17 +118,17 @@ public final class AddEditContentLambda implements TernaryFunction {
                     composer.W(1009447650);
                     // The dialog is given the quantity field's current text as a string.
                     String quantity = this.formBinder.quantityField.e().d.toString();
-                    boolean z4 = composer.V(onBack);
+                    boolean onBackChanged4 = composer.V(onBack);
                     Object cached4 = composer.D();
                     a$a_2$a empty2 = androidx.compose.runtime.a.a_2.a;
-                    if (z4 || cached4 == empty2) {
+                    if (onBackChanged4 || cached4 == empty2) {
                         cached4 = new ClickActionDispatcher(onBack, (byte) 4);
                         composer.u(cached4);
                     }
                     ResourceProvider resourceProvider3 = (ResourceProvider) cached4;
-                    boolean z5 = composer.V(onBack);
+                    boolean onBackChanged5 = composer.V(onBack);
                     Object cached5 = composer.D();
-                    if (z5 || cached5 == empty2) {
+                    if (onBackChanged5 || cached5 == empty2) {
                         cached5 = new ActionDispatcher2(onBack, (byte) 0);
                         composer.u(cached5);
                     }
@@ -142,7 +142,7 @@ public final class AddEditContentLambda implements TernaryFunction {
                 MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.Defaults.TOP_START, false);
                 // The composer's long key is folded to an int with Long.hashCode and stored later
                 // through setCompositeKeyHash.
-                int i = Long.hashCode(composer.o());
+                int keyHash = Long.hashCode(composer.o());
                 ComposableFactory localMap = composer.r();
                 ButtonShape modifier = ModifierMaterializer.materialize(fillModifier, composer);
                 ComposeUiNode.Companion.getClass();
@@ -162,14 +162,14 @@ public final class AddEditContentLambda implements TernaryFunction {
                     // key hash and the modifier.
                     FloatPacker.set(ComposeUiNode.Setters.setMeasurePolicy, composer, measurePolicy);
                     FloatPacker.set(ComposeUiNode.Setters.setLocalMap, composer, localMap);
-                    FloatPacker.set(ComposeUiNode.Setters.setCompositeKeyHash, composer, Integer.valueOf(i));
+                    FloatPacker.set(ComposeUiNode.Setters.setCompositeKeyHash, composer, Integer.valueOf(keyHash));
                     FloatPacker.applyHash(composer);
                     FloatPacker.set(ComposeUiNode.Setters.setModifier, composer, modifier);
                     // Unboxes the value of showIngredients, so it must not be null.
-                    boolean booleanValue = (Boolean) this.showIngredients.getValue();
+                    boolean ingredientsShown = (Boolean) this.showIngredients.getValue();
                     // The scaffold padding is used only when applyPadding is set; otherwise
                     // EngineFailureCause.padding(0.0F, 3) is passed.
-                    PaddingValues padding = this.applyPadding ? paddingValues2 : EngineFailureCause.padding(0.0F, 3);
+                    PaddingValues padding = this.applyPadding ? scaffoldPadding : EngineFailureCause.padding(0.0F, 3);
                     AiImportStatus hidden = AiImportStatus.HIDDEN;
                     ComposableLambdaImpl composableLambdaImpl = null;
                     AiImportStatus aiImportStatus2 = this.aiImportStatus;
@@ -187,7 +187,7 @@ public final class AddEditContentLambda implements TernaryFunction {
                     }
                     // The last argument combines AddEditUiState.$stable with
                     // RecipeFormBinder.MAX_FIELD_COUNT shifted left by three bits.
-                    fr.ixtalor.features.addedit.AddEditFormKt.AddEditForm(addEditUiState, this.formBinder, onBack, null, padding, this.content, this.onAction, booleanValue, this.itemCallback, composableLambdaImpl, composer, AddEditUiState.$stable | (RecipeFormBinder.MAX_FIELD_COUNT << 3));
+                    fr.ixtalor.features.addedit.AddEditFormKt.AddEditForm(addEditUiState, this.formBinder, onBack, null, padding, this.content, this.onAction, ingredientsShown, this.itemCallback, composableLambdaImpl, composer, AddEditUiState.$stable | (RecipeFormBinder.MAX_FIELD_COUNT << 3));
                     // composer.x closes the node section before composer.Q closes the group opened
                     // with key 1008384691.
                     composer.x();

@@ -17,21 +17,21 @@ import java.util.List;
 public final class CaseDispatchLambda implements ResultCallback2 {
     public final byte caseIndex;
 
-    public CaseDispatchLambda(byte b) {
-        this.caseIndex = b;
+    public CaseDispatchLambda(byte caseIndex) {
+        this.caseIndex = caseIndex;
     }
 
     @Override // unnamed.ResultCallback2
     public final Object invoke(Object obj) {
         try {
-            boolean z = true;
+            boolean matchesType = true;
             switch (this.caseIndex) {
                 case 0:
                     PointerType pointerType = (PointerType) obj;
                     if (pointerType == null || !PointerType.sameType(pointerType.getType(), 2)) {
-                        z = false;
+                        matchesType = false;
                     }
-                    return Boolean.valueOf(!z);
+                    return Boolean.valueOf(!matchesType);
                 case 1:
                     return ((Context) ((ParameterScope) obj).currentValue(ContextKeys.localContext)).getResources().getConfiguration();
                 case 2:
@@ -121,21 +121,21 @@ public final class CaseDispatchLambda implements ResultCallback2 {
                     registration.getClass();
                     return registration.a.toString();
                 case 20:
-                    String str = (String) obj;
-                    str.getClass();
-                    return ValueParsers.parse(str);
+                    String text = (String) obj;
+                    text.getClass();
+                    return ValueParsers.parse(text);
                 case 21:
                     kotlin.coroutines.d.a element = (kotlin.coroutines.d.a) obj;
                     return element instanceof DispatcherElement ? (DispatcherElement) element : null;
                 case 22:
                     List list = (List) obj;
                     Object companion = RestorablePagerState.COMPANION;
-                    Object obj2 = list.get(0);
-                    obj2.getClass();
-                    int intValue = (Integer) obj2;
-                    Object obj3 = list.get(1);
-                    obj3.getClass();
-                    return new RestorablePagerState(intValue, ((Float) obj3).floatValue(), new PageCountLambda(list, (byte) 1));
+                    Object savedPage = list.get(0);
+                    savedPage.getClass();
+                    int intValue = (Integer) savedPage;
+                    Object savedOffset = list.get(1);
+                    savedOffset.getClass();
+                    return new RestorablePagerState(intValue, ((Float) savedOffset).floatValue(), new PageCountLambda(list, (byte) 1));
                 case 23:
                     Transition.b animate = (Transition.b) obj;
                     return AnimationSpecs.springWithDefaults(0.0f, 0.0f, null, 7);

@@ -72,24 +72,24 @@ public final class ComposeEditScreen implements ComposableLambda4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ComposeScope composeScope = (ComposeScope) obj;
-        int intValue = ((Integer) obj2).intValue();
+        int page = ((Integer) obj2).intValue();
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj3;
-        int intValue2 = ((Integer) obj4).intValue();
+        int changedFlags = ((Integer) obj4).intValue();
         composeScope.getClass();
         // When the change bits for the page index (mask 48) are still unknown, the composer
         // compares the index with its stored value: 32 means changed, 16 means unchanged.
-        if ((intValue2 & 48) == 0) {
-            intValue2 |= composer.d(intValue) ? 32 : 16;
+        if ((changedFlags & 48) == 0) {
+            changedFlags |= composer.d(page) ? 32 : 16;
         }
         // The body runs unless the masked flags equal exactly 144 (145 keeps bits 1, 16 and 128);
         // otherwise composer.E() skips it and the previous output stays in place.
-        if (composer.r(intValue2 & 1, (intValue2 & 145) != 144)) {
+        if (composer.r(changedFlags & 1, (changedFlags & 145) != 144)) {
             AddEditUiState state = this.uiState;
             // Page 1 shows the edit form, page 0 the OCR capture view.
-            if (intValue != 0) {
+            if (page != 0) {
                 // An unknown page still opens and closes a group, so every branch leaves the same
                 // group nesting behind.
-                if (intValue != 1) {
+                if (page != 1) {
                     composer.M(1244499388);
                     composer.G();
                     return UnitResult.INSTANCE;
@@ -323,10 +323,10 @@ public final class ComposeEditScreen implements ComposableLambda4 {
             composer.t();
             // The header row appears only when the image carries recognized text; a null image or
             // null text hides it.
-            String str = image != null ? image.text : null;
+            String recognizedText = image != null ? image.text : null;
             AlignmentBias.Vertical centerVertically = Alignments.Presets.centerVertically;
             UiModifier.Companion modifierCompanion = UiModifier.Companion.INSTANCE;
-            if (str == null) {
+            if (recognizedText == null) {
                 composer.M(1799312778);
                 composer.G();
             } else {
@@ -363,7 +363,7 @@ public final class ComposeEditScreen implements ComposableLambda4 {
                     composer.s(leadingAction);
                 }
                 IconButtons.iconButton((ResourceProvider) leadingAction, null, false, null, null, ComposableSingletons.lambda1, composer, 1572864, 62);
-                TextKt2.Text(str, null, ((ColorScheme2) composer.N(colorSchemeKey)).contentColor, null, null, null, 0, 0L, 0L, 0, null, composer, 0, 2042);
+                TextKt2.Text(recognizedText, null, ((ColorScheme2) composer.N(colorSchemeKey)).contentColor, null, null, null, 0, 0L, 0L, 0, null, composer, 0, 2042);
                 ResourceProvider trailingClick = this.onTrailingClick;
                 boolean trailingChanged = composer.L(trailingClick);
                 Object trailingAction = composer.x();
@@ -582,13 +582,13 @@ public final class ComposeEditScreen implements ComposableLambda4 {
             PaddingSpec contentPadding = ButtonPaddingDefaults.contentPadding;
             ButtonColorSet colors = ButtonPaddingDefaults.filledColors((ColorScheme2) composer.N(colorSchemeKey));
             // The scan button is enabled only when an image with a non-null uri is present.
-            boolean z = (image != null ? image.uri : null) != null;
+            boolean hasImageUri = (image != null ? image.uri : null) != null;
             Object scanClick = composer.x();
             if (scanClick == empty) {
                 scanClick = new ToggleStateAction(showFieldPicker, (byte) 9);
                 composer.s(scanClick);
             }
-            androidx.compose.material3.b.a((ResourceProvider) scanClick, null, z, null, colors, null, null, null, ComposableSingletons.lambda4, composer, 805306374,
+            androidx.compose.material3.b.a((ResourceProvider) scanClick, null, hasImageUri, null, colors, null, null, null, ComposableSingletons.lambda4, composer, 805306374,
                     490);
             // Closes the bar row, the bar box and the outer column, in that order, then ends the
             // page-0 group.

@@ -127,7 +127,7 @@ class ComposeScreenLambda : BinaryFunction<Any?, Any?, Any?> {
                 // only checked for null
                 param2 as BorderOwner
                 val defaultSpacerState = param3 as Bounds
-                val cn = param1 as PaintBrush
+                val brush = param1 as PaintBrush
                 val scope = p1 as DrawingScope
                 val rawSpacerSize = p2 as Float
 
@@ -183,9 +183,9 @@ class ComposeScreenLambda : BinaryFunction<Any?, Any?, Any?> {
                         cornerRadius = StrokeStyle(spacerSize, 0.0f, 0, 0, 30)
                     }
 
-                    // Draws with brush cn, using the computed or replaced topLeft and size and the
+                    // Draws with the brush, using the computed or replaced topLeft and size and the
                     // chosen style.
-                    DrawingScope.drawRect(scope, cn, topLeft, size, 0f, cornerRadius, 104)
+                    DrawingScope.drawRect(scope, brush, topLeft, size, 0f, cornerRadius, 104)
                     Unit
                 }
             }
@@ -193,18 +193,18 @@ class ComposeScreenLambda : BinaryFunction<Any?, Any?, Any?> {
             3 -> {
                 // Widget body that turns the flow and the initial list into a state, logs its size
                 // and renders the calendar content for the captured date.
-                val map1Provider = param2 as fr.ixtalor.widget.`CalendarAppWidget$provideGlance$$inlined$map$1`
-                val contentWithInnerError = param3 as List<*>
+                val itemsFlow = param2 as fr.ixtalor.widget.`CalendarAppWidget$provideGlance$$inlined$map$1`
+                val initialItems = param3 as List<*>
                 val selectedDate = param1 as LocalDate
                 val composer = p1 as Composer
-                val p2Int = p2 as Int
+                val flags = p2 as Int
 
                 // Trace: p2 = 3 gives changed true and low bit 1, while p2 = 2 gives changed false
                 // and low bit 0. Only a true result from t composes the content; otherwise M is
                 // called. Cases 10, 15, 18, 20, 21, 22, 24 and 27 use the same check.
-                val changed = (p2Int and 3) != 2
-                if (composer.t(p2Int and 1, changed)) {
-                    val pagingState = androidx.compose.runtime.j.b(map1Provider, contentWithInnerError, null, composer, 0, 6)
+                val changed = (flags and 3) != 2
+                if (composer.t(flags and 1, changed)) {
+                    val itemsState = androidx.compose.runtime.j.b(itemsFlow, initialItems, null, composer, 0, 6)
                     val logger = Logs.logger
                     val severity = Severity.Debug
                     // The log message, including the list size, is built only when the logger's
@@ -213,13 +213,13 @@ class ComposeScreenLambda : BinaryFunction<Any?, Any?, Any?> {
                         logger.log(
                             severity,
                             "CalendarAppWidget",
-                            "composition: ${(pagingState.value as List<*>).size} items",
+                            "composition: ${(itemsState.value as List<*>).size} items",
                             null,
                         )
                     }
-                    // The content receives the list held by pagingState.value plus the selected
+                    // The content receives the list held by itemsState.value plus the selected
                     // date captured in param1.
-                    CalendarWidgetViews.WidgetContent(pagingState.value as List<*>, selectedDate, composer, 0)
+                    CalendarWidgetViews.WidgetContent(itemsState.value as List<*>, selectedDate, composer, 0)
                 } else {
                     composer.M()
                 }
@@ -235,13 +235,13 @@ class ComposeScreenLambda : BinaryFunction<Any?, Any?, Any?> {
             // Callback that takes a recipe id and a position. It writes both into state, then
             // rewrites the held calendar item.
             5 -> {
-                val mutableState1 = param2 as MutableStateHolder<Any?>
+                val recipeIdState = param2 as MutableStateHolder<Any?>
                 val mutableIntState = param3 as IntMutableState
                 val calendarItem = param1 as MutableStateHolder<Any?>
                 val recipeId = p1 as String
                 val positionInDay = p2 as Int
 
-                mutableState1.value = recipeId
+                recipeIdState.value = recipeId
                 // The int state is written before it is read back below, so the copy gets the new
                 // value. For example, p2 = 3 leaves both the state and the item's positionInDay at
                 // 3.
@@ -257,16 +257,16 @@ class ComposeScreenLambda : BinaryFunction<Any?, Any?, Any?> {
 
             6 -> {
                 val state = param2 as CalendarUiState
-                val focusManager = param1 as Modifier2
-                val innerPadding = param3 as ResultCallback2<*, *>
+                val modifier = param1 as Modifier2
+                val onAction = param3 as ResultCallback2<*, *>
                 val composer = p1 as Composer
 
                 // Arguments go in as state, modifier, padding callback and Composer, with fixed
                 // flags.
                 CalendarScreenParts.CalendarContent(
                     state,
-                    focusManager,
-                    innerPadding,
+                    modifier,
+                    onAction,
                     composer,
                     ComposeUtils.changedFlags(1),
                 )
@@ -276,11 +276,11 @@ class ComposeScreenLambda : BinaryFunction<Any?, Any?, Any?> {
             7 -> {
                 val state = param2 as ContentData
                 val backHandler = param3 as ResultCallback2<*, *>
-                val innerPadding = param1 as Modifier2
+                val modifier = param1 as Modifier2
                 val composer = p1 as Composer
 
                 // Same shape as case 6, but param3 supplies the callback and param1 the modifier.
-                ContentDataView.ContentView(state, backHandler, innerPadding, composer, ComposeUtils.changedFlags(1))
+                ContentDataView.ContentView(state, backHandler, modifier, composer, ComposeUtils.changedFlags(1))
                 Unit
             }
 
@@ -299,11 +299,11 @@ class ComposeScreenLambda : BinaryFunction<Any?, Any?, Any?> {
                 val modifier = param1 as Modifier2
                 val textManager = param2 as TextFieldSelectionManager
                 val composableLambda = param3 as ComposableLambdaImpl
-                val activity = p1 as Composer
+                val composer = p1 as Composer
 
                 // Receives the modifier first, reversing the param2-first order most branches use,
                 // and passes fixed flags 449.
-                CoreTextFieldKt.b(modifier, textManager, composableLambda, activity, ComposeUtils.changedFlags(449))
+                CoreTextFieldKt.b(modifier, textManager, composableLambda, composer, ComposeUtils.changedFlags(449))
                 Unit
             }
 
@@ -340,59 +340,59 @@ class ComposeScreenLambda : BinaryFunction<Any?, Any?, Any?> {
 
             12 -> {
                 val items = param2 as List<*>
-                val haptic = param3 as ResourceProvider<*>
-                val onClearSelection = param1 as ResultCallback2<*, *>
-                val canvas = p1 as Composer
+                val onBack = param3 as ResourceProvider<*>
+                val onRecipe = param1 as ResultCallback2<*, *>
+                val composer = p1 as Composer
 
                 // Passes the list, the ResourceProvider and the callback straight through with
                 // fixed flags.
-                HistoryScreenKt.HistoryList(items, haptic, onClearSelection, canvas, ComposeUtils.changedFlags(1))
+                HistoryScreenKt.HistoryList(items, onBack, onRecipe, composer, ComposeUtils.changedFlags(1))
                 Unit
             }
 
             13 -> {
-                val magnifierCenter = param2 as java.util.ArrayList<*>
-                val modifier = param3 as ResultCallback2<*, *>
-                val scale = param1 as Modifier2
-                val onTransformed = p1 as Composer
+                val items = param2 as java.util.ArrayList<*>
+                val callback = param3 as ResultCallback2<*, *>
+                val modifier = param1 as Modifier2
+                val composer = p1 as Composer
 
                 // param2 must be a java.util.ArrayList specifically, not just any List.
-                ItemsSection.ItemsList(magnifierCenter, modifier, scale, onTransformed, ComposeUtils.changedFlags(385))
+                ItemsSection.ItemsList(items, callback, modifier, composer, ComposeUtils.changedFlags(385))
                 Unit
             }
 
             14 -> {
-                val canvas = param2 as DisplayMode
-                val flattenedNodes = param3 as ResourceProvider<*>
-                val onTransformed = param1 as ResultCallback2<*, *>
-                val children = p1 as Composer
+                val displayMode = param2 as DisplayMode
+                val onToggleSelectionMode = param3 as ResourceProvider<*>
+                val onModeChanged = param1 as ResultCallback2<*, *>
+                val composer = p1 as Composer
 
                 // Hands the current DisplayMode and both callbacks to the menu.
-                HomeScreenKt.DisplayModeMenu(canvas, flattenedNodes, onTransformed, children, ComposeUtils.changedFlags(1))
+                HomeScreenKt.DisplayModeMenu(displayMode, onToggleSelectionMode, onModeChanged, composer, ComposeUtils.changedFlags(1))
                 Unit
             }
 
             15 -> {
-                val storeActivity = param2 as ContentData?
+                val contentData = param2 as ContentData?
                 val item = param3 as ScreenItem
-                val state = param1 as ResultCallback2<*, *>
-                val operation = p1 as Composer
-                val p2Int = p2 as Int
+                val callback = param1 as ResultCallback2<*, *>
+                val composer = p1 as Composer
+                val flags = p2 as Int
 
-                val changed = (p2Int and 3) != 2
-                if (operation.t(p2Int and 1, changed)) {
+                val changed = (flags and 3) != 2
+                if (composer.t(flags and 1, changed)) {
                     // With no ContentData, the empty state shows item.title. With a ContentData,
                     // the branch only pairs W and Q under a different key and draws nothing.
-                    if (storeActivity == null) {
-                        operation.W(-2101642116)
-                        EmptyStateViews.EmptyState(null, item.title, state, operation, 0)
-                        operation.Q()
+                    if (contentData == null) {
+                        composer.W(-2101642116)
+                        EmptyStateViews.EmptyState(null, item.title, callback, composer, 0)
+                        composer.Q()
                     } else {
-                        operation.W(-2101455124)
-                        operation.Q()
+                        composer.W(-2101455124)
+                        composer.Q()
                     }
                 } else {
-                    operation.M()
+                    composer.M()
                 }
 
                 Unit
@@ -401,11 +401,11 @@ class ComposeScreenLambda : BinaryFunction<Any?, Any?, Any?> {
             16 -> {
                 val imagesState = param2 as ImagesState
                 val modifier = param1 as Modifier2
-                val listState = param3 as ResultCallback2<*, *>
-                val onTransformed = p1 as Composer
+                val callback = param3 as ResultCallback2<*, *>
+                val composer = p1 as Composer
 
                 // Uses flags 9, unlike the neighbouring branches that pass 1.
-                ImagesSection.ImagesGrid(imagesState, modifier, listState, onTransformed, ComposeUtils.changedFlags(9))
+                ImagesSection.ImagesGrid(imagesState, modifier, callback, composer, ComposeUtils.changedFlags(9))
                 Unit
             }
 
@@ -467,40 +467,40 @@ class ComposeScreenLambda : BinaryFunction<Any?, Any?, Any?> {
                 val screenContent = param2 as ComposableLambdaImpl
                 val topBar = param3 as ComposableLambdaImpl?
                 val bottomBar = param1 as ComposableLambdaImpl?
-                val onCleared = p1 as Composer
-                val p2Int = p2 as Int
+                val composer = p1 as Composer
+                val flags = p2 as Int
 
-                val changed = (p2Int and 3) != 2
-                if (onCleared.t(p2Int and 1, changed)) {
+                val changed = (flags and 3) != 2
+                if (composer.t(flags and 1, changed)) {
                     // screenContent always runs before either bar, so it is emitted first.
-                    screenContent.invoke(onCleared, 0)
+                    screenContent.invoke(composer, 0)
                     if (topBar == null) {
                         // A null topBar only opens a W group, and the Q after the if closes it for
                         // both branches.
-                        onCleared.W(-550775320)
+                        composer.W(-550775320)
                     } else {
-                        onCleared.W(-550775319)
-                        val decorFitsSystemWindows = Modifier2.Companion.INSTANCE
+                        composer.W(-550775319)
+                        val baseModifier = Modifier2.Companion.INSTANCE
                         // remembered semantics properties
-                        var rootViewHeight = onCleared.D()
+                        var semanticsBlock = composer.D()
                         // SemanticsLambdas is created only when D returns the Composer.Companion.a
                         // marker, and it is then passed to u. Any other value returned by D is
                         // reused as is.
-                        if (rootViewHeight === Composer.Companion.a) {
-                            rootViewHeight = SemanticsLambdas(14.toByte())
-                            onCleared.u(rootViewHeight)
+                        if (semanticsBlock === Composer.Companion.a) {
+                            semanticsBlock = SemanticsLambdas(14.toByte())
+                            composer.u(semanticsBlock)
                         }
                         // The semantics modifier wraps the remembered lambda, and the measure
                         // policy comes from BoxLayout.boxMeasurePolicy with TopStart.
-                        val packageManager = SemanticsModifiers.semantics(decorFitsSystemWindows, false, rootViewHeight as ResultCallback2<*, *>)
-                        val topAppBarModifier = BoxLayout.boxMeasurePolicy(LayoutAlignment.Companion.TopStart, true)
-                        val toolbarTitle = onCleared.o().hashCode()
-                        val topAppBarOverlayDrawable = onCleared.r()
-                        val nestedScrollToPanExpand = ModifierMaterializer.materialize(packageManager, onCleared)
-                        val constructTopBar = LayoutNode.S
+                        val semanticsModifier = SemanticsModifiers.semantics(baseModifier, false, semanticsBlock as ResultCallback2<*, *>)
+                        val measurePolicy = BoxLayout.boxMeasurePolicy(LayoutAlignment.Companion.TopStart, true)
+                        val keyHash = composer.o().hashCode()
+                        val localMap = composer.r()
+                        val materializedModifier = ModifierMaterializer.materialize(semanticsModifier, composer)
+                        val nodeFactory = LayoutNode.S
                         // A null l() aborts this branch: invalidApplier runs and a
                         // NullPointerException is thrown.
-                        if (onCleared.l() == null) {
+                        if (composer.l() == null) {
                             ComposeErrors.invalidApplier()
                             throw NullPointerException()
                         }
@@ -508,35 +508,35 @@ class ComposeScreenLambda : BinaryFunction<Any?, Any?, Any?> {
                         // The updates then run in a fixed order: finishKeyHash comes right after
                         // the key-hash set, and the modifier is set last. Case 24 follows the same
                         // sequence.
-                        onCleared.K()
-                        if (onCleared.h()) {
-                            onCleared.G(constructTopBar)
+                        composer.K()
+                        if (composer.h()) {
+                            composer.G(nodeFactory)
                         } else {
-                            onCleared.s()
+                            composer.s()
                         }
-                        NodeUpdater.set(UiNodeOps.Companion.SetMeasurePolicy, onCleared, topAppBarModifier)
-                        NodeUpdater.set(UiNodeOps.Companion.SetCompositionLocals, onCleared, topAppBarOverlayDrawable)
-                        NodeUpdater.set(UiNodeOps.Companion.SetCompositeKeyHash, onCleared, toolbarTitle)
-                        NodeUpdater.finishKeyHash(onCleared)
-                        NodeUpdater.set(UiNodeOps.Companion.SetModifier, onCleared, nestedScrollToPanExpand)
+                        NodeUpdater.set(UiNodeOps.Companion.SetMeasurePolicy, composer, measurePolicy)
+                        NodeUpdater.set(UiNodeOps.Companion.SetCompositionLocals, composer, localMap)
+                        NodeUpdater.set(UiNodeOps.Companion.SetCompositeKeyHash, composer, keyHash)
+                        NodeUpdater.finishKeyHash(composer)
+                        NodeUpdater.set(UiNodeOps.Companion.SetModifier, composer, materializedModifier)
                         // The top bar is composed after the node is configured and before x().
-                        topBar.invoke(onCleared, 0)
-                        onCleared.x()
+                        topBar.invoke(composer, 0)
+                        composer.x()
                     }
 
-                    onCleared.Q()
+                    composer.Q()
                     // The bottom bar is not wrapped in a node, and both of its branches leave
                     // their group open until the Q below.
                     if (bottomBar == null) {
-                        onCleared.W(-550297703)
+                        composer.W(-550297703)
                     } else {
-                        onCleared.W(-1264677528)
-                        bottomBar.invoke(onCleared, 0)
+                        composer.W(-1264677528)
+                        bottomBar.invoke(composer, 0)
                     }
 
-                    onCleared.Q()
+                    composer.Q()
                 } else {
-                    onCleared.M()
+                    composer.M()
                 }
 
                 Unit
@@ -564,147 +564,147 @@ class ComposeScreenLambda : BinaryFunction<Any?, Any?, Any?> {
 
             22 -> {
                 val navigator = param2 as AppNavigator
-                val context = param3 as MutableStateHolder<*>
+                val state = param3 as MutableStateHolder<*>
                 val showMessage = param1 as MutableStateHolder<*>
-                val onTransformed = p1 as Composer
-                val p2Int = p2 as Int
+                val composer = p1 as Composer
+                val flags = p2 as Int
 
-                val changed = (p2Int and 3) != 2
-                if (onTransformed.t(p2Int and 1, changed)) {
+                val changed = (flags and 3) != 2
+                if (composer.t(flags and 1, changed)) {
                     // Title and body are separate remembered lambdas with their own keys. The
                     // title captures the navigator, and the body captures both state holders.
-                    val mapTitle = ComposableLambdas.rememberLambda(1629998957, NavigatorLambdas(navigator, 0.toByte()), onTransformed)
-                    val mapBody = ComposableLambdas.rememberLambda(1943305046, StatePairLambdas(context, showMessage, 6.toByte()), onTransformed)
-                    DialogLayout.DialogContent(null, null, null, mapTitle, mapBody, 0L, null, onTransformed, 0x0000_6C00, 0x01E7)
+                    val mapTitle = ComposableLambdas.rememberLambda(1629998957, NavigatorLambdas(navigator, 0.toByte()), composer)
+                    val mapBody = ComposableLambdas.rememberLambda(1943305046, StatePairLambdas(state, showMessage, 6.toByte()), composer)
+                    DialogLayout.DialogContent(null, null, null, mapTitle, mapBody, 0L, null, composer, 0x0000_6C00, 0x01E7)
                 } else {
-                    onTransformed.M()
+                    composer.M()
                 }
 
                 Unit
             }
 
             23 -> {
-                val linkMap = param2 as List<*>
-                val context = param3 as ResultCallback2<*, *>
-                val listState = param1 as Modifier2
-                val onTransformed = p1 as Composer
+                val notes = param2 as List<*>
+                val callback = param3 as ResultCallback2<*, *>
+                val modifier = param1 as Modifier2
+                val composer = p1 as Composer
 
                 // Note list with its callback and modifier, using fixed flags.
-                NotesListScreenKt.NotesList(linkMap, context, listState, onTransformed, ComposeUtils.changedFlags(1))
+                NotesListScreenKt.NotesList(notes, callback, modifier, composer, ComposeUtils.changedFlags(1))
                 Unit
             }
 
             24 -> {
-                val richText = param2 as DetailsData
-                val key = param3 as DetailStyle
+                val details = param2 as DetailsData
+                val style = param3 as DetailStyle
                 val onUrlClicked = param1 as ResourceProvider<*>
-                val context = p1 as Composer
+                val composer = p1 as Composer
                 val changed = (p2 as Int) and 3 != 2
 
-                if (context.t(p2 as Int and 1, changed)) {
+                if (composer.t(p2 as Int and 1, changed)) {
                     // Padding of 8 is applied to the column modifier, which is materialized into
                     // the node built below.
                     val columnModifier = PaddingModifiers.padding(Modifier2.Companion.INSTANCE, 8f)
                     val measurePolicy = androidx.compose.foundation.layout.b.a(
                         androidx.compose.foundation.layout.a.c,
                         LayoutAlignment.Companion.Start,
-                        context,
+                        composer,
                         0x0000_0000,
                     )
 
-                    val toolbarTitle = context.o().hashCode()
-                    val toolbarTitle1 = context.r()
-                    val toolbarTitle2 = ModifierMaterializer.materialize(columnModifier, context)
+                    val keyHash = composer.o().hashCode()
+                    val localMap = composer.r()
+                    val materializedModifier = ModifierMaterializer.materialize(columnModifier, composer)
 
-                    val toolbarTitle3 = LayoutNode.S
-                    if (context.l() == null) {
+                    val nodeFactory = LayoutNode.S
+                    if (composer.l() == null) {
                         ComposeErrors.invalidApplier()
                         throw NullPointerException()
                     }
-                    context.K()
-                    if (context.h()) {
-                        context.G(toolbarTitle3)
+                    composer.K()
+                    if (composer.h()) {
+                        composer.G(nodeFactory)
                     } else {
-                        context.s()
+                        composer.s()
                     }
 
-                    NodeUpdater.set(UiNodeOps.Companion.SetMeasurePolicy, context, measurePolicy)
-                    NodeUpdater.set(UiNodeOps.Companion.SetCompositionLocals, context, toolbarTitle1)
-                    NodeUpdater.set(UiNodeOps.Companion.SetCompositeKeyHash, context, toolbarTitle)
-                    NodeUpdater.finishKeyHash(context)
-                    NodeUpdater.set(UiNodeOps.Companion.SetModifier, context, toolbarTitle2)
+                    NodeUpdater.set(UiNodeOps.Companion.SetMeasurePolicy, composer, measurePolicy)
+                    NodeUpdater.set(UiNodeOps.Companion.SetCompositionLocals, composer, localMap)
+                    NodeUpdater.set(UiNodeOps.Companion.SetCompositeKeyHash, composer, keyHash)
+                    NodeUpdater.finishKeyHash(composer)
+                    NodeUpdater.set(UiNodeOps.Companion.SetModifier, composer, materializedModifier)
 
                     // Title, description, categories and tags all follow the same pattern. A null
                     // value opens and closes an empty group under one key. A present value uses
                     // the next key and shows LabeledDetail with a string-resource label and the
                     // shared DetailStyle.
-                    val toolbarText = richText.title
-                    if (toolbarText == null) {
-                        context.W(-1283976462)
-                        context.Q()
+                    val title = details.title
+                    if (title == null) {
+                        composer.W(-1283976462)
+                        composer.Q()
                     } else {
-                        context.W(-1283976461)
-                        DetailSections.LabeledDetail(StringResources.stringResource(2131952374, context), toolbarText, key, null, context, 0x0000_0000)
-                        context.Q()
+                        composer.W(-1283976461)
+                        DetailSections.LabeledDetail(StringResources.stringResource(2131952374, composer), title, style, null, composer, 0x0000_0000)
+                        composer.Q()
                     }
 
-                    val toolbarText1 = richText.description
-                    if (toolbarText1 == null) {
-                        context.W(-1283742474)
-                        context.Q()
+                    val description = details.description
+                    if (description == null) {
+                        composer.W(-1283742474)
+                        composer.Q()
                     } else {
-                        context.W(-1283742473)
-                        DetailSections.LabeledDetail(StringResources.stringResource(2131951847, context), toolbarText1, key, null, context, 0x0000_0000)
-                        context.Q()
+                        composer.W(-1283742473)
+                        DetailSections.LabeledDetail(StringResources.stringResource(2131951847, composer), description, style, null, composer, 0x0000_0000)
+                        composer.Q()
                     }
 
-                    val toolbarText2 = richText.categories
-                    if (toolbarText2 == null) {
-                        context.W(-1283511307)
-                        context.Q()
+                    val categories = details.categories
+                    if (categories == null) {
+                        composer.W(-1283511307)
+                        composer.Q()
                     } else {
-                        context.W(-1283511306)
-                        DetailSections.LabeledDetail(StringResources.stringResource(2131952049, context), toolbarText2, key, null, context, 0x0000_0000)
-                        context.Q()
+                        composer.W(-1283511306)
+                        DetailSections.LabeledDetail(StringResources.stringResource(2131952049, composer), categories, style, null, composer, 0x0000_0000)
+                        composer.Q()
                     }
 
-                    val toolbarText3 = richText.tags
-                    if (toolbarText3 == null) {
-                        context.W(-1283282248)
-                        context.Q()
+                    val tags = details.tags
+                    if (tags == null) {
+                        composer.W(-1283282248)
+                        composer.Q()
                     } else {
-                        context.W(-1283282247)
-                        DetailSections.LabeledDetail(StringResources.stringResource(2131952585, context), toolbarText3, key, null, context, 0x0000_0000)
-                        context.Q()
+                        composer.W(-1283282247)
+                        DetailSections.LabeledDetail(StringResources.stringResource(2131952585, composer), tags, style, null, composer, 0x0000_0000)
+                        composer.Q()
                     }
 
-                    val recipeUrl = richText.url
+                    val recipeUrl = details.url
                     if (recipeUrl == null) {
-                        context.W(-1283056506)
-                        context.Q()
+                        composer.W(-1283056506)
+                        composer.Q()
                     } else {
-                        context.W(-1283056505)
+                        composer.W(-1283056505)
                         // The click lambda is rebuilt when V(onUrlClicked) returns true or D
                         // returns the Composer.Companion.a marker. The new ClickLambdas is passed
                         // to u; otherwise the value from D is used.
-                        val kotlinUonResourceProvider = context.V(onUrlClicked)
-                        var freshRecipeUrl = context.D()
-                        if (kotlinUonResourceProvider ||
-                            freshRecipeUrl === Composer.Companion.a
+                        val onUrlClickedChanged = composer.V(onUrlClicked)
+                        var clickAction = composer.D()
+                        if (onUrlClickedChanged ||
+                            clickAction === Composer.Companion.a
                         ) {
-                            freshRecipeUrl = ClickLambdas(onUrlClicked, 13.toByte())
-                            context.u(freshRecipeUrl)
+                            clickAction = ClickLambdas(onUrlClicked, 13.toByte())
+                            composer.u(clickAction)
                         }
                         // LinkRow receives the click lambda second and the url string last.
-                        DetailSections.LinkRow(0, freshRecipeUrl as ResourceProvider<*>, context, recipeUrl)
-                        context.Q()
+                        DetailSections.LinkRow(0, clickAction as ResourceProvider<*>, composer, recipeUrl)
+                        composer.Q()
                     }
 
                     // x() comes only after every detail row, matching the K() call made before
                     // them.
-                    context.x()
+                    composer.x()
                 } else {
-                    context.M()
+                    composer.M()
                 }
 
                 Unit
@@ -734,24 +734,24 @@ class ComposeScreenLambda : BinaryFunction<Any?, Any?, Any?> {
 
             27 -> {
                 val data = param2 as ResourceProvider<*>
-                val data1 = param3 as DialogState
-                val infoTheme = param1 as ResultCallback2<*, *>
-                val title = p1 as Composer
-                val p2Int = p2 as Int
+                val dialogState = param3 as DialogState
+                val callback = param1 as ResultCallback2<*, *>
+                val composer = p1 as Composer
+                val changedFlags = p2 as Int
 
-                val changed = (p2Int and 3) != 2
-                if (title.t(p2Int and 1, changed)) {
+                val changed = (changedFlags and 3) != 2
+                if (composer.t(changedFlags and 1, changed)) {
                     // Like case 22, but with DialogStyles.defaultProperties in the third slot and
                     // different flags. The title lambda captures data, and the body lambda
-                    // captures the dialog state and infoTheme.
+                    // captures the dialog state and callback.
                     DialogLayout.DialogContent(
                         null, null, DialogStyles.defaultProperties,
-                        ComposableLambdas.rememberLambda(-648648801, ActionLambdas(data, 11.toByte()), title),
-                        ComposableLambdas.rememberLambda(-1564695608, StatePairLambdas(data1, infoTheme, 11.toByte()), title),
-                        0L, null, title, 0x0000_6D80, 0x01E3,
+                        ComposableLambdas.rememberLambda(-648648801, ActionLambdas(data, 11.toByte()), composer),
+                        ComposableLambdas.rememberLambda(-1564695608, StatePairLambdas(dialogState, callback, 11.toByte()), composer),
+                        0L, null, composer, 0x0000_6D80, 0x01E3,
                     )
                 } else {
-                    title.M()
+                    composer.M()
                 }
 
                 Unit
