@@ -68,9 +68,9 @@ object RemoteConfigScreens {
         // exists, otherwise the remote value.
         val filteredItems = remoteConfigItems.filter { item ->
             val matchesText = item.key.contains(searchText.trim(), ignoreCase = true) ||
-                    (item.defaultValue ?: item.value).contains(searchText.trim(), ignoreCase = true)
-            // A non-null defaultValue marks an item as overridden everywhere on this screen.
-            val matchesOverridden = !showOverriddenOnly.value || item.defaultValue != null
+                    (item.overrideValue ?: item.value).contains(searchText.trim(), ignoreCase = true)
+            // A non-null overrideValue marks an item as overridden everywhere on this screen.
+            val matchesOverridden = !showOverriddenOnly.value || item.overrideValue != null
             matchesText && matchesOverridden
         }
         // The lookup uses the full list, not the filtered one, so narrowing the search keeps the
@@ -145,7 +145,7 @@ object RemoteConfigScreens {
                                         // An override takes precedence over the remote value. An
                                         // empty string is shown as "(empty)" so the row does not
                                         // look blank.
-                                        val shownValue = item.defaultValue ?: item.value
+                                        val shownValue = item.overrideValue ?: item.value
                                         Text(
                                             text = if (shownValue.isEmpty()) "(empty)" else shownValue,
                                             maxLines = 3,
@@ -155,7 +155,7 @@ object RemoteConfigScreens {
                                     }
                                     // For booleans the switch shows the override, so the remote
                                     // value is spelled out next to it.
-                                    val source = if (item.defaultValue == null) {
+                                    val source = if (item.overrideValue == null) {
                                         "Firebase"
                                     } else if (isBoolean) {
                                         "Override \u00b7 Firebase: " + item.value
@@ -164,7 +164,7 @@ object RemoteConfigScreens {
                                     }
                                     Text(
                                         source,
-                                        color = if (item.defaultValue != null) MaterialTheme.colorScheme.primary
+                                        color = if (item.overrideValue != null) MaterialTheme.colorScheme.primary
                                         else MaterialTheme.colorScheme.onSurfaceVariant
                                     )
                                     if (item.isUnused) {
@@ -175,7 +175,7 @@ object RemoteConfigScreens {
                             trailingContent = {
                                 Row(verticalAlignment = Alignment.CenterVertically) {
                                     // Reset is only offered for items that have an override.
-                                    if (item.defaultValue != null) {
+                                    if (item.overrideValue != null) {
                                         IconButton(onClick = { onResetValue(item.key) }) {
                                             Icon(Icons.Default.Clear, contentDescription = null)
                                         }
@@ -184,7 +184,7 @@ object RemoteConfigScreens {
                                         // toBoolean is true only for "true" in any case. Any other
                                         // text shows the switch off.
                                         Switch(
-                                            checked = (item.defaultValue ?: item.value).toBoolean(),
+                                            checked = (item.overrideValue ?: item.value).toBoolean(),
                                             onCheckedChange = { checked ->
                                                 onUpdateValue(item.key, checked.toString())
                                             }
@@ -206,7 +206,7 @@ object RemoteConfigScreens {
         // Keyed on item.key, so opening another item starts from that item's value rather than the
         // previous edit. The text also survives configuration changes.
         val textFieldState = rememberSaveable(item.key, saver = TextFieldState.Saver) {
-            TextFieldState(item.defaultValue ?: item.value)
+            TextFieldState(item.overrideValue ?: item.value)
         }
         // Validated value to save, or null when the text is not valid for the type.
         val input = textFieldState.text.toString().let {

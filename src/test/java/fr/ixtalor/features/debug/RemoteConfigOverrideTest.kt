@@ -24,13 +24,13 @@ class RemoteConfigOverrideTest {
         assertFalse(unnamed.FeatureFlags.isEnabled("ads_interstitial_enabled_key"))
         val items = remoteConfigItems().associateBy { it.key }
         assertEquals(RemoteConfigValueType.LONG, items.getValue("native_ad_refresh_time_key").type)
-        assertEquals("60000", items.getValue("native_ad_refresh_time_key").defaultValue)
+        assertEquals("60000", items.getValue("native_ad_refresh_time_key").overrideValue)
         assertEquals(RemoteConfigValueType.JSON, items.getValue("home_promo").type)
         assertTrue(items.getValue("not_in_app").isUnused)
 
         SettingStore.storage.remove("native_ad_refresh_time_key")
         assertEquals(1800000L, RemoteConfig.nativeRefreshInterval.getMillis())
-        assertNull(remoteConfigItems().first { it.key == "native_ad_refresh_time_key" }.defaultValue)
+        assertNull(remoteConfigItems().first { it.key == "native_ad_refresh_time_key" }.overrideValue)
     }
 
 }
