@@ -3,7 +3,7 @@ package unnamed
 /**
  * State of the popup that sends ingredients to a shopping list: the ingredient lines and their
  * checked flags, the lists to choose from, the chosen one and the new-list dialog flag.
- * checkedStates is another name of checked, and selectedShoppingListId of selectedList.
+ * checkedStates is another name of checked.
  */
 class ShoppingListPopupState(
     val ingredients: List<String> = emptyList(),
@@ -14,7 +14,6 @@ class ShoppingListPopupState(
     val showNewListDialog: Boolean = false,
 ) {
     val checkedStates: List<Boolean> get() = checked
-    val selectedShoppingListId: CountedLabel? get() = selectedList
 
     fun copy(
         ingredients: List<String> = this.ingredients,
@@ -23,7 +22,6 @@ class ShoppingListPopupState(
         lists: List<CountedLabel> = this.lists,
         selectedIndex: Int = this.selectedIndex,
         selectedList: CountedLabel? = this.selectedList,
-        selectedShoppingListId: CountedLabel? = selectedList,
         showNewListDialog: Boolean = this.showNewListDialog,
-    ) = ShoppingListPopupState(ingredients, checkedStates, lists, selectedIndex, selectedShoppingListId, showNewListDialog)
+    ) = ShoppingListPopupState(ingredients, checkedStates, lists, selectedIndex, selectedList, showNewListDialog)
 }

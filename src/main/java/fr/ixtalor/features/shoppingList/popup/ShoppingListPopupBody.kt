@@ -75,7 +75,7 @@ fun ShoppingListBody(
             }
         }
         HorizontalDivider()
-        val selectedId = state.selectedShoppingListId?.id
+        val selectedId = state.selectedList?.id
         selectorItems.forEachIndexed { index, item ->
             val onClick = {
                 if (index == 0) onIntent(ShoppingListPopupIntent.ShowNewListDialog)

@@ -72,7 +72,7 @@ fun ShoppingListPopupEntry(
                     viewModel.saveCheckedStates(List(viewModel.stateHolder.value.checked.size) { intent.checked })
                 }
                 is ShoppingListPopupIntent.SelectShoppingList -> {
-                    viewModel.uiState.update { it.copy(selectedShoppingListId = intent.list) }
+                    viewModel.uiState.update { it.copy(selectedList = intent.list) }
                     // The selection shows at once and is persisted in the background.
                     viewModel.viewModelScope.launch { viewModel.saveSelectedShoppingList(intent.list) }
                 }
@@ -92,7 +92,7 @@ fun ShoppingListPopupEntry(
                     if (selected.isNotEmpty()) {
                         // Nothing is added when no list is selected or the selected list has no
                         // id. The return leaves only this lambda.
-                        val listId = state.selectedShoppingListId?.id ?: return@ShoppingListContent
+                        val listId = state.selectedList?.id ?: return@ShoppingListContent
                         viewModel.viewModelScope.launch { viewModel.addToShoppingList(selected, listId) }
                     }
                 }

@@ -23,7 +23,7 @@ class ShoppingListPopupViewModelTest {
 
         viewModel.loadShoppingLists()
         awaitMain { viewModel.stateHolder.value.lists.isNotEmpty() }
-        assertEquals(groceries, viewModel.stateHolder.value.selectedShoppingListId?.id)
+        assertEquals(groceries, viewModel.stateHolder.value.selectedList?.id)
 
         var completed: Long? = null
         viewModel.onCompleted = { completed = it }
@@ -48,13 +48,13 @@ class ShoppingListPopupViewModelTest {
         awaitMain { viewModel.stateHolder.value.lists.size == 2 }
 
         val state = viewModel.stateHolder.value
-        assertEquals("Party", state.selectedShoppingListId?.label)
+        assertEquals("Party", state.selectedList?.label)
         assertEquals(listOf("Groceries", "Party"), repository.getAll().map { it.title }.sorted())
 
         // The next popup opens on the list chosen last.
         val next = ShoppingListPopupViewModel(SavedStateHandle(), repository, scroll)
         next.loadShoppingLists()
         awaitMain { next.stateHolder.value.lists.size == 2 }
-        assertEquals("Party", next.stateHolder.value.selectedShoppingListId?.label)
+        assertEquals("Party", next.stateHolder.value.selectedList?.label)
     }
 }
