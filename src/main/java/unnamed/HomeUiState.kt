@@ -16,7 +16,7 @@ data class HomeUiState(
     val isSelectionMode: Boolean = false,
     val filterInput: FilterInput = FilterInput(),
     val showEmptyView: Boolean = false,
-    val synInProgress: Boolean = false,
+    val syncInProgress: Boolean = false,
     val isLoading: Boolean = true,
     val displayMode: DisplayMode = DisplayMode.LIST,
     val showBackupReminder: Boolean? = null,

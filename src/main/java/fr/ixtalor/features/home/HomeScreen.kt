@@ -524,7 +524,7 @@ public fun HomeScreen(
         onClearSelection = homeModel::clearSelection,
         onUpdateFilterInput = homeModel::onUpdateFilterInput,
         onRefresh = homeModel::onRefresh,
-        isRefreshing = homeModel.refreshState.collectAsStateWithLifecycle().value || uiState.synInProgress,
+        isRefreshing = homeModel.refreshState.collectAsStateWithLifecycle().value || uiState.syncInProgress,
         onDisplayMode = homeModel::setDisplayMode,
         history = recents,
         onClearHistory = historyViewModel::clearHistory,

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.update
 suspend fun HomeViewModel.onPullToRefreshTrigger(running: Boolean) {
         _uiState.update {
             it.copy(
-                synInProgress = running,
+                syncInProgress = running,
             )
         }
 }
