@@ -8,7 +8,7 @@ import fr.ixtalor.shared.sync.model.SyncRequest
  */
 interface SyncDao {
     /** How many transfers run at once. */
-    fun count(): Int
+    fun parallelism(): Int
 
     /** Packs all local data into the data file and sends it. */
     suspend fun uploadLocalData()
@@ -47,7 +47,7 @@ interface SyncDao {
     suspend fun uploadPicture(pictureName: String)
 
     /** Stops the run (CancelException) once it is cancelled. */
-    suspend fun flush()
+    suspend fun throwIfCancelled()
 
     /** Prepares the remote storage. */
     suspend fun prepare()

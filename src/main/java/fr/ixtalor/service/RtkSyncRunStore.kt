@@ -81,7 +81,7 @@ class RtkSyncRunStore(
         initRemoteStorage()
         val localPictures = localPictures().flatMap { it.names }.distinct()
         return try {
-            SyncRunEngine(TracedSyncRunStore(this), localPictures, count()).run()
+            SyncRunEngine(TracedSyncRunStore(this), localPictures, parallelism()).run()
             SyncRunResult.DONE
         } catch (e: CorruptRemoteBackupException) {
             SyncRunResult.CORRUPT_REMOTE_BACKUP
@@ -91,7 +91,7 @@ class RtkSyncRunStore(
     /** The local recipes, for the data file. */
     suspend fun allRecipes(): List<Recipe> = recipeRepository.getAll()
 
-    override suspend fun flush() = checkCancelled()
+    override suspend fun throwIfCancelled() = checkCancelled()
 
     override suspend fun prepare() = initRemoteStorage()
 
@@ -126,7 +126,7 @@ class RtkSyncRunStore(
         }
     }
 
-    override fun count(): Int = maxUploads
+    override fun parallelism(): Int = maxUploads
 
     override fun limit(): Int = 50
 

@@ -15,8 +15,8 @@ class TracedSyncRunStore(
     private val delegate: SyncDao
 ) : SyncDao {
 
-    override fun count(): Int {
-        return delegate.count()
+    override fun parallelism(): Int {
+        return delegate.parallelism()
     }
 
     override suspend fun uploadLocalData() {
@@ -132,9 +132,9 @@ class TracedSyncRunStore(
         }
     }
 
-    override suspend fun flush() {
-        // Only forwarded and never timed, like count, limit, isEnabled, isAvailable and insert.
-        delegate.flush()
+    override suspend fun throwIfCancelled() {
+        // Only forwarded and never timed, like parallelism, limit, isEnabled, isAvailable and reportProgress.
+        delegate.throwIfCancelled()
     }
 
     override suspend fun prepare() {
