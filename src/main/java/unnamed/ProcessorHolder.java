@@ -6,7 +6,7 @@ package unnamed;
 public final class ProcessorHolder {
     public final LongPair lookup;
 
-    public ProcessorHolder(LongPair nextState) {
-        this.lookup = nextState;
+    public ProcessorHolder(LongPair lookup) {
+        this.lookup = lookup;
     }
 }
