@@ -70,18 +70,18 @@ object FilterDefaults {
 
 /**
  * The text fields of the filter sheet: the title search ([queryState], also [textField]), the
- * ingredients with and without ([fieldFor]) and the terms searched everywhere ([tagField]).
+ * ingredients with and without ([fieldFor]) and the terms searched everywhere ([searchEverywhereField]).
  */
 class FilterAnalyticsTracker {
     val queryState = TextFieldState()
     val textField: TextFieldState get() = queryState
     private val withField = TextFieldState()
     private val withoutField = TextFieldState()
-    val tagField = TextFieldState()
+    val searchEverywhereField = TextFieldState()
 
     fun fieldFor(type: WithWithoutType): TextFieldState = if (type == WithWithoutType.WITH) withField else withoutField
 
-    fun clearAll() = listOf(queryState, withField, withoutField, tagField).forEach { it.clearText() }
+    fun clearAll() = listOf(queryState, withField, withoutField, searchEverywhereField).forEach { it.clearText() }
 }
 
 fun TextFieldState.clearInput() = clearText()
@@ -153,7 +153,7 @@ fun FilterSheetContent(
             }
             switch(R.string.filter_alt_option, filterState.isTagsOrOperator, CheckboxName.TAG_ANY)
             FilterDivider()
-            TermField(stringResource(R.string.select_field), sheetState.tagField) { onAction(FilterAction.AddSearchEverywhere(it)) }
+            TermField(stringResource(R.string.select_field), sheetState.searchEverywhereField) { onAction(FilterAction.AddSearchEverywhere(it)) }
             TermChips(filterState.searchEverywhere.items) { RemoveSearchEverywhereCallback(onAction, it) }
             switch(R.string.filter_alt_option, filterState.isSearchEverywhereOrOperator, CheckboxName.SEARCH_ANY)
             switch(R.string.filter_whole_word, filterState.isExactSearchEverywhere, CheckboxName.SEARCH_WHOLE_WORD)

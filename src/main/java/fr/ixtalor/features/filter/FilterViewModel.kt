@@ -145,7 +145,7 @@ class FilterViewModel(
                             searchEverywhere = it.searchEverywhere.copy(items = it.searchEverywhere.items + text)
                         )
                     }
-                    textFields.tagField.clearInput()
+                    textFields.searchEverywhereField.clearInput()
                     refreshCount()
                 }
             }
