@@ -78,10 +78,10 @@ class TextUtilsHelper(val tag: Byte) : kotlin.coroutines.d.b, MacPrimitive, Flag
         // Its l list becomes an empty ArrayList when null before going to p.a with an
         // ElementMapper tagged 12. Only the Line built from f, g, h and i is returned.
         val input = obj as zzya;
-        val s = TextRecognitionResult.Line(input.f, input.g, input.h, input.i)
+        val line = TextRecognitionResult.Line(input.f, input.g, input.h, input.i)
         val serializable = input.l ?: ArrayList()
         com.google.android.gms.internal.mlkit_vision_text_common.p.a(serializable, ElementMapper(12.toByte()))
-        return s
+        return line
     }
 
     override fun flushPending() {
@@ -129,120 +129,119 @@ class TextUtilsHelper(val tag: Byte) : kotlin.coroutines.d.b, MacPrimitive, Flag
             xy.putString(kotlin.time.b.f(tr.a_4), s);
         }
 
-        fun getOrCreate(fu: ElementCollection): MutableElementSet<*> {
+        fun getOrCreate(elements: ElementCollection): MutableElementSet<*> {
             // An empty input returns the shared EMPTY_SET, while a non-empty one is copied into a
             // fresh set presized to count.
-            if (fu.isEmpty()) {
+            if (elements.isEmpty()) {
                 val b = EmptyCollections.EMPTY_SET;
                 return b;
             } else {
-                val l = MutableElementSet<Any?>(fu.count);
-                l.addAll(fu);
+                val l = MutableElementSet<Any?>(elements.count);
+                l.addAll(elements);
                 return l;
             }
         }
 
         /**
-         * Moves a packed selection (g, f) to follow replacing [start, i1) with i2 characters,
-         * where delta i3 = i2 - (i1 - start). For example, replacing [2, 5) with 1 character gives
+         * Moves a packed selection (g, f) to follow replacing [start, end) with newLength characters,
+         * where delta = newLength - (end - start). For example, replacing [2, 5) with 1 character gives
          * delta -2: a selection (6, 8) after the edit becomes (4, 6), and (3, 4) inside it
          * collapses to (3, 3).
          */
-        fun adjustSelection(start: Int, i1: Int, l: Long, i2: Int): Long {
+        fun adjustSelection(start: Int, end: Int, selection: Long, newLength: Int): Long {
             var i = start;
-            var g = TextRange.start(l);
-            val f = TextRange.end(l);
+            var g = TextRange.start(selection);
+            val f = TextRange.end(selection);
             if (f < i) {
-                return l;
+                return selection;
             }
-            var i3: Int;
+            var delta: Int;
             if (g <= i) {
                 // The edited range lies within the selection, so only the end moves by delta. A
-                // collapsed cursor at the edit point, where g, f, start and i1 are equal, moves
+                // collapsed cursor at the edit point, where g, f, start and end are equal, moves
                 // both ends instead: inserting 2 characters at cursor 4 gives (6, 6).
-                if (i1 <= f) {
-                    i3 = i2 - (i1 - i);
+                if (end <= f) {
+                    delta = newLength - (end - i);
                     if (g != f) {
-                        i = f + i3;
+                        i = f + delta;
                         return PackedInts.of(g, i);
                     }
-                    g += i3;
-                    i = f + i3;
+                    g += delta;
+                    i = f + delta;
                     return PackedInts.of(g, i);
                 }
-            } else if (f < i1) {
-                i += i2;
+            } else if (f < end) {
+                i += newLength;
                 g = i;
                 return PackedInts.of(g, i);
             }
             // In the remaining cases, a selection starting at or before start and ending inside
-            // the range is cut back to (g, start). One starting inside and ending at or after i1
-            // becomes (start + i2, f + delta), and one starting at or after i1 shifts wholly by
+            // the range is cut back to (g, start). One starting inside and ending at or after its end
+            // becomes (start + newLength, f + delta), and one starting at or after its end shifts wholly by
             // delta.
-            if (g < i1) {
+            if (g < end) {
                 if (i < g) {
-                    g = i + i2;
-                    i = i2 - (i1 - i) + f;
+                    g = i + newLength;
+                    i = newLength - (end - i) + f;
                 }
             } else {
-                i3 = i2 - (i1 - i);
-                g += i3;
-                i = f + i3;
+                delta = newLength - (end - i);
+                g += delta;
+                i = f + delta;
             }
             return PackedInts.of(g, i);
         }
 
-        fun formatTime(f: Float): String {
+        fun formatTime(seconds: Float): String {
             // Splits seconds into whole minutes and a two-digit remainder, truncating fractions,
             // so 125.7 gives 2:05. String.format uses the default locale for the digits.
-            var string = String.format("%d:%02d", (f / 60.0f).toInt(), (f % 60.0f).toInt());
-            return string;
+            return String.format("%d:%02d", (seconds / 60.0f).toInt(), (seconds % 60.0f).toInt());
         }
 
-        fun toSpan(iz: SpanSource): SpanData {
-            val a = iz.key;
-            val t = iz.value;
+        fun toSpan(source: SpanSource): SpanData {
+            val a = source.key;
+            val t = source.value;
             return SpanData(a, t);
         }
 
-        fun selectedText(f: EditorValue): ImageSpec {
-            val text = f.text;
-            val selection = f.selection;
+        fun selectedText(value: EditorValue): ImageSpec {
+            val text = value.text;
+            val selection = value.selection;
             return text.subSequence(TextRange.start(selection), TextRange.end(selection));
         }
 
-        fun textAfterCursor(f: EditorValue, i: Int): ImageSpec {
-            val text = f.text;
-            val selection = f.selection;
+        fun textAfterCursor(value: EditorValue, length: Int): ImageSpec {
+            val text = value.text;
+            val selection = value.selection;
             val end = TextRange.end(selection);
-            val a = end + i;
+            val a = end + length;
             // On integer overflow the whole remaining text is taken
-            val b = if (((end xor a) and (i xor a)) < 0) text.text.length else a;
-            // With end 10, i 5 and a 12-character text, the slice is [10, 12), since the end index
+            val b = if (((end xor a) and (length xor a)) < 0) text.text.length else a;
+            // With end 10, length 5 and a 12-character text, the slice is [10, 12), since the end index
             // is capped at the length.
             return text.subSequence(end, Math.min(b, text.text.length));
         }
 
-        fun textBeforeCursor(f: EditorValue, i: Int): ImageSpec {
-            val text = f.text;
-            val selection = f.selection;
+        fun textBeforeCursor(value: EditorValue, length: Int): ImageSpec {
+            val text = value.text;
+            val selection = value.selection;
             val start = TextRange.start(selection);
-            val a = start - i;
-            // Takes up to i characters before the selection start. A detected overflow of start -
-            // i begins at 0, and max(0, ...) covers a plain negative result, so start 3 with i 5
+            val a = start - length;
+            // Takes up to length characters before the selection start. A detected overflow of start -
+            // length begins at 0, and max(0, ...) covers a plain negative result, so start 3 with length 5
             // yields [0, 3).
             return text.subSequence(
-                Math.max(0, if (((i xor start) and (start xor a)) < 0) 0 else a),
+                Math.max(0, if (((length xor start) and (start xor a)) < 0) 0 else a),
                 TextRange.start(selection)
             )
         }
 
-        fun identityHash(kx: TrackedObject): Int {
-            return System.identityHashCode(kx);
+        fun identityHash(value: TrackedObject): Int {
+            return System.identityHashCode(value);
         }
 
-        fun isInstanceOf(m: KotlinClass<*>, kx: Any?): Boolean {
-            return ClassMapping.javaClassOf(m).isInstance(kx);
+        fun isInstanceOf(kClass: KotlinClass<*>, value: Any?): Boolean {
+            return ClassMapping.javaClassOf(kClass).isInstance(value);
         }
 
         fun isRetryableIoException(e: Exception): Boolean {
@@ -251,40 +250,40 @@ class TextUtilsHelper(val tag: Byte) : kotlin.coroutines.d.b, MacPrimitive, Flag
             return ((e is IOException) && !(e is FileNotFoundException) && !(e is SSLHandshakeException));
         }
 
-        fun openUrl(context: Context, s: String, xz: Callback2) {
+        fun openUrl(context: Context, url: String, onError: Callback2) {
             val uri: Uri
             try {
-                // A parse failure and a missing activity for the VIEW intent are both passed to xz
+                // A parse failure and a missing activity for the VIEW intent are both passed to onError
                 // instead of thrown, and the parse failure stops before any intent is built.
-                uri = Uri.parse(s);
+                uri = Uri.parse(url);
             } catch (e: IllegalArgumentException) {
-                xz.invoke(e);
+                onError.invoke(e);
                 return;
             }
 
             try {
                 context.startActivity(Intent("android.intent.action.VIEW", uri));
             } catch (e: ActivityNotFoundException) {
-                xz.invoke(e);
+                onError.invoke(e);
             }
         }
 
-        fun moveCursorToEnd(jz: EditorEdit) {
-            val c3 = jz.buffer;
-            val length = c3.length;
-            val i = c3.length + 1;
-            if (length < 0 || length >= i) {
-                Requirements.fail("Expected $length to be in [0, $i)");
+        fun moveCursorToEnd(edit: EditorEdit) {
+            val buffer = edit.buffer;
+            val length = buffer.length;
+            val bound = buffer.length + 1;
+            if (length < 0 || length >= bound) {
+                Requirements.fail("Expected $length to be in [0, $bound)");
             }
-            jz.selection = PackedInts.of(length, length);
+            edit.selection = PackedInts.of(length, length);
         }
 
-        fun selectRange(jz: EditorEdit, i: Int, i1: Int) {
+        fun selectRange(edit: EditorEdit, start: Int, end: Int) {
             // Each end is clamped into [0, length] separately and the two are not reordered, so
             // (8, -3) on a 5-character buffer becomes (5, 0).
-            val a = RangeMath.coerceIn(i, 0, jz.buffer.length);
-            val a2 = RangeMath.coerceIn(i1, 0, jz.buffer.length);
-            jz.setSelection(PackedInts.of(a, a2));
+            val a = RangeMath.coerceIn(start, 0, edit.buffer.length);
+            val a2 = RangeMath.coerceIn(end, 0, edit.buffer.length);
+            edit.setSelection(PackedInts.of(a, a2));
         }
 
         /**
@@ -330,8 +329,8 @@ class TextUtilsHelper(val tag: Byte) : kotlin.coroutines.d.b, MacPrimitive, Flag
             return null
         }
 
-        fun normalizeUrl(s: String): String? {
-            return normalizeOrigin(Uri.parse(s))
+        fun normalizeUrl(url: String): String? {
+            return normalizeOrigin(Uri.parse(url))
         }
 
         fun boundingRect(list: List<Point>): Rect {
@@ -353,29 +352,28 @@ class TextUtilsHelper(val tag: Byte) : kotlin.coroutines.d.b, MacPrimitive, Flag
             return Rect(left, top, right, bottom);
         }
 
-        fun checkPriority(i: Int) {
-            var z = false;
+        fun checkPriority(priority: Int) {
+            var valid = false;
             // Only 100, 102, 104 and 105 pass, the same codes priorityName maps; any other value
             // fails checkArgument with the value in the message.
-            if (i != 100 && i != 102 && i != 104) {
-                if (i == 105) {
-                    z = true;
+            if (priority != 100 && priority != 102 && priority != 104) {
+                if (priority == 105) {
+                    valid = true;
                 }
             } else {
-                z = true;
+                valid = true;
             }
-            val value = z;
             Preconditions.checkArgument(
-                value,
+                valid,
                 "priority %d must be a Priority.PRIORITY_* constant",
-                i
+                priority
             )
         }
 
-        fun priorityName(i: Int): String? {
+        fun priorityName(priority: Int): String? {
             // Unknown codes go to Utils.throwIllegalArgument, and null is returned only if that
             // call returns normally.
-            when (i) {
+            when (priority) {
                 102 -> {
                     return "BALANCED_POWER_ACCURACY";
                 }
@@ -416,9 +414,9 @@ class TextUtilsHelper(val tag: Byte) : kotlin.coroutines.d.b, MacPrimitive, Flag
             val d4 = box.i.toDouble();
             val d5 = d4 * cos + p1.y;
             val p2 = Point((d3 - sin * d4).toInt(), d5.toInt());
-            val i = p2.x - p1.x + p0.x;
-            val i1 = p2.y - p1.y + p0.y;
-            val p3 = Point(i, i1);
+            val lastX = p2.x - p1.x + p0.x;
+            val lastY = p2.y - p1.y + p0.y;
+            val p3 = Point(lastX, lastY);
             return Arrays.asList(p0, p1, p2, p3);
         }
 

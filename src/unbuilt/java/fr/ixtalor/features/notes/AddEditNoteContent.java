@@ -23,14 +23,14 @@ import unnamed.Unit;
 public final class AddEditNoteContent implements Function2 {
     public final Function1 onAction;
 
-    public AddEditNoteContent(Function1 function1) {
-        this.onAction = function1;
+    public AddEditNoteContent(Function1 onAction) {
+        this.onAction = onAction;
     }
 
     @Override // unnamed.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int changed = (Integer) obj2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         // Runs the body unless the composer reports this call may be skipped. When skipped, it
         // jumps to the end of the group.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -44,7 +44,7 @@ public final class AddEditNoteContent implements Function2 {
                     formatCallback = new FormatBarCallback((byte) 5);
                     composer.updateRememberedValue(formatCallback);
                 }
-                Function1 function1 = (Function1) formatCallback;
+                Function1 formatAction = (Function1) formatCallback;
                 Function1 onAction = this.onAction;
                 boolean actionChanged = composer.changedInstance(onAction);
                 Object menuAction = composer.rememberedValue();
@@ -76,7 +76,7 @@ public final class AddEditNoteContent implements Function2 {
                     composer.endReplaceGroup();
                     clearFormatting = null;
                 }
-                FormatBarKt.FormatBarContent(function1, resourceProvider, activeFormats, (ResourceProvider) clearFormatting, composer, 6);
+                FormatBarKt.FormatBarContent(formatAction, resourceProvider, activeFormats, (ResourceProvider) clearFormatting, composer, 6);
                 composer.endReplaceGroup();
             } else {
                 // An empty group stands in for the bar, so both visibility branches leave matching

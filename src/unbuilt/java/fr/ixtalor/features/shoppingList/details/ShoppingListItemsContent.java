@@ -74,20 +74,20 @@ public final class ShoppingListItemsContent implements Function2 {
     public final MutableState selectedItem;
     public final MutableState mergeName;
 
-    public ShoppingListItemsContent(List list, Set set, Function1 function1, Function1 function12, MutableState mutableState, MutableState mutableState2) {
+    public ShoppingListItemsContent(List list, Set duplicateItems, Function1 onItemChecked, Function1 itemLabel, MutableState selectedItem, MutableState mergeName) {
         this.items = list;
-        this.duplicateItems = set;
-        this.onItemChecked = function1;
-        this.itemLabel = function12;
-        this.selectedItem = mutableState;
-        this.mergeName = mutableState2;
+        this.duplicateItems = duplicateItems;
+        this.onItemChecked = onItemChecked;
+        this.itemLabel = itemLabel;
+        this.selectedItem = selectedItem;
+        this.mergeName = mergeName;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
-        int i = (Integer) obj2;
-        if (composer.r(i & 1, (i & 3) != 2)) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        int changedFlags = (Integer) changedArg;
+        if (composer.r(changedFlags & 1, (changedFlags & 3) != 2)) {
             Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.a;
             Modifier2 paddedModifier = PaddingModifiers.s(companion, 16.0F, 0.0F, 2);
             androidx.compose.foundation.layout.a$l lVar = androidx.compose.foundation.layout.a.c;
@@ -105,9 +105,9 @@ public final class ShoppingListItemsContent implements Function2 {
             // update calls follow every such opening, in the same order.
             composer.C();
             boolean inserting = composer.g();
-            Function0 function0 = LayoutNode.S;
+            Function0 nodeFactory = LayoutNode.S;
             if (inserting) {
-                composer.z(function0);
+                composer.z(nodeFactory);
             } else {
                 composer.q();
             }
@@ -132,7 +132,7 @@ public final class ShoppingListItemsContent implements Function2 {
             }
             composer.C();
             if (composer.g()) {
-                composer.z(function0);
+                composer.z(nodeFactory);
             } else {
                 composer.q();
             }
@@ -159,7 +159,7 @@ public final class ShoppingListItemsContent implements Function2 {
                 }
                 composer.C();
                 if (composer.g()) {
-                    composer.z(function0);
+                    composer.z(nodeFactory);
                 } else {
                     composer.q();
                 }
@@ -202,7 +202,7 @@ public final class ShoppingListItemsContent implements Function2 {
                     LaunchedEffects.e((Function2) focusEffect, composer, unit);
                     // The editor shows and edits mergeName, not the ingredient label. Typing
                     // updates mergeName through StateSetter.
-                    String str = (String) this.mergeName.getValue();
+                    String mergeText = (String) this.mergeName.getValue();
                     KeyboardSettings keyboardOptions = new KeyboardSettings(0, 7, 119);
                     boolean actionChanged = composer.L(this.onItemChecked);
                     Object onDone = composer.x();
@@ -212,8 +212,8 @@ public final class ShoppingListItemsContent implements Function2 {
                         onDone = new MergeKeyboardAction(this.selectedItem, this.onItemChecked, this.mergeName);
                         composer.s(onDone);
                     }
-                    Function1 function1 = (Function1) onDone;
-                    KeyboardActionSet keyboardActions = new KeyboardActionSet(function1, null, 62);
+                    Function1 onDoneAction = (Function1) onDone;
+                    KeyboardActionSet keyboardActions = new KeyboardActionSet(onDoneAction, null, 62);
                     // A weight must be above zero. With the literal 1.0 the check passes, and the
                     // Float.MAX_VALUE clamp leaves it at 1.0.
                     if (!(1.0f > 0.0d)) {
@@ -225,7 +225,7 @@ public final class ShoppingListItemsContent implements Function2 {
                         onValueChange = new StateSetter(this.mergeName, (byte) 6);
                         composer.s(onValueChange);
                     }
-                    u.b(str, (Function1) onValueChange, modifier2, false, null, null, null, null, null, ComposableLambdaFactory.b(-1131639664, new TaggedInvokeAdapter(ingredient, (byte) 23), composer), false, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, composer, 48, 12779904, 8155128);
+                    u.b(mergeText, (Function1) onValueChange, modifier2, false, null, null, null, null, null, ComposableLambdaFactory.b(-1131639664, new TaggedInvokeAdapter(ingredient, (byte) 23), composer), false, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, composer, 48, 12779904, 8155128);
                     ImageVector closeIcon = CloseIcon.a();
                     String stringResource = StringResources3.w(2131952323, composer);
                     boolean cancelChanged = composer.L(this.onItemChecked);
@@ -266,7 +266,7 @@ public final class ShoppingListItemsContent implements Function2 {
                     }
                     composer.C();
                     if (composer.g()) {
-                        composer.z(function0);
+                        composer.z(nodeFactory);
                     } else {
                         composer.q();
                     }
@@ -283,11 +283,11 @@ public final class ShoppingListItemsContent implements Function2 {
                     composer.t();
                     ImageVector mergeIcon = MergeIcon.a();
                     String stringResource2 = StringResources3.w(2131952193, composer);
-                    Function1 function12 = this.onItemChecked;
-                    boolean mergeChanged = composer.L(function12) | composer.L(this.itemLabel) | composer.y(ingredient);
+                    Function1 onItemChecked = this.onItemChecked;
+                    boolean mergeChanged = composer.L(onItemChecked) | composer.L(this.itemLabel) | composer.y(ingredient);
                     Object onMerge = composer.x();
                     if (mergeChanged || onMerge == empty) {
-                        onMerge = new ShoppingListUpdateLambda(ingredient, this.itemLabel, this.selectedItem, function12, this.mergeName, (byte) 1);
+                        onMerge = new ShoppingListUpdateLambda(ingredient, this.itemLabel, this.selectedItem, onItemChecked, this.mergeName, (byte) 1);
                         composer.s(onMerge);
                     }
                     IconActionButton.b(mergeIcon, null, stringResource2, 0L, (ResourceProvider) onMerge, composer, 0, 10);
@@ -313,7 +313,7 @@ public final class ShoppingListItemsContent implements Function2 {
             }
             composer.C();
             if (composer.g()) {
-                composer.z(function0);
+                composer.z(nodeFactory);
             } else {
                 composer.q();
             }
