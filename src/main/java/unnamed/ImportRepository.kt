@@ -1,4 +1,0 @@
-package unnamed
-
-/** The deletion-mark (Status) holder, under the name that the sync service gives it. */
-typealias ImportRepository = SettingsRepository
