@@ -83,15 +83,15 @@ fun MakeRecipeScreen(route: AppRoute.MakeRecipe, navigator: Navigator) {
     // Starts as null, so nothing is drawn until the first recipe arrives.
     val recipeState = recipeRepository.getRecipeFlow(recipeId)
         .collectAsStateWithLifecycle(null)
-    // Set once the recipe is first drawn and never reset to false here, so the top bar only shows
-    // while loading.
+    // Set once the recipe is first drawn and never reset to false here, so the top bar, with the
+    // recipe's title, shows from then on.
     val recipeLoadedFlag = remember {
         mutableStateOf(false)
     }
     Scaffold(
         Modifier.screenDefaults(),
         topBar = {
-            if (recipeLoadedFlag.value == false) {
+            if (recipeLoadedFlag.value == true) {
                 Row {
                     IconButton(onClick = { navigator.goBack() }) {
                         Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
