@@ -40,6 +40,7 @@ import fr.ixtalor.shareddatabase.AppDatabase
 import fr.ixtalor.shareddatabase.entity.Category
 import fr.ixtalor.shareddatabase.entity.Recipe
 import fr.ixtalor.usecase.CheckBackupReminderUseCase
+import fr.ixtalor.util.sort.SortByEnum
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -134,6 +135,18 @@ class HomeViewModelTest {
         viewModel.onFilterChanged("soupe")
         awaitUntil { viewModel.state.value.searchNoResult != null }
         assertEquals(1, viewModel.state.value.searchNoResult!!.outsideCategoryCount)
+    }
+
+    @Test
+    fun aChosenSortOrderIsShownSelectedAndReordersTheList() {
+        runBlocking { recipes.insert(listOf(Recipe(title = "Crêpes", rating = 1f), Recipe(title = "Soupe", rating = 5f))) }
+        val viewModel = homeViewModel()
+        awaitUntil { viewModel.titles() == listOf("Crêpes", "Soupe") }
+        // Neither recipe has a total time, so this order is the title order again.
+        viewModel.onSortChanged(SortByEnum.TOTAL_TIME)
+        awaitUntil { viewModel.state.value.selectedSort == SortByEnum.TOTAL_TIME }
+        viewModel.onSortChanged(SortByEnum.RATING)
+        awaitUntil { viewModel.titles() == listOf("Soupe", "Crêpes") && viewModel.state.value.selectedSort == SortByEnum.RATING }
     }
 
     @Test
