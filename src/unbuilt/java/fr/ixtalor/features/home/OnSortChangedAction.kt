@@ -1,10 +1,14 @@
 package fr.ixtalor.features.home
 
 import fr.ixtalor.util.sort.SortByEnum
+import kotlinx.coroutines.flow.update
 
 class OnSortChangedAction(private val viewModel: HomeViewModel, private val sort: SortByEnum) {
 	suspend fun run() {
-		// Only the sort value is persisted here. No refiltering runs in this action.
+		// The sort value is persisted, then shown as selected. No refiltering runs in this action.
 		viewModel.persistedStateDispatchers.saveSortBy(sort.value)
+		viewModel.uiState.update {
+			it.copy(selectedSort = sort)
+		}
 	}
 }
