@@ -9,12 +9,14 @@ object DatabaseMigrations {
         override fun migrate(database: SQLiteConnection) {
             database.execSQL("CREATE TABLE IF NOT EXISTS `Status` (`id` INTEGER NOT NULL, `deletedRecipes` TEXT NOT NULL, `deletedShoppingLists` TEXT NOT NULL, `deletedCalendarItems` TEXT NOT NULL, `deletedCategories` TEXT NOT NULL, `deletedTags` TEXT NOT NULL, PRIMARY KEY(`id`))")
             database.execSQL("""
-        INSERT OR IGNORE INTO Status (id, deletedRecipes, deletedShoppingLists, deletedCalendarItems)
+        INSERT OR IGNORE INTO Status (id, deletedRecipes, deletedShoppingLists, deletedCalendarItems, deletedCategories, deletedTags)
         SELECT 
             0 as id,
-            (SELECT group_concat(uuid,';') from Recipe where deleted = 1) as deletedRecipes,
-            (SELECT group_concat(uuid,';') from ShoppingList where deleted = 1) as deletedShoppingLists,
-            (SELECT group_concat(uuid,';') from Calendar where deleted = 1) as deletedCalendarItems
+            ifnull((SELECT group_concat(uuid,';') from Recipe where deleted = 1), '') as deletedRecipes,
+            ifnull((SELECT group_concat(uuid,';') from ShoppingList where deleted = 1), '') as deletedShoppingLists,
+            ifnull((SELECT group_concat(uuid,';') from Calendar where deleted = 1), '') as deletedCalendarItems,
+            '' as deletedCategories,
+            '' as deletedTags
     """)
             database.execSQL("DELETE FROM Recipe where deleted = 1")
             database.execSQL("DELETE FROM ShoppingList where deleted = 1")

@@ -27,6 +27,7 @@ import org.robolectric.annotation.Config
 import unnamed.SortSettings
 import unnamed.StatusDaoImpl
 import unnamed.CalendarItemMigration
+import unnamed.DatabaseMigrations
 import unnamed.buildAppDatabase
 
 @RunWith(RobolectricTestRunner::class)
@@ -101,6 +102,26 @@ class DataLayerTest {
         connection.execSQL("INSERT INTO CalendarItem (date, title) VALUES ('2025-03-05', 'Soup'), ('2025-03-06', 'Salad')")
         CalendarItemMigration.MIGRATION_19_20.migrate(connection)
         connection.prepare("SELECT COUNT(DISTINCT uuid) FROM CalendarItem").use { it.step(); assertEquals(2L, it.getLong(0)) }
+        connection.close()
+    }
+
+    @Test
+    fun theMigrationTo17KeepsTheDeletionMarksOfRecipesAndLists() {
+        val connection = AndroidSQLiteDriver().open(context.getDatabasePath("recipe16.db").apply { parentFile!!.mkdirs() }.path)
+        connection.execSQL("CREATE TABLE Recipe (ID INTEGER PRIMARY KEY, title TEXT, description TEXT, preparationTime TEXT, cookingTime TEXT, inactiveTime TEXT, totalTime TEXT, quantity TEXT, ingredient TEXT, recipe TEXT, picture TEXT, url TEXT, video TEXT, notes TEXT, cookware TEXT, nutrition TEXT, favorite INTEGER, rating REAL, lastModifiedDate TEXT, uuid TEXT, pictureUrlWebsite TEXT, keywords TEXT, deleted INTEGER)")
+        connection.execSQL("CREATE TABLE ShoppingList (id INTEGER PRIMARY KEY, title TEXT, uuid TEXT, lastModifiedDate INTEGER, deleted INTEGER)")
+        connection.execSQL("CREATE TABLE Calendar (id INTEGER PRIMARY KEY, date TEXT, title TEXT, idrecipe INTEGER, notes TEXT, type INTEGER, uuid TEXT, lastModifiedDate INTEGER, deleted INTEGER)")
+        connection.execSQL("CREATE TABLE Data (id INTEGER PRIMARY KEY)")
+        connection.execSQL("CREATE TABLE RecipeCategory (idrecipe INTEGER, idcategory INTEGER)")
+        connection.execSQL("CREATE TABLE Category (id INTEGER PRIMARY KEY, title TEXT, position INTEGER)")
+        connection.execSQL("CREATE TABLE ShoppingListItem (id INTEGER PRIMARY KEY, title TEXT, checked INTEGER, position INTEGER, shoppingListItem INTEGER)")
+        connection.execSQL("INSERT INTO Recipe (title, uuid, deleted) VALUES ('Tarte', 'r1', 1), ('Soupe', 'r2', 0)")
+        connection.execSQL("INSERT INTO ShoppingList (title, uuid, deleted) VALUES ('Courses', 's1', 1)")
+        DatabaseMigrations.MIGRATION_16_17.migrate(connection)
+        connection.prepare("SELECT deletedRecipes, deletedShoppingLists, deletedCalendarItems FROM Status").use {
+            assertEquals(true, it.step())
+            assertEquals(listOf("r1", "s1", ""), listOf(it.getText(0), it.getText(1), it.getText(2)))
+        }
         connection.close()
     }
 
