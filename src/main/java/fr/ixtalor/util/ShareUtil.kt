@@ -299,10 +299,10 @@ class ShareUtil(
         val selectedRecipes = getSelectedRecipes(recipes, selectedOnly)
 
         // reset categories, rating, tags, keywords and favorite before export
-        val normalizedRecipes = selectedRecipes.map {
-            // Each recipe is stamped with the current time and its categories, rating, tags,
-            // keywords and favorite flag are cleared; map returns the same objects it was given,
-            // so these assignments change the recipes that getSelectedRecipes returned.
+        val normalizedRecipes = selectedRecipes.map { it.copy() }.map {
+            // Each copy is stamped with the current time and its categories, rating, tags,
+            // keywords and favorite flag are cleared; the recipes that getSelectedRecipes returned
+            // (the caller's own when they are not read again) stay as they are.
             it.lastModifiedDate = LocalDateTime.now()
             it.categories = emptyList()
             it.rating = 0f

@@ -2,11 +2,15 @@ package fr.ixtalor.features.display
 
 import android.app.Application
 import android.content.Context
+import android.content.Intent
 import android.content.pm.ProviderInfo
 import android.os.Looper
+import androidx.activity.ComponentActivity
 import androidx.lifecycle.SavedStateHandle
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
+import fr.ixtalor.billing.BillingGate
+import fr.ixtalor.billing.PremiumChecker
 import fr.ixtalor.repository.HistoryRepository
 import fr.ixtalor.repository.IxtaLorDatabase
 import fr.ixtalor.repository.PreferenceRepository
@@ -17,6 +21,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.AndroidContextProvider
 import fr.ixtalor.repository.CalendarRepository
+import fr.ixtalor.util.HtmlRenderer
+import fr.ixtalor.util.ShareUtil
 import fr.ixtalor.widget.CalendarWidgetNotifier
 import unnamed.SettingsRepository
 import org.junit.After
@@ -136,5 +142,18 @@ class DisplayViewModelTest {
         model.moveStart("a")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("a", "c", "b"), runBlocking { recipes.getRecipe(id)!!.links })
+    }
+
+    @Test
+    fun sharingTheShownRecipeAsAnArchiveLeavesItsRatingAndFavoriteAsTheyAre() = runBlocking {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val share = ShareUtil(BillingGate(PremiumChecker(context)), recipes, PreferenceRepository(IxtaLorDatabase(context)), object : HtmlRenderer {
+            override suspend fun renderHtml(recipes: List<Recipe>) = ""
+            override suspend fun render(recipe: Recipe, lastRecipe: Boolean, includePictures: Boolean, relativePathPicture: Boolean) = ""
+        })
+        val recipe = Recipe(title = "Crêpes", favorite = true, rating = 4f)
+        share.shareRtk(activity, listOf(recipe), false)
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).nextStartedActivity.action)
+        assertEquals(true to 4f, recipe.favorite to recipe.rating)
     }
 }
