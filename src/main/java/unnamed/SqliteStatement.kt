@@ -12,7 +12,7 @@ interface SqliteStatement : AutoCloseable {
 
     fun bindText(index: Int, value: String)
 
-    fun bindDouble(value: Double)
+    fun bindDouble(index: Int, value: Double)
 
     fun getText(index: Int): String
 
