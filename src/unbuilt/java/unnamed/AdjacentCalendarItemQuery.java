@@ -23,9 +23,9 @@ public final class AdjacentCalendarItemQuery implements ValueMapper {
                 // picks the earliest later item.
                 Statement statement = database.prepare("select * from CalendarItem where date > ? and recipeUuid= ?  order by date limit 1");
                 try {
-                    // The bind index is 1-based. The date column is compared against the
-                    // DateMapper.toLong form of dateTime.
-                    statement.bind(1, DateMapper.toLong(this.dateTime));
+                    // The bind index is 1-based. The date column holds text, so it is compared
+                    // against the stored text form of dateTime.
+                    statement.bind(1, LocalDateTimeFormat.formatDate(this.dateTime));
                     statement.bind(2, this.recipeUuid);
                     int columnIndexOrThrow = Cursors.getColumnIndexOrThrow(statement, "id");
                     int columnIndexOrThrow2 = Cursors.getColumnIndexOrThrow(statement, "date");
@@ -54,7 +54,7 @@ public final class AdjacentCalendarItemQuery implements ValueMapper {
                 // Descending order with limit 1 picks the latest item strictly before dateTime.
                 Statement statement2 = database2.prepare("select * from CalendarItem where date < ? and recipeUuid= ?  order by date desc limit 1");
                 try {
-                    statement2.bind(1, DateMapper.toLong(this.dateTime));
+                    statement2.bind(1, LocalDateTimeFormat.formatDate(this.dateTime));
                     statement2.bind(2, this.recipeUuid);
                     int columnIndexOrThrow10 = Cursors.getColumnIndexOrThrow(statement2, "id");
                     int columnIndexOrThrow11 = Cursors.getColumnIndexOrThrow(statement2, "date");
