@@ -256,7 +256,7 @@ public final class AesCmacDispatcher implements PrimitiveFactory.Constructor, Pa
                             }
                         }
                         // Reached when no provider is found, or when the provider path throws.
-                        primitive = new FallbackCmac();
+                        primitive = new FallbackCmac(cmacKey);
                     } else {
                         SecurityErrors.raise("Cannot use AES-CMAC in FIPS-mode.");
                     }
