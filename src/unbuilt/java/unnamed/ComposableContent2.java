@@ -49,7 +49,7 @@ public final class ComposableContent2 implements Function2 {
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
                 ((Integer) obj2).getClass();
                 int condition = ComposerUtil.updateChangedFlags(changed | 1);
-                int defaults = ComposerUtil.updateChangedFlags(flags);
+                int defaults = flags;
                 RatingBarComposables.ratingBar(starSize, this.modifier, stepSize, shadowRadius, enabled, outcome, this.starStyle, onChange, this.onChangeFinished, composer, condition, defaults);
                 return Unit.INSTANCE;
             }
