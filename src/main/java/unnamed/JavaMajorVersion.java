@@ -7,7 +7,7 @@ public final class JavaMajorVersion {
         String property = System.getProperty("java.version");
         int version = -1;
         try {
-            String[] parts = property.split("", 3);
+            String[] parts = property.split("\\.", 3);
             version = Integer.parseInt(parts[0]);
             if (version == 1 && parts.length > 1) {
                 version = Integer.parseInt(parts[1]);
