@@ -2,6 +2,21 @@ package unnamed
 
 import android.app.Application
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.compose.animation.core.exponentialDecay
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.pointerInput
+import coil3.compose.rememberAsyncImagePainter
+import fr.ixtalor.ui.PhotoViewGestureHandler
+import kotlinx.coroutines.Job
+import org.junit.Assert.assertTrue
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.navigation3.runtime.NavBackStack
@@ -42,5 +57,36 @@ class PhotoViewerScreenTest {
 
         val (_, emptyNavigator) = show(AppRoute.PhotoViewer(emptyList()))
         assertEquals(listOf<NavKey>(AppRoute.Home), emptyNavigator.backStack.toList())
+    }
+
+    @Test
+    fun aFlingOnAZoomedPictureGoesOnAfterTheFingerLifts() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val offset = mutableStateOf(Offset.Zero)
+        activity.setContent {
+            val scope = rememberCoroutineScope()
+            val painter = rememberAsyncImagePainter(null)
+            val handler = remember {
+                PhotoViewGestureHandler(
+                    1f, 8f, scope, mutableStateOf<Job?>(null), ZoomState(3f), offset, painter,
+                    mutableStateOf(PackedSize((1000L shl 32) or 1000L)), exponentialDecay()
+                )
+            }
+            Box(Modifier.fillMaxSize().pointerInput(Unit, handler))
+        }
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idleFor(Duration.ofMillis(20))
+        // A one-finger drag to the right at about 5000 px/s, then the finger lifts.
+        val start = SystemClock.uptimeMillis()
+        fun touch(action: Int, at: Long, x: Float) {
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(start, start + at, action, x, 200f, 0))
+            looper.idle()
+        }
+        touch(MotionEvent.ACTION_DOWN, 0, 50f)
+        for (step in 1..5) touch(MotionEvent.ACTION_MOVE, step * 10L, 50f + step * 50f)
+        val atLift = offset.value.x
+        touch(MotionEvent.ACTION_UP, 50, 300f)
+        repeat(5) { looper.idleFor(Duration.ofMillis(20)) }
+        assertTrue("offset ${offset.value.x} after a lift at $atLift", offset.value.x > atLift)
     }
 }

@@ -43,13 +43,14 @@ internal class PhotoViewGestureCoroutine(
     private val offsetAnimation: DecayAnimationSpec<Offset>
 ) {
     suspend fun AwaitPointerEventScope.run() {
-        // Any animation still held in jobState is cancelled first, so it does not compete with the
-        // new touch for offsetState.
-        jobState.value?.cancel()
         val velocityTracker = VelocityTracker()
         // requireUnconsumed = false lets the gesture start even when another handler has already
         // consumed the down.
         val down: PointerInputChange = awaitFirstDown(requireUnconsumed = false)
+        // Any animation still held in jobState is cancelled at the new touch, so it does not
+        // compete with it for offsetState; a fling launched at the end of the last gesture runs
+        // until then.
+        jobState.value?.cancel()
         velocityTracker.addPointerInputChange(down)
         var gestureState = GesturePhase.UNDECIDED
         val touchSlop = viewConfiguration.touchSlop

@@ -42,13 +42,14 @@ internal class PhotoViewDragHandler(
 ) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
         awaitEachGesture {
-            // A new touch stops any running fling or zoom animation so it cannot overwrite the
-            // offset this gesture sets.
-            jobState.value?.cancel()
             val velocityCalc = VelocityTracker()
 
             // Also tracks downs a child already consumed.
             val down = awaitFirstDown(requireUnconsumed = false)
+            // A new touch stops any running fling or zoom animation so it cannot overwrite the
+            // offset this gesture sets. Waiting for the down first keeps the fling launched at the
+            // end of the last gesture running until then.
+            jobState.value?.cancel()
             velocityCalc.addPointerInputChange(down)
 
             // Decided once per gesture. PARENT ends the loop without consuming, so an enclosing
