@@ -13,7 +13,7 @@ public final class ComposeParamsLambda implements BinaryFunction {
   public final byte variant;
   public final boolean enabled;
   public final int size;
-  public final boolean checked;
+  public final int checked;
   public final int index;
   public final short weight;
 
@@ -35,8 +35,7 @@ public final class ComposeParamsLambda implements BinaryFunction {
     this.variant = (byte) variant;
     this.enabled = enabled;
     this.size = weight;
-    // Any nonzero checked value counts as checked and is passed back as 1, e.g. 5 becomes 1.
-    this.checked = checked != 0;
+    this.checked = checked;
     this.index = index;
     // Narrowed to a short, so values above 32767 wrap.
     this.weight = (short) weightedLinear;
@@ -46,7 +45,7 @@ public final class ComposeParamsLambda implements BinaryFunction {
   public final Object invoke(Object obj, Object obj2) {
     androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
     ((Integer) obj2).getClass();
-    ActionButtonKt.ActionButton(this.title, this.buttonShape, this.colors, this.callback, this.variant, this.enabled, this.size, this.checked ? 1 : 0, composer, CloseableKt.updateChangedFlags(this.index | 1), this.weight);
+    ActionButtonKt.ActionButton(this.title, this.buttonShape, this.colors, this.callback, this.variant, this.enabled, this.size, this.checked, composer, CloseableKt.updateChangedFlags(this.index | 1), this.weight);
     return Unit.INSTANCE;
   }
 }
