@@ -27,7 +27,7 @@ public abstract class DelegatingInputStream extends InputStream {
 
     @Override // java.io.InputStream
     public int read() throws IOException {
-        return read(this.singleByte) == -1 ? -1 : this.singleByte[0];
+        return read(this.singleByte) == -1 ? -1 : this.singleByte[0] & 0xFF;
     }
 
     @Override // java.io.InputStream
