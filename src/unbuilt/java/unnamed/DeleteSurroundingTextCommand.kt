@@ -27,11 +27,11 @@ data class DeleteSurroundingTextCommand(
         // widen to Long so that adding or subtracting the lengths cannot overflow
         val start = selectionStart
         val end = selectionEnd
-        setSelection(
+        delete(
             end,
             (end.toLong() + lengthAfterCursor).coerceAtMost(text.length.toLong()).toInt()
         )
-        setSelection(
+        delete(
             (start.toLong() - lengthBeforeCursor).coerceAtLeast(0).toInt(),
             start
         )
