@@ -138,8 +138,21 @@ interface DrawScopeDefaults : DensityScope {
         blendMode: Int
     )
 
+    fun drawPainterSized(
+        painter: PaintBrush,
+        srcOffset: Long,
+        srcSize: Long,
+        dstOffset: Long,
+        dstSize: Long,
+        alpha: Float,
+        style: PaintBrush2,
+        colorFilter: ColorFilter?,
+        blendMode: Int
+    )
+
     /**
-     * Forwards to [drawPainterFull], leaving its last argument at the default of 1.
+     * Forwards to the overload above, which takes no filter quality; an implementation that draws
+     * with [filterQuality] overrides this one.
      */
     fun drawPainterSized(
         painter: PaintBrush,
@@ -153,7 +166,7 @@ interface DrawScopeDefaults : DensityScope {
         blendMode: Int,
         filterQuality: Int
     ) {
-        drawPainterFull(
+        drawPainterSized(
             painter,
             srcOffset,
             srcSize,
