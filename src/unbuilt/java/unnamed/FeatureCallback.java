@@ -160,7 +160,7 @@ public final class FeatureCallback implements InsetsListener, ListenerGroup.Flag
         KeySerialization.Prefix prefix = HmacProtoSerialization.toOutputPrefix(key.parameters.variant);
         Integer idRequirement = key.idRequirement;
         return KeySerialization.create("type.googleapis.com/google.crypto.tink.HmacKey", serialized,
-                ((KeySerialization.MaterialType) null).value, prefix, idRequirement);
+                KeySerialization.MaterialType.SYMMETRIC, prefix, idRequirement);
     }
 
     @Override
