@@ -588,8 +588,8 @@ open class AppHelpers : StreamSource, MediaSampleStream {
         }
 
         @JvmStatic
-        fun openGetConnection(): ConnectionResult {
-            val connection = FirebasePerfUrlConnection.instrument(URL(null as String?).openConnection()) as HttpURLConnection
+        fun openGetConnection(url: String): ConnectionResult {
+            val connection = FirebasePerfUrlConnection.instrument(URL(url).openConnection()) as HttpURLConnection
             connection.requestMethod = "GET"
             connection.connect()
             return ConnectionResult(connection)

@@ -518,8 +518,8 @@ open class GeneralHelpers() :
          */
         @JvmStatic
         @Throws(IOException::class)
-        fun openGetConnection(): nu1 {
-            val connection: URLConnection = URL(null).openConnection()
+        fun openGetConnection(url: String): nu1 {
+            val connection: URLConnection = URL(url).openConnection()
             val httpsURLConnection: HttpURLConnection =
                 FirebasePerfUrlConnection.instrument(connection) as HttpURLConnection
             httpsURLConnection.setRequestMethod("GET")
