@@ -163,7 +163,7 @@ public final class HtmlTextBinder implements Function1 {
                 }
             }
         }
-        if (ValueUtilsKt.nullSafeEquals(null, FontWeights.BOLD)) {
+        if (ValueUtilsKt.nullSafeEquals(textStyle != null ? textStyle.fontWeight : null, FontWeights.BOLD)) {
             textView.setTypeface(null, 1);
         } else if (textStyle != null && textStyle.fontStyle == 1) {
             // Typeface styles: 1 is bold, 2 italic, 0 normal.
