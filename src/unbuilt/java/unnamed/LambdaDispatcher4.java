@@ -209,7 +209,7 @@ public final class LambdaDispatcher4 implements ActionFunction1 {
                         return rendered;
                     }
                     if (ordinal == 1) {
-                        return "".concat(rendered);
+                        return "in ".concat(rendered);
                     }
                     if (ordinal == 2) {
                         return "out ".concat(rendered);
@@ -223,7 +223,7 @@ public final class LambdaDispatcher4 implements ActionFunction1 {
                     return valueOf2;
                 }
                 if (ordinal2 == 1) {
-                    return "".concat(valueOf2);
+                    return "in ".concat(valueOf2);
                 }
                 if (ordinal2 == 2) {
                     return "out ".concat(valueOf2);
