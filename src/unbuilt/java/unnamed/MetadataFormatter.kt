@@ -666,7 +666,8 @@ class MetadataFormatter : zzqp {
                         val positions = Arrays.copyOfRange(merged, 0, unique)
                         val startStops = start.withPositions(positions)
                         val endStops = end.withPositions(positions)
-                        keyframe = ValueKeyframe(startStops, endStops)
+                        keyframe = ValueKeyframe(composition, startStops, endStops, keyframe.interpolator, keyframe.xInterpolator,
+                            keyframe.yInterpolator, keyframe.startFrame, keyframe.endFrame)
                     }
                 }
                 // Keyframes with a null side or equal stop counts are written back as they were.
