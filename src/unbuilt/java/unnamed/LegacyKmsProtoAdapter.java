@@ -265,7 +265,7 @@ public final class LegacyKmsProtoAdapter implements oe5.a, nh6, m15.a, k15.a, hm
     @Override
     public final mh5 d(rb0 rb) throws GeneralSecurityException {
         byte kind = this.kind;
-        mh5.a keyMaterialType = mh5.a.f;
+        mh5.a keyMaterialType = ((mh5.a) null).f;
         switch (kind) {
             case 6:
 
