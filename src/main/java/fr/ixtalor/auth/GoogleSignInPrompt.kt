@@ -32,7 +32,7 @@ internal suspend fun launchGoogleSignIn(
             Logger.e("Google sign-in failed", error)
             // The activity's root content view anchors the snackbar.
             val view = host.findViewById<View>(android.R.id.content)!!
-            val message = host.getString(R.string.food_image_disabled_for_advertised_app)
+            val message = host.getString(R.string.sign_in_failed)
             val snackbar = Snackbar.make(view, message, Snackbar.LENGTH_LONG)
             prepareSnackbar(view, snackbar)
             snackbar.show()

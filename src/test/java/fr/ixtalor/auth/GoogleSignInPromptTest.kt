@@ -57,6 +57,7 @@ class GoogleSignInPromptTest {
         assertFalse(signedIn)
         assertFalse(SignInProgress.active.value)
         assertNotNull(activity.findViewById<android.view.View>(com.google.android.material.R.id.snackbar_text))
+        assertEquals("Sign-in failed", activity.findViewById<android.widget.TextView>(com.google.android.material.R.id.snackbar_text)!!.text.toString())
 
         // The Auth screen shows the answer of the credential request as its error text.
         val auth = AuthViewModel(manager)
