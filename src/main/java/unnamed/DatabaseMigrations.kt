@@ -156,5 +156,5 @@ object DatabaseMigrations {
             string.split(";")
         } else {
             string.split("[, ]".toRegex())
-        }).filter { it.trim().isNotEmpty() } }
+        }).map { it.trim() }.filter { it.trim().isNotEmpty() } }
     }

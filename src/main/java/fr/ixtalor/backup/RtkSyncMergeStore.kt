@@ -106,11 +106,10 @@ class RtkSyncMergeStore(
                 val kw = r.keywords!!
                 // A semicolon anywhere means only semicolons split; otherwise commas and spaces
                 // do. For example, "pasta, quick" gives "pasta", "", "quick", and the blank entry
-                // is filtered out. Entries are checked trimmed but kept untrimmed, so "a; b"
-                // yields "a" and " b". The SyncRecipe below still gets the `tags` taken before
-                // this step.
+                // is filtered out. Entries are trimmed, so "a; b" yields "a" and "b". The
+                // SyncRecipe below still gets the `tags` taken before this step.
                 val keywordTags = if (kw.isEmpty()) emptyList() else (if (kw.contains(";")) kw.split(";") else kw.split("[, ]".toRegex()))
-                    .filter { it.trim().isNotEmpty() }
+                    .map { it.trim() }.filter { it.trim().isNotEmpty() }
                 r.tags = keywordTags.map { Tag(title = it) }
             }
             // The local date-time is read as UTC before converting to milliseconds.

@@ -116,11 +116,18 @@ class DataLayerTest {
         connection.execSQL("CREATE TABLE Category (id INTEGER PRIMARY KEY, title TEXT, position INTEGER)")
         connection.execSQL("CREATE TABLE ShoppingListItem (id INTEGER PRIMARY KEY, title TEXT, checked INTEGER, position INTEGER, shoppingListItem INTEGER)")
         connection.execSQL("INSERT INTO Recipe (title, uuid, deleted) VALUES ('Tarte', 'r1', 1), ('Soupe', 'r2', 0)")
+        connection.execSQL("INSERT INTO Recipe (title, uuid, deleted, keywords) VALUES ('Salade', 'r3', 0, 'quick; easy'), ('Gratin', 'r4', 0, 'easy;quick')")
         connection.execSQL("INSERT INTO ShoppingList (title, uuid, deleted) VALUES ('Courses', 's1', 1)")
         DatabaseMigrations.MIGRATION_16_17.migrate(connection)
         connection.prepare("SELECT deletedRecipes, deletedShoppingLists, deletedCalendarItems FROM Status").use {
             assertEquals(true, it.step())
             assertEquals(listOf("r1", "s1", ""), listOf(it.getText(0), it.getText(1), it.getText(2)))
+        }
+        // Keywords become tags once each, whatever the spaces after their separators.
+        connection.prepare("SELECT title FROM Tag ORDER BY title").use {
+            val tags = mutableListOf<String>()
+            while (it.step()) tags.add(it.getText(0))
+            assertEquals(listOf("easy", "quick"), tags)
         }
         connection.close()
     }

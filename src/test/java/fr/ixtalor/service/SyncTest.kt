@@ -38,6 +38,7 @@ import unnamed.SettingsRepository
 import unnamed.SortSettings
 import unnamed.StatusDaoImpl
 import unnamed.SyncScheduler
+import unnamed.zipFiles
 
 /** Two devices (two app databases) syncing through one local sync folder. */
 @RunWith(RobolectricTestRunner::class)
@@ -163,6 +164,20 @@ class SyncTest {
         b.sync()
         assertEquals(listOf("Tarte"), b.titles())
         a.db.close()
+        b.db.close()
+    }
+
+    @Test
+    fun theKeywordsOfARemoteRecipeBecomeTagsWithoutTheirSpaces() = runBlocking {
+        preferences.setPreferenceValue(PreferenceRepository.syncFolderKey, folder.path)
+        folder.mkdirs()
+        val recipesFile = File(context.cacheDir, "recipes_0.json")
+        recipesFile.writeText("""[{"title":"Tarte","keywords":"quick; easy"},{"title":"Soupe","keywords":"easy;quick"}]""")
+        File(folder, "ixtalor.data").zipFiles(listOf(recipesFile))
+        val b = Device("b.db")
+        b.sync()
+        assertEquals(setOf("Tarte", "Soupe"), b.titles().toSet())
+        assertEquals(listOf("easy", "quick"), b.db.tagDao().getAllTags().map { it.title }.sorted())
         b.db.close()
     }
 
