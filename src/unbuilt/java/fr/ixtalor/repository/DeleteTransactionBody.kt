@@ -14,7 +14,9 @@ suspend fun deleteTransactionBody(
     shoppingLists.forEach { shoppingList ->
         val shoppingListId: Long? = shoppingList.id
         if (shoppingListId != null) {
-            shoppingListRepository.shoppingListDao.getShoppingListItems(shoppingListId)
+            shoppingListRepository.shoppingListDao.deleteItems(
+                shoppingListRepository.shoppingListDao.getShoppingListItems(shoppingListId)
+            )
         } else {
             AppLog.logger.e { "ShoppingListRepository.delete: shopping list without id" }
         }
