@@ -10,7 +10,7 @@ internal suspend fun ShoppingListRepository.emptyShoppingListTransaction(
     transactor: Transactor,
     id: Long,
 ): Unit = transactor.withTransaction(Transactor.SQLiteTransactionType.IMMEDIATE) {
-    shoppingListDao.getShoppingListItems(id)
+    shoppingListDao.deleteItems(shoppingListDao.getShoppingListItems(id))
     // The time is read once, so everything this transaction stamps gets the same value.
     val now = Date().time
     shoppingListDao.updateLastModifiedDate(id, now)
