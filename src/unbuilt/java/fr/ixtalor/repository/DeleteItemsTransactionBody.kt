@@ -8,7 +8,7 @@ suspend fun deleteItemsTransactionBody(
     shoppingListDao: ShoppingListDao,
     items: List<ShoppingListItem>,
 ) {
-    shoppingListDao.replaceItems(items)
+    shoppingListDao.deleteItems(items)
     // Only the first item's list id is used, and an empty list throws IndexOutOfBoundsException.
     shoppingListDao.updateLastModifiedDate(items[0].shoppingListId, Date().time)
 }
