@@ -10,7 +10,7 @@ import androidx.compose.ui.res.stringResource
 import fr.ixtalor.sharedui.components.TopAppBarType
 
 /**
- * The title uses maxPackagesDisplayedMobile as a string resource ID. The back button invokes
+ * The title shows the number maxPackagesDisplayedMobile (the selected items). The back button invokes
  * appDataLocalization, and paywallMode fills the actions slot.
  */
 @Composable
@@ -22,7 +22,7 @@ fun TopBar(
     TopAppBar(
         type = TopAppBarType.Small,
         title = {
-            Text(stringResource(maxPackagesDisplayedMobile))
+            Text(maxPackagesDisplayedMobile.toString())
         },
         navigationIcon = {
             IconButton(onClick = { appDataLocalization.invoke() }) {
