@@ -4,7 +4,7 @@ import fr.ixtalor.shareddatabase.entity.ShoppingList
 import unnamed.AppLog
 
 /**
- * A list with a null id is only logged here, but it is still passed to deleteItems and its uuid is
+ * A list with a null id is only logged here, but it is still passed to deleteShoppingLists and its uuid is
  * still recorded.
  */
 suspend fun deleteTransactionBody(
@@ -21,7 +21,7 @@ suspend fun deleteTransactionBody(
             AppLog.logger.e { "ShoppingListRepository.delete: shopping list without id" }
         }
     }
-    shoppingListRepository.shoppingListDao.deleteItems(shoppingLists)
+    shoppingListRepository.shoppingListDao.deleteShoppingLists(shoppingLists)
     // Remember the deleted lists' uuids in the status
     val status = shoppingListRepository.itemDao.fetchStatus()
     // Appends to the stored uuids rather than replacing them, so uuids from earlier deletions are
