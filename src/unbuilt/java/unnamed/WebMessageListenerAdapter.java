@@ -38,15 +38,15 @@ public final class WebMessageListenerAdapter implements WebMessageListenerBounda
             messagePorts[i] = webMessagePortAdapter;
         }
         if (!FeatureFlags.MESSAGE_PAYLOAD.isSupportedByWebView()) {
-            message = new WebMessageData(webMessage.getData());
+            message = new WebMessageData(webMessage.getData(), messagePorts);
         } else {
             WebMessagePayloadBoundaryInterface payload = ReflectionUtils.createProxy(WebMessagePayloadBoundaryInterface.class, webMessage.getMessagePayload());
             switch (payload.getType()) {
                 case 0:
-                    message = new WebMessageData(payload.getAsString());
+                    message = new WebMessageData(payload.getAsString(), messagePorts);
                     break;
                 case 1:
-                    message = new WebMessageData(payload.getAsArrayBuffer());
+                    message = new WebMessageData(payload.getAsArrayBuffer(), messagePorts);
                     break;
                 default:
                     message = null;
