@@ -294,8 +294,9 @@ public final class MultiPurposeFunction implements Function1 {
                         androidx.glance.d backgroundImage;
                         // There are three outcomes. A button gets a layer with a fixed resource
                         // and, when the background is of the a_2 kind, its image source. A
-                        // background of the other matched kind gets a layer with no resource. A
-                        // non-button a_2 background goes to actions2 and ends up on the child.
+                        // background of the other matched kind gets a layer with its own image,
+                        // scale, tint and alpha. A non-button a_2 background goes to actions2 and
+                        // ends up on the child.
                         if (background != null) {
                             if (isButton) {
                                 backgroundImage = new androidx.glance.d();
@@ -313,12 +314,13 @@ public final class MultiPurposeFunction implements Function1 {
                                 }
                                 backgroundImage.e_3 = 2;
                             } else if (background instanceof androidx.glance.a.b) {
+                                androidx.glance.a.b imageModifier = (androidx.glance.a.b) background;
                                 backgroundImage = new androidx.glance.d();
                                 backgroundImage.a_4 = ModifierExtensionsKt.withResetTextColor(emptyModifier);
-                                backgroundImage.b = null;
-                                backgroundImage.e_3 = 0;
-                                backgroundImage.c = null;
-                                backgroundImage.d = null;
+                                backgroundImage.b = imageModifier.a;
+                                backgroundImage.e_3 = imageModifier.b;
+                                backgroundImage.c = imageModifier.c != null ? imageModifier.c.a : null;
+                                backgroundImage.d = imageModifier.d;
                             } else {
                                 if (!(background instanceof androidx.glance.a.a_2)) {
                                     // Any other background type goes to Unreachable.fail. If that

@@ -330,12 +330,13 @@ public final class RecipeQueryDispatcher implements ResultCallback2 {
 								}
 								backgroundImage.e_3 = 2;
 							} else if (background instanceof androidx.glance.a.b) {
+								androidx.glance.a.b imageBackground = (androidx.glance.a.b) background;
 								backgroundImage = new androidx.glance.d();
 								backgroundImage.a_4 = ModifierSizing.fill(emptyModifier);
-								backgroundImage.b = null;
-								backgroundImage.e_3 = 0;
-								backgroundImage.c = null;
-								backgroundImage.d = null;
+								backgroundImage.b = imageBackground.a;
+								backgroundImage.e_3 = imageBackground.b;
+								backgroundImage.c = imageBackground.c != null ? imageBackground.c.a : null;
+								backgroundImage.d = imageBackground.d;
 							} else {
 								// Any other background kind stops here through
 								// UnreachableErrors.unreachable before anything is wrapped.

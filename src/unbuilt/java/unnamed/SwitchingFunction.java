@@ -261,8 +261,9 @@ public final class SwitchingFunction implements ValueMapper
 							androidx.glance.e truemodifier = (androidx.glance.e) actionPair.b;
 							androidx.glance.d background;
 							// Containers get a background carrying the action key. An
-							// androidx.glance.a.b action gets a plain background. Any other action
-							// must be androidx.glance.a.a_2, and it stays on the inner element.
+							// androidx.glance.a.b action gets a background with its own image,
+							// scale, tint and alpha. Any other action must be
+							// androidx.glance.a.a_2, and it stays on the inner element.
 							if (action != null) {
 								if (isContainer) {
 									background = new androidx.glance.d();
@@ -280,12 +281,13 @@ public final class SwitchingFunction implements ValueMapper
 									}
 									background.e_3 = 2;
 								} else if (action instanceof androidx.glance.a.b) {
+									androidx.glance.a.b imageAction = (androidx.glance.a.b) action;
 									background = new androidx.glance.d();
 									background.a_4 = ModifierUtils.toProvider(emptyModifier);
-									background.b = null;
-									background.e_3 = 0;
-									background.c = null;
-									background.d = null;
+									background.b = imageAction.a;
+									background.e_3 = imageAction.b;
+									background.c = imageAction.c != null ? imageAction.c.a : null;
+									background.d = imageAction.d;
 								} else {
 									if (!(action instanceof androidx.glance.a.a_2)) {
 										Errors.throwUnexpected();
