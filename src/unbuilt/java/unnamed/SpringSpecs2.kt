@@ -2,7 +2,7 @@
  * Declares six spring presets and a default implementation whose getters return shared specs built
  * once in the companion. The bouncy presets pass 0.9f as the first argument and the non-bouncy
  * ones pass 1f. The second argument is 300f, 700f and 1400f for bouncy slow, medium and fast, and
- * 3800f, 800f and 1600f for non-bouncy slow, medium and fast. Every call returns the same object,
+ * 800f, 1600f and 3800f for non-bouncy slow, medium and fast. Every call returns the same object,
  * so all callers share one instance of each spec.
  */
 package unnamed
@@ -47,18 +47,18 @@ interface SpringSpecs2 {
             val noBouncyFast =
                 AnimSpecs.spring(
                     1f,
-                    1600f,
+                    3800f,
                 )
 
             val noBouncySlow =
                 AnimSpecs.spring(
                     1f,
-                    3800f,
+                    800f,
                 )
             val noBouncyMedium =
                 AnimSpecs.spring(
                     1f,
-                    800f,
+                    1600f,
                 )
         }
 
