@@ -3,12 +3,9 @@ package unnamed
 internal class StepAnimationSpec<V : ValueBase>(
     stepMillis: Int,
 ) : DurationBasedAnimationSpec<V> {
-    /**
-     * Stored as a Byte, so values outside -128..127 wrap; for example, 200 reads back as -56.
-     */
-    private val step = stepMillis.toByte()
+    private val step = stepMillis
     override val stepMillis: Int
-        get() = step.toInt()
+        get() = step
     override val delayMillis: Int
         get() = 0
     override fun getEndVelocity(playTimeNanos: Long, initialValue: V, targetValue: V, initialVelocity: V): V {
