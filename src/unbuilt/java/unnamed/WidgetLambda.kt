@@ -181,9 +181,8 @@ class WidgetLambda : BinaryFunction {
                     }
 
                     is androidx.glance.g -> {
-                        // Clears any visibility value; nothing in this branch stores a non-null
-                        // one.
-                        visibilityRef.element = null
+                        // Stores the visibility value, not the element itself.
+                        visibilityRef.element = element.a
                     }
 
                     is WidgetCornerRadiusElement -> {
