@@ -6,7 +6,7 @@ package unnamed;
 
 public final class ComposableCallWrapper implements ComposableFunction {
     public final String text;
-    public final short changedBits;
+    public final int changedBits;
     public final Modifier2 modifier;
     public final String testTag;
     public final ContentAlignment alignment;
@@ -34,8 +34,8 @@ public final class ComposableCallWrapper implements ComposableFunction {
         this.arrangement = arrangement;
         this.spacing = spacing;
         this.style = style;
-        // Both bit fields are narrowed to short, so only the low 16 bits of each int are kept.
-        this.changedBits = (short) changedBits;
+        // The defaults field is narrowed to short, so only the low 16 bits of that int are kept.
+        this.changedBits = changedBits;
         this.defaultsBits = (short) defaultsBits;
     }
 }

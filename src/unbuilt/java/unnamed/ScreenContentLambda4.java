@@ -16,8 +16,8 @@ public final class ScreenContentLambda4 implements Function2 {
     public final Function1 leadingIcon;
     public final Function1 trailingIcon;
     public final int changed;
-    public final byte defaults;
-    public final short extraFlags;
+    public final int defaults;
+    public final int extraFlags;
 
     public ScreenContentLambda4(
             Modifier2 modifier,
@@ -47,11 +47,8 @@ public final class ScreenContentLambda4 implements Function2 {
         this.leadingIcon = leadingIcon;
         this.trailingIcon = trailingIcon;
         this.changed = changed;
-        // Narrowed to a byte: 200 is stored as -56, so defaults above 127 do not survive
-        // unchanged.
-        this.defaults = (byte) defaults;
-        // Narrowed to a short: 70000 is stored as 4464.
-        this.extraFlags = (short) extraFlags;
+        this.defaults = defaults;
+        this.extraFlags = extraFlags;
     }
 
     @Override
@@ -63,7 +60,7 @@ public final class ScreenContentLambda4 implements Function2 {
         int updatedChanged = this.changed | 1;
         int result = ComposerUtil.updateChangedFlags(updatedChanged);
 
-        int normalizedDefaults = this.defaults & 0xFF;
+        int normalizedDefaults = this.defaults;
 
         ScreenContentComposables.ScreenContent(
                 this.modifier,
