@@ -15,10 +15,10 @@ class DeferredDispatchCoroutineDispatcher(val delegate: CoroutineDispatcher) :
     var d: Int = 1
     
     /**
-     * The target is resolved once, so the returned dispatcher does not follow a later switch of d.
+     * The returned dispatcher is built on delegate, never on EarlyDispatcher.instance, whatever d holds.
      */
     override fun limitedParallelism(parallelism: Int, name: String?): CoroutineDispatcher =
-        resolveDelegate().limitedParallelism(parallelism, name)
+        delegate.limitedParallelism(parallelism, name)
     
     fun resolveDelegate(): CoroutineDispatcher {
         // Volatile read, so a write of d from another thread takes effect on the next dispatch.

@@ -25,7 +25,7 @@ internal class SwitchableDispatcher(val delegate: CoroutineDispatch) : Coroutine
     }
 
     override fun limitedParallelism(parallelism: Int, name: String?): CoroutineDispatch {
-        return resolveDelegate().limitedParallelism(parallelism, name)
+        return delegate.limitedParallelism(parallelism, name)
     }
 
     /**
