@@ -7,12 +7,12 @@ open class ContinuationWrapper<T>(
     final override val isScopedCoroutine: Boolean
         get() = true
 
-    override fun afterResume(state: Any?) {
+    override fun afterCompletion(state: Any?) {
         // Resumes through the intercepted continuation, honouring cancellation.
         resumeCancellableWith(continuation.intercept(), unwrapResult(state))
     }
 
-    override fun afterCompletion(state: Any?) {
+    override fun afterResume(state: Any?) {
         // Resumes the continuation directly, with no interception.
         continuation.resumeWith(unwrapResult(state))
     }
