@@ -117,8 +117,7 @@ public final class ValueFactory implements ResourceProvider {
                     }
                 }
 
-                DiskCacheImpl diskCache = new DiskCacheImpl();
-                new DiskLruCache2(config.fileSystem, directory, config.cleanupContext, maxSize);
+                DiskCacheImpl diskCache = new DiskCacheImpl(config.fileSystem, directory, config.cleanupContext, maxSize);
                 return diskCache;
             }
             case 22:
