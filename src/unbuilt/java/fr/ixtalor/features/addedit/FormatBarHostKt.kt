@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 fun rememberFormatBar(
     model: AddEditViewModel,
     scope: CoroutineScope,
-): PictureEventHandler {
+): (PictureEvent) -> Unit {
     val context = LocalContext.current
     val launcherPicture = rememberLauncherForActivityResult(PictureContract()) { result ->
         model.onPictureResult(result, scope, context)
@@ -27,7 +27,7 @@ fun rememberFormatBar(
     }
     // Keyed on model only, so the handler keeps the context and scope it first captured until the
     // model changes.
-    return remember<PictureEventHandler>(model) {
+    return remember<(PictureEvent) -> Unit>(model) {
         { event -> model.onPictureEvent(event, launcherPictures, context, launcherPicture, scope) }
     }
 }
