@@ -2,7 +2,7 @@ package fr.ixtalor.features.manageCategoryOrTag
 
 import fr.ixtalor.shareddatabase.entity.ICategoryOrTag
 
-suspend inline fun startCollection(
+suspend inline fun collectTagsAndEndLoading(
     model: BaseManageCategoryOrTagViewModel<ICategoryOrTag>
 ) {
     // Suspends while the flow keeps emitting, until it completes or is cancelled.
