@@ -16,7 +16,7 @@ private class BackgroundElement(
     override fun create(): BackgroundNode {
         val node = BackgroundNode()
         node.color = color
-        node.brush = brush
+        node.painter = brush
         node.alpha = alpha
         node.shape = shape
         // Packed unspecified size
@@ -26,7 +26,7 @@ private class BackgroundElement(
 
     override fun update(node: BackgroundNode) {
         node.color = color
-        node.brush = brush
+        node.painter = brush
         node.alpha = alpha
         // Only a changed shape invalidates the owner node; color, brush and alpha changes need
         // just the redraw that always follows.
