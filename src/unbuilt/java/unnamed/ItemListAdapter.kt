@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
@@ -10,6 +11,10 @@ import androidx.recyclerview.widget.RecyclerView
  */
 class ItemListAdapter(context: Context, val items: ArrayList<ListEntry>) :
     RecyclerView.Adapter<ItemListAdapter.ItemViewHolder>() {
+
+    // The row is a single title view, which findViewById(R.id.title) in the holder finds itself.
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+        ItemViewHolder(TextView(parent.context).apply { id = R.id.title })
 
     override fun getItemCount() = items.size
 
