@@ -45,7 +45,7 @@ class ColorSwatchAdapter internal constructor(val colors: List<String>) : Recycl
         val cardView: CardView = itemView.findViewById(R.id.cardView)
 
         init {
-            itemView.setOnClickListener(ClickDispatcher(this@ColorSwatchAdapter, 7))
+            itemView.setOnClickListener(MultiTargetClickDispatcher(this@ColorSwatchAdapter, 7))
         }
     }
 }

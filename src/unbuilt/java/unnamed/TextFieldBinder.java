@@ -49,7 +49,7 @@ public final class TextFieldBinder implements Function1 {
         if (callbackHolder != null) {
             textInputLayout.setEndIconDrawable(view.getContext().getDrawable(callbackHolder.iconResId));
             textInputLayout.setEndIconTintList(ColorStateList.valueOf(iconTint));
-            textInputLayout.setEndIconOnClickListener(new ClickDispatcher(callbackHolder, (byte) 3));
+            textInputLayout.setEndIconOnClickListener(new MultiTargetClickDispatcher(callbackHolder, (byte) 3));
         }
         RichTextEditorHelper richTextEditorHelper = null;
         if (richText) {

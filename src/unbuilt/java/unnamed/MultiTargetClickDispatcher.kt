@@ -15,7 +15,7 @@ import com.vungle.ads.internal.embeddedbrowser.EmbeddedBrowserActivity
  * type that branch casts to, or onClick throws ClassCastException. Kinds above 15 fall to the last
  * branch.
  */
-class ClickDispatcher(
+class MultiTargetClickDispatcher(
     val target: Any,
     val kind: Byte
 ) : View.OnClickListener {
