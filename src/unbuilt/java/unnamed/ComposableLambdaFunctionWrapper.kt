@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl
 /**
  * It declares no members, so all behaviour comes from ComposableLambdaHolder.
  */
-class ComposableLambdaWrapper<T>(
+class ComposableLambdaFunctionWrapper<T>(
     function: (T) -> Any?,
     lambda: ComposableLambdaImpl,
 ) : ComposableLambdaHolder<T>(function, lambda)
