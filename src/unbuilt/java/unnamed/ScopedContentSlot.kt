@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 /**
  * A slot that renders content for a [SlotScope].
  */
-interface ContentSlot {
+interface ScopedContentSlot {
     @Composable
     fun Content(scope: SlotScope)
 }
