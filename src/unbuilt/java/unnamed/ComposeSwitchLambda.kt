@@ -569,7 +569,7 @@ class ComposeSwitchLambda(
             else -> {
                 // Any kind not listed above lands here, including negative bytes and values above
                 // 0b11100.
-                val wrapper = arg1 as ContentWrapper
+                val wrapper = arg1 as ContentHostWrapper
                 val content = arg2 as ComposableLambdaImpl
                 val composer = a as androidx.compose.runtime.a
                 wrapper.content(ComposeUtils.updateChangedFlags(7), composer, content)

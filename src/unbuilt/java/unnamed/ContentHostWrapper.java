@@ -3,4 +3,4 @@ package unnamed;
 /**
  * Adds no members; all behavior comes from BaseWrapper.
  */
-public final class ContentWrapper extends BaseWrapper {}
+public final class ContentHostWrapper extends BaseWrapper {}
