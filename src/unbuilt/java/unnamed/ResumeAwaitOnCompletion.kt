@@ -4,7 +4,7 @@ import kotlinx.coroutines.JobSupport
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
-class ContinuationResumer<T>(
+class ResumeAwaitOnCompletion<T>(
     private val continuation: JobSupport.AwaitContinuation<T>,
 ) : JobNode() {
 
