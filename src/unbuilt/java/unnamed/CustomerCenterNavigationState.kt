@@ -9,13 +9,13 @@ package unnamed
 import java.util.ArrayDeque
 import java.util.Deque
 
-class CustomerCenterNavigationState constructor(
+internal class CustomerCenterNavigationState constructor(
     @JvmField val showingActivePurchasesScreen: Boolean,
     @JvmField val managementScreenTitle: String?,
-    backStack: Deque<CustomerCenterAction>
+    backStack: Deque<CustomerCenterDestination>
 ) {
     @JvmField
-    val backStack: Deque<CustomerCenterAction>
+    val backStack: Deque<CustomerCenterDestination>
 
     init {
         // The deque is stored as given, not copied, so a caller that keeps it and mutates it
@@ -23,10 +23,10 @@ class CustomerCenterNavigationState constructor(
         this.backStack = backStack
     }
 
-    fun currentScreen(): CustomerCenterAction {
+    fun currentScreen(): CustomerCenterDestination {
         // An empty stack yields Main(showingActivePurchasesScreen, managementScreenTitle) without
         // adding that entry to the stack.
-        val peek = this.backStack.peek() ?: CustomerCenterAction.Main(this.showingActivePurchasesScreen, this.managementScreenTitle)
+        val peek = this.backStack.peek() ?: CustomerCenterDestination.Main(this.showingActivePurchasesScreen, this.managementScreenTitle)
         return peek
     }
 
@@ -45,7 +45,7 @@ class CustomerCenterNavigationState constructor(
         return result
     }
 
-    fun push(action: CustomerCenterAction): CustomerCenterNavigationState {
+    fun push(action: CustomerCenterDestination): CustomerCenterNavigationState {
         val newBackStack = ArrayDeque(this.backStack)
         newBackStack.push(action)
         return copy(this, newBackStack)
@@ -53,10 +53,10 @@ class CustomerCenterNavigationState constructor(
 
     fun popToRoot(): CustomerCenterNavigationState {
         val newBackStack = ArrayDeque(this.backStack)
-        // Pops until a Main action is on top: a stack of Detail, Settings, Main (top first)
+        // Pops until a Main destination is on top: a stack of Detail, Settings, Main (top first)
         // becomes just Main. If there is no Main, the copy empties and the original state is
         // returned unchanged.
-        while (!newBackStack.isEmpty() && newBackStack.peek() !is CustomerCenterAction.Main) {
+        while (!newBackStack.isEmpty() && newBackStack.peek() !is CustomerCenterDestination.Main) {
             newBackStack.pop()
         }
         if (newBackStack.isEmpty()) {
@@ -96,7 +96,7 @@ class CustomerCenterNavigationState constructor(
         @JvmStatic
         fun copy(
             state: CustomerCenterNavigationState,
-            backStack: ArrayDeque<CustomerCenterAction>,
+            backStack: ArrayDeque<CustomerCenterDestination>,
         ): CustomerCenterNavigationState {
             // All transitions go through here, so only the back stack differs from the source
             // state.

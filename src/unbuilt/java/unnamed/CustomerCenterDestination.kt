@@ -6,25 +6,25 @@ package unnamed
 
 import com.revenuecat.purchases.ui.revenuecatui.customercenter.navigation.CustomerCenterAnimationType
 
-internal sealed class CustomerCenterAction {
+internal sealed class CustomerCenterDestination {
     abstract val title: String?
 
     internal data class PromotionalOffer(
         val data: PromotionalOfferData,
         val purchaseInformation: CustomerCenterListener?,
-    ) : CustomerCenterAction() {
+    ) : CustomerCenterDestination() {
         // This title is declared in the body, so it never takes part in equality or copy and is
         // always null.
         override val title: String? = null
     }
 
     internal data class CreateSupportTicket(val data: SupportTicketData, override val title: String) :
-        CustomerCenterAction()
+        CustomerCenterDestination()
 
-    internal data class FeedbackSurvey(val data: FeedbackSurveyData, override val title: String) : CustomerCenterAction()
+    internal data class FeedbackSurvey(val data: FeedbackSurveyData, override val title: String) : CustomerCenterDestination()
 
     internal data class Main(val showingActivePurchasesScreen: Boolean, val managementScreenTitle: String?) :
-        CustomerCenterAction() {
+        CustomerCenterDestination() {
         /**
          * Derived once at construction; for example Main(false, "Manage").title is null, while
          * Main(true, "Manage").title is "Manage".
@@ -39,19 +39,19 @@ internal sealed class CustomerCenterAction {
     internal data class SelectedPurchaseDetail(
         val purchaseInformation: CustomerCenterListener,
         override val title: String,
-    ) : CustomerCenterAction()
+    ) : CustomerCenterDestination()
 
-    internal data class PurchaseHistory(override val title: String) : CustomerCenterAction()
+    internal data class PurchaseHistory(override val title: String) : CustomerCenterDestination()
 
     internal data class PurchaseHistoryDetail(
         val purchaseHistoryEntryId: String,
         override val title: String,
-    ) : CustomerCenterAction()
+    ) : CustomerCenterDestination()
 
     /**
      * This is the only state whose constructor takes a nullable title.
      */
-    internal data class VirtualCurrencyBalances(override val title: String?) : CustomerCenterAction()
+    internal data class VirtualCurrencyBalances(override val title: String?) : CustomerCenterDestination()
 
     /**
      * The animation type for navigation transitions.
