@@ -6,12 +6,12 @@ import com.revenuecat.purchases.CustomerInfo;
  * Both tags behave identically: each delivers the stored info to the callback wrapped in
  * ResultHolder.Success.
  */
-public final class CustomerInfoDispatcher implements ResourceProvider {
+public final class CustomerInfoSuccessNotifier implements ResourceProvider {
     public final byte tag;
     public final CustomerInfo info;
     public final UnaryFunction callback;
 
-    public CustomerInfoDispatcher(UnaryFunction callback, CustomerInfo customerInfo, byte tag) {
+    public CustomerInfoSuccessNotifier(UnaryFunction callback, CustomerInfo customerInfo, byte tag) {
         this.tag = tag;
         this.callback = callback;
         this.info = customerInfo;
