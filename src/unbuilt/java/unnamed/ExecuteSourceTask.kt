@@ -1,6 +1,6 @@
 package unnamed
 
-private class DeferredTask(val source: TaskSource, private val key: Any) : Task2 {
+private class ExecuteSourceTask(val source: TaskSource, private val key: Any) : Task2 {
     /**
      * Always applicable; cancel does nothing, and apply runs source.execute with key.
      */
