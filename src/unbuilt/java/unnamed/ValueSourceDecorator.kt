@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares no body; delegate is exposed as a field.
+ */
+class ValueSourceDecorator(@JvmField val delegate: ValueSource) : Decorator, ValueSource
