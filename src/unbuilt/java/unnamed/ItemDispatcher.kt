@@ -1,6 +1,6 @@
 package unnamed
 
-abstract class ItemCallback<I> {
+abstract class ItemDispatcher<I> {
     /**
      * options may be null, so implementations must handle its absence.
      */
