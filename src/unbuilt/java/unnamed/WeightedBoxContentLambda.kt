@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.node.LayoutNode
 
-class LayoutContentLambda(val content: ComposableLambdaImpl) : BinaryFunction {
+class WeightedBoxContentLambda(val content: ComposableLambdaImpl) : BinaryFunction {
     override fun invoke(composer: Any?, changedObject: Any?): Any {
         composer as Composer
         val changed = (changedObject as Number).toInt()
