@@ -317,7 +317,7 @@ public final class ActionHandler2 implements UnaryFunction {
                     PurchasesError e = (PurchasesError) arg;
                     e.getClass();
                     LogIntent intent = LogIntent.RC_ERROR;
-                    LogMessageSupplier supplier = new LogMessageSupplier(intent, e, (byte) 4);
+                    FormattedLogMessageSupplier supplier = new FormattedLogMessageSupplier(intent, e, (byte) 4);
                     // The intent is fixed to RC_ERROR, so every call takes the same branch. An
                     // ordinal without a mapping reaches the default case.
                     switch (LogUtils.WhenMappings.$SwitchMap$com$revenuecat$purchases$common$LogIntent[intent.ordinal()]) {

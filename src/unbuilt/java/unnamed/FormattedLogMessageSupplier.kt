@@ -8,7 +8,7 @@ import com.android.billingclient.api.BillingClient
 import com.revenuecat.purchases.common.LogIntent
 
 /** Builds one of several log messages, chosen by [kind], prefixed by the intent's markers. */
-internal class LogMessageSupplier(
+internal class FormattedLogMessageSupplier(
     private val intent: LogIntent,
     private val value: Any?,
     private val kind: Byte,
