@@ -1,4 +1,0 @@
-package unnamed
-
-@Tagged
-public class Marker

@@ -1,0 +1,4 @@
+package unnamed
+
+@Tagged
+public class TaggedMarker
