@@ -15,8 +15,8 @@ internal class j(
     private val tracker: com.vungle.ads.internal.util.t,
     private val adOwner: Any?,
     private val landingUrl: String?,
-    private val callback: ResourceProvider?
-) : ResourceProvider {
+    private val callback: ResourceProvider<*>?
+) : ResourceProvider<Boolean> {
     /**
      * Returns true when the click is handled, including a repeated click while a launch is
      * reserved; false on a rejected URL or a failed start.
