@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import unnamed.ResourceProvider
 
-internal object k : ResourceProvider {
+internal object k : ResourceProvider<Handler> {
     /**
      * Every call creates a new Handler bound to the main looper.
      */

@@ -2,7 +2,7 @@ package com.vungle.ads.internal.embeddedbrowser
 
 import unnamed.ResourceProvider
 
-internal class l(private val adOwner: Any?) : ResourceProvider {
+internal class l(private val adOwner: Any?) : ResourceProvider<Unit> {
     override fun invoke() {
         // Only the owning ad detaches; both stored requests pass through h.a while the browser
         // stays open.
