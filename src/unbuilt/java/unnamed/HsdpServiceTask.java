@@ -9,8 +9,8 @@ public final class HsdpServiceTask extends ServiceCallTask {
     public final com.google.android.play.core.hsdp.service.c service;
 
     public HsdpServiceTask(com.google.android.play.core.hsdp.service.c service, ads_mobile_sdk.lf1 listener) {
+        super(service);
         this.listener = listener;
         this.service = service;
-        super(service);
     }
 }
