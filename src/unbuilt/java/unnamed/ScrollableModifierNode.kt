@@ -193,11 +193,11 @@ internal class ScrollableModifierNode :
 
     override fun onLocalsChanged() {
         val newConfig = currentValueOf(LocalBringIntoViewSpec)
-        // An equal spec changes nothing. A new one replaces reverseScrollDelegate with one made from
-        // it and rebuilds the delegate node before ScrollableNode is refreshed.
+        // An equal spec changes nothing. A new one clears reverseScrollDelegate and rebuilds the
+        // delegate node before ScrollableNode is refreshed.
         if (newConfig != scrollConfig) {
             scrollConfig = newConfig
-            reverseScrollDelegate = newConfig?.createScrollDelegate()
+            reverseScrollDelegate = null
             val node = delegateNode
             if (node != null) {
                 undelegate(node)
