@@ -15,26 +15,26 @@ extends MeasurementTask {
     public final zzez measurementService;
 
     public MeasurementActionTask(zzez measurement, UploadBatchesCallback callback) {
+        super(measurement, true);
         this.action = 1;
         this.argument = callback;
         this.measurementService = measurement;
-        super(measurement, true);
     }
 
     public MeasurementActionTask(zzez measurement, Bundle conditionalUserProperty) {
+        super(measurement, true);
         this.action = 0;
         this.argument = conditionalUserProperty;
         Objects.requireNonNull(measurement);
         this.measurementService = measurement;
-        super(measurement, true);
     }
 
     public MeasurementActionTask(zzez measurement, EventInterceptor eventInterceptor) {
+        super(measurement, true);
         this.action = 2;
         this.argument = eventInterceptor;
         Objects.requireNonNull(measurement);
         this.measurementService = measurement;
-        super(measurement, true);
     }
 
     @Override
