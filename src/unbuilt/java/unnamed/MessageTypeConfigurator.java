@@ -13,7 +13,7 @@ public final class MessageTypeConfigurator implements ClassRegistrar {
     }
 
     @Override
-    public final void apply(Object target, Object value) {
+    public final void encode(Object target, Object value) {
         EncodedMessage message = (EncodedMessage) target;
         throw null;
     }
