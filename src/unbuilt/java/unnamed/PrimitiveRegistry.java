@@ -25,7 +25,7 @@ public final class PrimitiveRegistry
      * The new snapshot is built from a copy of the current one. If registerPrimitiveConstructor
      * throws, set is never reached and the published registry stays as it was.
      */
-    public final synchronized <KeyT extends CryptoKey, PrimitiveT> void registerPrimitive(final PrimitiveFactory<KeyT, PrimitiveT> primitiveFactory) throws GeneralSecurityException {
+    public final synchronized <KeyT extends CryptoKey, PrimitiveT> void registerPrimitive(final PrimitiveFactory primitiveFactory) throws GeneralSecurityException {
         final RegistrySnapshot current = this.registry.get();
         final RegistrySnapshot.Builder builder = new RegistrySnapshot.Builder(current);
         builder.registerPrimitiveConstructor(primitiveFactory);
