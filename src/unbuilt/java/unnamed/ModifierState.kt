@@ -1,7 +1,9 @@
 package unnamed
 
 class ModifierState : ModifierHolder {
-    override var modifier: androidx.glance.e = androidx.glance.e.a
+    private var modifier: androidx.glance.e = androidx.glance.e.a
+    override fun getModifier() = modifier
+    override fun setModifier(modifier: androidx.glance.e) { this.modifier = modifier }
     /**
      * The copy starts with the same modifier value as this state.
      */
