@@ -6,13 +6,13 @@ class PathMeasureWrapper(
     val measure: PathMeasure
 ) : PathSegment {
 
-    override val length: Float
-        get() = measure.length
+    override fun getLength(): Float =
+        measure.length
 
     /**
      * Copies the segment between distances x and y into path, starting with a moveTo.
      */
-    override fun containsPoint(x: Float, y: Float, path: androidx.compose.ui.graphics.a?): Boolean {
+    override fun contains(x: Float, y: Float, path: androidx.compose.ui.graphics.a): Boolean {
         if (path != null) {
             return measure.getSegment(x, y, path.a, true)
         }
@@ -20,8 +20,8 @@ class PathMeasureWrapper(
         return false
     }
 
-    override fun drawSegment(path: androidx.compose.ui.graphics.a?) {
-        // Null path clears the measure; forceClosed false keeps open contours open.
+    override fun appendTo(path: androidx.compose.ui.graphics.a) {
+        // forceClosed false keeps open contours open.
         measure.setPath(path?.a, false)
     }
 }
