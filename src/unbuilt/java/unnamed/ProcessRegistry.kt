@@ -9,11 +9,15 @@ class ProcessRegistry(
     dependency: UuidGenerator
 ) : ProcessDataStore {
 
-    override val sessionId: String
+    val sessionId: String
         get() = processName.value as String
 
-    override val processData
-        get() = updateProcessData(processData = emptyMap())
+    override fun processName() = sessionId
+
+    val processData
+        get() = updateProcesses(processData = emptyMap())
+
+    override fun currentProcesses() = processData
 
     val processName = lazy(LazyFieldSupplier(this, 0))
 
@@ -34,26 +38,26 @@ class ProcessRegistry(
     /**
      * True when no entry exists for sessionId, or its pid or uuid differs from this process's.
      */
-    override fun matchesProcessData(processData: Map<String, ProcessData>): Boolean {
+    override fun hasChanged(processData: Map<String, ProcessData>): Boolean {
         val data = processData[sessionId]
         return !(data != null && data.pid == pid && data.uuid == uuidValue.value as String)
     }
 
     /**
-     * The input map is copied, not mutated; a null map yields only this process's entry.
+     * The input map is copied, not mutated.
      */
-    override fun updateProcessData(processData: Map<String, ProcessData>?): Map<String, ProcessData> = processData?.toMutableMap()?.apply {
+    override fun updateProcesses(processData: Map<String, ProcessData>): Map<String, ProcessData> = processData?.toMutableMap()?.apply {
         put(sessionId, ProcessData(android.os.Process.myPid(), uuidValue.value as String))
     }?.toMap() ?: mapOf(sessionId to ProcessData(android.os.Process.myPid(), uuidValue.value as String))
 
 
-    override fun clearProcessData() {
+    override fun reset() {
         closed = true
     }
 
-    override fun isProcessDataActive(processData: Map<String, ProcessData>): Boolean {
-        // False after clearProcessData. Only entries keyed by a running process name count; no
-        // such entries means active.
+    override fun needsUpdate(processData: Map<String, ProcessData>): Boolean {
+        // False after reset. Only entries keyed by a running process name count; no
+        // such entries gives true.
         return !closed && RunningProcesses.list(context).mapNotNull { process ->
             processData[process.processName]?.let { process to it }
         }.let{ packageInfoList ->
