@@ -9,6 +9,9 @@ package unnamed
  * @param convertFromVector A lambda to convert from [V] to [T]
  */
 class TwoWayConverter2<T, V : ValueBase>(
-    override val convertToVector: (T) -> V,
-    override val convertFromVector: (V) -> T
-) : TwoWayConverter<T, V>
+    val convertToVector: (T) -> V,
+    val convertFromVector: (V) -> T
+) : TwoWayConverter<T, V> {
+    override fun convertToVector() = convertToVector
+    override fun convertFromVector() = convertFromVector
+}
