@@ -6,7 +6,7 @@ package unnamed
 
 import android.view.View
 
-class ViewSizeResolver<T : View>(view: View) : unnamed.ViewSizeResolver<T> {
+class ViewSizeResolver<T : View>(view: View) : coil.size.ViewSizeResolver<T> {
     @Suppress("UNCHECKED_CAST")
     override val view: T = view as T
 
