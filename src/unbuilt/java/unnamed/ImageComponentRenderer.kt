@@ -4,17 +4,18 @@ package unnamed
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 
 import com.revenuecat.purchases.ui.revenuecatui.data.PaywallState
 
 @Composable
 fun renderImage(
-    provider: ImageComponentValueProvider,
+    style: ImageStyle,
     components: PaywallState.Loaded.Components,
     modifier: Modifier2 = Modifier2,
 ) {
-    val state = rememberImageComponentState(provider, components)
+    val state = rememberImageComponentState(style, components, currentComposer, 0)
     val urls = state.q
     val aspectRatio = state.w
     // Nothing is drawn while state.p.value is false.
