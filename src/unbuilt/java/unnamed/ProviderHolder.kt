@@ -2,9 +2,9 @@ package unnamed
 
 object ProviderHolder {
     /**
-     * One shared provider whose values come from ProviderFactory.
+     * One shared provider whose values come from DefaultColorProvider.
      */
     @JvmField
     val provider: BackoffPolicy2<Color2?> =
-        BackoffPolicy2<Color2?>(ProviderFactory, 0.toByte())
+        BackoffPolicy2<Color2?>(DefaultColorProvider, 0.toByte())
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-object ProviderFactory : ResourceProvider {
+object DefaultColorProvider : ResourceProvider {
     /**
      * Each call returns a new Color2 holding Color2.DEFAULT_VALUE.
      */
