@@ -3,6 +3,6 @@ package unnamed
 /**
  * A single-method contract: implementers decide what refresh reloads.
  */
-public interface Refreshable {
+public interface Reloadable {
     public fun refresh()
 }
