@@ -7,7 +7,7 @@ package unnamed
 import kotlin.jvm.internal.Ref
 import kotlinx.serialization.json.JsonElement
 
-public class ResultCallback(
+public class ResultRefSetter(
     @JvmField public val result: Ref.ObjectRef<Any?>,
     @JvmField public val type: Byte,
 ) : ValueMapper {
