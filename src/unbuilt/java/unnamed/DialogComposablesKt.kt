@@ -21,7 +21,7 @@ fun ContentDialog(
     enabled: Boolean,
     content: Supplier<*>,
     modifier: UiModifier?,
-    onDismiss: ScopedProvider?,
+    onDismiss: EmptyMarkerHolder?,
     title: WindowOptions?,
     text: DialogShape?,
     bgColor: Long,
@@ -61,7 +61,7 @@ fun ContentDialog(
         propertiesFlags = 0xb0000 or shapeFlags
     }
     val dirty = (if ((0xc00000 and changed) == 0) propertiesFlags or 0x400000 else propertiesFlags) or 0x36000000
-    val onDismiss1: ScopedProvider?
+    val onDismiss1: EmptyMarkerHolder?
     val title1: WindowOptions?
     val text1: DialogShape?
     var bgColor1 = bgColor

@@ -3,6 +3,6 @@ package unnamed
 /**
  * Only holds the provider passed in and declares no members of its own.
  */
-class ScopedProvider(
+class EmptyMarkerHolder(
     val provider: EmptyMarker,
 ) : Provider2
