@@ -8,7 +8,7 @@ import fr.ixtalor.shareddatabase.entity.ShoppingListItem
 /**
  * Draws the row at index. The index must be valid for items. A null list sends -1 as the list id.
  */
-class ShoppingItemContent(
+class ShoppingWidgetItemContent(
     private val items: List<ShoppingListItem>,
     private val list: ShoppingList?,
 ) : ComposeCallback<LazyItemScope> {
