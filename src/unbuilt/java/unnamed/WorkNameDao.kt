@@ -7,7 +7,7 @@ package unnamed
 import androidx.room.RoomDatabase
 import androidx.room.util.performBlocking
 
-class WorkNameDao(database: RoomDatabase) : StringResolver {
+class WorkNameDao(database: RoomDatabase) : StringListResolver {
     val database: RoomDatabase
     val insertionAdapter: InsertAdapter
 

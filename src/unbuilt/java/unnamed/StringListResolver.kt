@@ -4,7 +4,7 @@
  */
 package unnamed
 
-interface StringResolver {
+interface StringListResolver {
     fun readLines(input: String): List<String>
 
     fun registerListener(listener: ResolverListener)
