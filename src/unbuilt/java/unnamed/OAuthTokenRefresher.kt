@@ -16,7 +16,7 @@ import org.json.JSONException
 /**
  * Handles token refresh logic.
  */
-class TokenRefresher(
+class OAuthTokenRefresher(
     val source: TokenSource,
     val cache: TokenCache
 ) {
