@@ -3,6 +3,6 @@
  */
 package unnamed
 
-class ValueHolder<I> {
+class LaunchTargetHolder<I> {
     var target: LaunchTarget? = null
 }
