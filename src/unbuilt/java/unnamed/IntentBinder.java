@@ -20,7 +20,7 @@ public final class IntentBinder extends Binder {
         Intent intent = request.intent;
         IntentHandlingService intentService = this.service.outer;
         // Reading this static makes sure the service class is initialized.
-        int ignored = IntentHandlingService.staticState;
+        int ignored = IntentHandlingService.INIT_MARKER;
         TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
         // The work runs on the service's executor. The request is notified through the listener
         // once the task completes.
