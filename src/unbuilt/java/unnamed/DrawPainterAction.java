@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Draws the composable's own content first and then the image with the given colors and brush, so
- * the image sits on top.
+ * Draws the composable's own content first and then the image at the given top left (color) and
+ * size (backgroundColor) with the given brush, so the image sits on top.
  */
 public final class DrawPainterAction implements Function1 {
     public final ImageBitmap painter;
@@ -21,7 +21,7 @@ public final class DrawPainterAction implements Function1 {
     public final Object invoke(Object obj) {
         MeasureScope measureScope = (MeasureScope) obj;
         measureScope.drawContent();
-        DrawScopeDefaults.drawImageDefaults(measureScope, this.painter, this.color, this.backgroundColor, 0.0f, this.brush, null, 104);
+        DrawScopeDefaultsKt.drawImageDefaults(measureScope, this.painter, this.color, this.backgroundColor, 1.0f, this.brush, null);
         return Unit.INSTANCE;
     }
 }
